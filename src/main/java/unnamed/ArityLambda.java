@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to LambdaBase; the int goes straight to its constructor.
+ */
+public final class ArityLambda extends LambdaBase {
+    public ArityLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigDefaults2 {
+    /**
+     * The default configuration is the single shared ComposeNodeFactory instance.
+     */
+    public static final ComposeNodeFactory DEFAULT_CONFIG = ComposeNodeFactory.INSTANCE;
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.elritia.repairapp.data.local.entities.CustomerEntity;
+
+/**
+ * Composable content callback whose target is chosen by kind. first and second must have the types
+ * the chosen branch casts them to, or a ClassCastException follows.
+ */
+public final class ContentLambda implements SuspendFunction2 {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final int changed;
+
+    public ContentLambda(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        k64 unit = k64.a;
+        int changed = this.changed;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            // Kinds 0 to 6 each forward to one composable. Any other kind renders the status badge
+            // for an order.
+            case 0: {
+                String text = (String) first;
+                Action action = (Action) second;
+                bh1 composer = (bh1) obj;
+                ((Integer) obj2).intValue();
+                // Each branch passes changed with its lowest bit forced on, through kv1.v.
+                AppHelpersKt.TextActionCard(text, action, composer, kv1.v(changed | 1));
+                return unit;
+            }
+            case 1: {
+                ag0 content = (ag0) first;
+                bh1 composer = (bh1) obj;
+                ((Integer) obj2).getClass();
+                content.g(second, composer, kv1.v(changed) | 1);
+                return unit;
+            }
+            case 2: {
+                eh item = (eh) first;
+                SuspendFunction2 content = (SuspendFunction2) second;
+                bh1 composer = (bh1) obj;
+                ((Integer) obj2).intValue();
+                x52.a(item, content, composer, kv1.v(changed | 1));
+                return unit;
+            }
+            case 3: {
+                eh[] items = (eh[]) first;
+                SuspendFunction2 content = (SuspendFunction2) second;
+                bh1 composer = (bh1) obj;
+                ((Integer) obj2).getClass();
+                x52.b(items, content, composer, kv1.v(changed | 1));
+                return unit;
+            }
+            case 4: {
+                CustomerEntity customerEntity = (CustomerEntity) first;
+                Action action = (Action) second;
+                bh1 composer = (bh1) obj;
+                ((Integer) obj2).getClass();
+                AppUtilities.CustomerCard(customerEntity, action, composer, kv1.v(changed | 1));
+                return unit;
+            }
+            case 5: {
+                String text = (String) first;
+                f92 value = (f92) second;
+                bh1 composer = (bh1) obj;
+                ((Integer) obj2).getClass();
+                FlowAwait.p(text, value, composer, kv1.v(changed | 1));
+                return unit;
+            }
+            case 6: {
+                u34 content = (u34) first;
+                bh1 composer = (bh1) obj;
+                ((Integer) obj2).intValue();
+                content.a(second, composer, kv1.v(changed | 1));
+                return unit;
+            }
+            default: {
+                OrderWithCustomer orderWithCustomer = (OrderWithCustomer) first;
+                BatchConsumer consumer = (BatchConsumer) second;
+                bh1 composer = (bh1) obj;
+                ((Integer) obj2).intValue();
+                RepairUiKt.StatusBadge(orderWithCustomer, consumer, composer, kv1.v(changed | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum CustomerType {
+    /**
+     * CustomerInput requires this value non-null and compares it by identity.
+     */
+    PRIVATE,
+    BUSINESS;
+}

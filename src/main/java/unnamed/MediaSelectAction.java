@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.elritia.repairapp.data.local.entities.OrderMediaEntity;
+
+public final class MediaSelectAction implements Action {
+    public final int kind;
+
+    public final OrderMediaEntity media;
+
+    public final xb2 state;
+
+    public MediaSelectAction(OrderMediaEntity orderMediaEntity, xb2 state, int kind) {
+        this.kind = kind;
+        this.media = orderMediaEntity;
+        this.state = state;
+    }
+
+    /**
+     * Kind 0 stores media.b() in the state. Any other kind stores the media entity itself.
+     */
+    @Override
+    public final Object a() {
+        k64 unit = k64.a;
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(this.media.b());
+                return unit;
+            default:
+                this.state.setValue(this.media);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declared lowest to highest, so ordinal and compareTo follow that order.
+ */
+public enum Priority {
+    LOW,
+    NORMAL,
+    HIGH,
+    URGENT
+}

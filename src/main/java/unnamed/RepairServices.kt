@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.util.performSuspending
+import com.elritia.repairapp.data.local.entities.AuditLogEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+class RepairServices(
+    val context: Context,
+    val userDao: UserDao,
+    val auditLogDao: AuditLogDao,
+    val apiClient: ApiClient,
+    val appSettingDao: AppSettingDao,
+    val sessionPrefs: SessionPrefs,
+    val presenceKeys: PresenceKeys,
+    val pairedStateHolder: PairedStateHolder,
+    val notifier: UiNotifier,
+    val passwordHasher: PasswordHasher
+) {
+    /**
+     * Returns the wall-clock time in milliseconds.
+     */
+    val delayPolicy: () -> Long = { System.currentTimeMillis() }
+    val retryLimit = pairedStateHolder.primaryFlow
+
+    /**
+     * Each block runs on the IO dispatcher, off the caller's thread.
+     */
+    suspend fun processChars(name: String, chars: CharArray, newChars: CharArray): Result<*> =
+        withContext(Dispatchers.IO, ProcessCharsBlock(this, name, chars, newChars, null))
+
+    suspend fun runBackgroundTask(): Result<*> =
+        withContext(Dispatchers.IO, BackgroundTaskBlock(this, null))
+
+    suspend fun runWithChars(name: String, chars: CharArray): Result<*> =
+        withContext(Dispatchers.IO, WithCharsBlock(null, this, name, chars))
+
+    /**
+     * 900000 ms is 15 minutes; with now = 1000000 the query counts attempts from 100000 on.
+     */
+    companion object {
+        // True once at least 5 attempts were recorded in the 15 minutes before [now]
+        @JvmStatic
+        suspend fun checkRetryLimit(services: RepairServices, key: String, now: Long): Boolean =
+            performSuspending(
+                services.apiClient.db, true, false, AttemptCountQuery(now - 900000L, key)
+            ) >= 5
+
+        // Each entry gets a random UUID, so identical calls still write separate rows.
+        @JvmStatic
+        suspend fun writeAuditLog(
+            services: RepairServices,
+            action: AuditAction,
+            subject: String,
+            details: String,
+            timestamp: Long
+        ) = services.auditLogDao.insert(
+            AuditLogEntity(UUID.randomUUID().toString(), action, subject, null, null, details, timestamp)
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
+
+public final class StateUpdater implements Function0 {
+    public final int kind;
+    public final xb2 state;
+
+    public StateUpdater(xb2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(LegalDocument.PRIVACY);
+                return Unit.INSTANCE;
+            case 1:
+                // Kinds 1 and 3 both clear the state to null.
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                this.state.setValue(LegalDocument.TERMS);
+                return Unit.INSTANCE;
+            case 3:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 4:
+                // Every call stores a new blank WhatsApp template entity, so edits to an earlier
+                // one are not reused.
+                this.state.setValue(new MessageTemplateEntity("", "", "", MessageChannel.WHATSAPP, "", true, 1, null, 0L, null));
+                return Unit.INSTANCE;
+            case 5:
+                this.state.setValue("");
+                return Unit.INSTANCE;
+            // Any kind above 5 reads the state instead of writing it. The cast throws
+            // ClassCastException if the state holds something other than a StoredValue.
+            default:
+                return (StoredValue) this.state.getValue();
+        }
+    }
+}
