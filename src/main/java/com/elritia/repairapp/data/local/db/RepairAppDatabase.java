@@ -1,5 +1,9 @@
 package com.elritia.repairapp.data.local.db;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import unnamed.AppDatabase;
 import unnamed.AppSettingDao;
 import unnamed.AuditLogDao;
@@ -34,6 +38,19 @@ public abstract class RepairAppDatabase extends w93 {
         // Runs when the class initialises, before any instance exists. If the library is missing,
         // this throws UnsatisfiedLinkError and the class cannot be used.
         System.loadLibrary("sqlcipher");
+    }
+
+    public static RepairAppDatabase getInstance(Context context) {
+        RepairAppDatabase instance = INSTANCE;
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (LOCK) {
+            if (INSTANCE == null) {
+                INSTANCE = Room.databaseBuilder(context.getApplicationContext(), RepairAppDatabase.class, "repair_app.db").build();
+            }
+            return INSTANCE;
+        }
     }
 
     public abstract UserRepository getUserDao();

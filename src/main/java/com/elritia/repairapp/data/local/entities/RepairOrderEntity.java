@@ -6,7 +6,7 @@ import unnamed.DataClassSupport;
 import unnamed.DiagnosisOutcome;
 import unnamed.EqualityUtils;
 import unnamed.HashUtils;
-import unnamed.PhoneFormat;
+import unnamed.OrderStatus;
 import unnamed.Priority;
 
 /**
@@ -20,7 +20,7 @@ public final class RepairOrderEntity {
     public final java.lang.String customerId;
     public final java.lang.String title;
     public final java.lang.String categoryId;
-    public final unnamed.PhoneFormat status;
+    public final unnamed.OrderStatus status;
     public final unnamed.Priority priority;
     public final java.lang.String assignedToUserId;
     public final java.lang.String createdByUserId;
@@ -40,7 +40,7 @@ public final class RepairOrderEntity {
     public final java.lang.Long lastCustomerContactAt;
     
     public RepairOrderEntity(java.lang.String id, java.lang.String orderNumber, java.lang.String customerId,
-            java.lang.String title, java.lang.String categoryId, unnamed.PhoneFormat status,
+            java.lang.String title, java.lang.String categoryId, unnamed.OrderStatus status,
             unnamed.Priority priority, java.lang.String assignedToUserId, java.lang.String createdByUserId,
             java.lang.String description, java.lang.String internalNotes, unnamed.DiagnosisOutcome diagnosisOutcome,
             java.lang.Long estimateAmountCents, java.lang.Long finalAmountCents, long createdAt, long updatedAt,
@@ -79,7 +79,7 @@ public final class RepairOrderEntity {
     }
     
     // A set bit in mask keeps the entity's current value instead of the given argument.
-    public static RepairOrderEntity copy(RepairOrderEntity entity, PhoneFormat status, String internalNotes, DiagnosisOutcome diagnosisOutcome, Long estimateAmountCents, long updatedAt, Long closedAt, ClosureReason closureReason, CustomerActionStatus customerActionStatus, String closeNote, String closedByUserId, int mask) {
+    public static RepairOrderEntity copy(RepairOrderEntity entity, OrderStatus status, String internalNotes, DiagnosisOutcome diagnosisOutcome, Long estimateAmountCents, long updatedAt, Long closedAt, ClosureReason closureReason, CustomerActionStatus customerActionStatus, String closeNote, String closedByUserId, int mask) {
         // Each mask bit is 1 shifted left by the zero-based constructor position of the field it
         // guards. For example, status is at position 5, so its bit is 0x20, and closedByUserId is
         // at position 20, so its bit is 0x100000. A mask of 0x420 keeps status and internalNotes
@@ -89,7 +89,7 @@ public final class RepairOrderEntity {
         String customerId = entity.customerId;
         String title = entity.title;
         String categoryId = entity.categoryId;
-        PhoneFormat newStatus = (mask & 0x20) != 0 ? entity.status : status;
+        OrderStatus newStatus = (mask & 0x20) != 0 ? entity.status : status;
         // Fields with no parameter, such as priority, finalAmountCents and createdAt, are always
         // carried over; copy cannot change them.
         Priority priority = entity.priority;

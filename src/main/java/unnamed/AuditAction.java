@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum AuditAction {
+    ADMIN_LOGIN,
+    USER_CREATED,
+    USER_UPDATED,
+    PASSWORD_RESET,
+    TEMPLATE_UPDATED,
+    PRIVACY_TEXT_UPDATED,
+    ORDER_DELETED,
+    ORDER_CLEANUP,
+    DATA_RESET,
+    TOTAL_RESET
+}

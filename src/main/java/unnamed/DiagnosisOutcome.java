@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum DiagnosisOutcome {
+    REPAIRABLE,
+    NOT_REPAIRABLE
+}

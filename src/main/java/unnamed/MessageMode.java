@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum MessageMode {
+    MANUAL_WHATSAPP
+}

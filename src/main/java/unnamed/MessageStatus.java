@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MessageStatus {
+    PREPARED,
+    SENT_CONFIRMED
+}

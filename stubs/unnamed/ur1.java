@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in for a facade that the shrinker merged from several libraries' static helpers (the Kotlin
+ * library's Intrinsics among them); each member hands on to the real library.
+ */
+public final class ur1 {
+    private ur1() {
+    }
+
+    public static boolean n(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void f0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
