@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+// Stands in for kotlin.ResultKt's failure checks under the app's own name.
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (result instanceof ResultFailure) {
+            ResultKt.throwOnFailure(ResultKt.createFailure(((ResultFailure) result).exception));
+        }
+    }
+}
