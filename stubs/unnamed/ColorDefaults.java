@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Companion: holds Composer.Empty, the empty-slot marker. */
+public class ColorDefaults {
+    public static final d74 EMPTY = new d74();
+    public static final d74 emptyValue = EMPTY;
+    public static final d74 sentinel = EMPTY;
+
+    ColorDefaults() {
+    }
+}

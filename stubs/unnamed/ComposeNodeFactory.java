@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposeUiNode.Companion, the fullest of its names: the node constructor
+ * and the setters that layouts apply to their node. UiNodeSetters, ComposeNodeOps, NodeSetters and
+ * hh0 are its other names (subtypes). The modifier, measure policy and locals are kept on the node
+ * as properties; what a modifier means for the screen (tag, click) is read from it there.
+ */
+public class ComposeNodeFactory {
+    /** The constructor object: a factory of UiNodes, under each of the factory type's names. */
+    static final class Constructor implements NodeConstructor, DefaultValue, bi0 {
+        @Override
+        public Object invoke() {
+            return new UiNode();
+        }
+    }
+
+    public static final Constructor CONSTRUCTOR = new Constructor();
+    public static final NodeProperty SET_MODIFIER = new NodeProperty("modifier");
+    public static final NodeProperty SET_MEASURE_POLICY = new NodeProperty("measurePolicy");
+    public static final NodeProperty SET_LOCALS = new NodeProperty("locals");
+    public static final NodeProperty SET_KEY_HASH = new NodeProperty("compositeKeyHash");
+    public static final NodeProperty APPLY_KEY_HASH = new NodeProperty("appliedKeyHash");
+
+    public static final Constructor constructor = CONSTRUCTOR;
+    public static final Constructor nodeConstructor = CONSTRUCTOR;
+    public static final NodeProperty setModifier = SET_MODIFIER;
+    public static final NodeProperty setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeProperty setLocals = SET_LOCALS;
+    public static final NodeProperty setLocalMap = SET_LOCALS;
+    public static final NodeProperty SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeProperty setKeyHash = SET_KEY_HASH;
+    public static final NodeProperty setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeProperty SET_COMPOSITE_KEY = SET_KEY_HASH;
+    public static final NodeProperty applyKeyHash = APPLY_KEY_HASH;
+
+    ComposeNodeFactory() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's Updater under another name the code gives it (see NodeSetter). */
+public class ComposeSupport extends NodeSetter {
+    ComposeSupport(String property) {
+        super(property);
+    }
+
+    /** The layout's key-hash update: set(setter, hash), then block on a new node. */
+    public static void setKeyHash(int hash, ComposeComposer composer, Object setter, ComposeComposer sameComposer,
+            Object block) {
+        set(setter, composer, hash);
+        init(sameComposer, block);
+    }
+}

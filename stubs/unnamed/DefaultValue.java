@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the type of ComposeUiNode.Constructor (a factory of nodes) under a name the code gives it. */
+public interface DefaultValue extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the Compose stand-in: the node that createNode() makes in place of Compose's LayoutNode.
+ * It lays out and draws nothing; it holds what the code sets on it (text, test tag, click and
+ * value-change handlers, field value and label, enabled, whether it is a dialog) plus any other
+ * property by name, and its children in composition order.
+ */
+public class UiNode {
+    public String kind = "node";
+    public String text;
+    public String testTag;
+    public Object onClick;
+    public Object onValueChange;
+    public String value;
+    public String label;
+    public boolean enabled = true;
+    public boolean dialog;
+    public final Map<String, Object> properties = new LinkedHashMap<>();
+    public List<UiNode> children = new ArrayList<>();
+
+    /** Sets a property by name; the named fields above take theirs, everything else goes to properties. */
+    public void set(String name, Object value) {
+        switch (name) {
+            case "kind":
+                kind = String.valueOf(value);
+                break;
+            case "text":
+                text = value == null ? null : String.valueOf(value);
+                break;
+            case "testTag":
+                testTag = value == null ? null : String.valueOf(value);
+                break;
+            case "onClick":
+                onClick = value;
+                break;
+            case "onValueChange":
+                onValueChange = value;
+                break;
+            case "value":
+                this.value = value == null ? null : String.valueOf(value);
+                break;
+            case "label":
+                label = value == null ? null : String.valueOf(value);
+                break;
+            case "enabled":
+                enabled = !Boolean.FALSE.equals(value);
+                break;
+            case "dialog":
+                dialog = Boolean.TRUE.equals(value);
+                break;
+            default:
+                properties.put(name, value);
+                break;
+        }
+    }
+
+    public Object get(String name) {
+        return properties.get(name);
+    }
+
+    public boolean isField() {
+        return onValueChange != null || value != null;
+    }
+
+    /** One line: kind, "text", [tag], clickable, field value/label, disabled. */
+    public String describe() {
+        StringBuilder line = new StringBuilder(dialog ? "dialog" : kind);
+        if (text != null) {
+            line.append(" \"").append(text).append('"');
+        }
+        if (testTag != null) {
+            line.append(" [").append(testTag).append(']');
+        }
+        if (onClick != null) {
+            line.append(" clickable");
+        }
+        if (isField()) {
+            line.append(" field value=\"").append(value == null ? "" : value).append('"');
+            if (label != null) {
+                line.append(" label=\"").append(label).append('"');
+            }
+        }
+        if (!enabled) {
+            line.append(" disabled");
+        }
+        return line.toString();
+    }
+
+    void dump(StringBuilder out, int depth) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(describe()).append('\n');
+        for (UiNode child : children) {
+            child.dump(out, depth + 1);
+        }
+    }
+
+    /** This node and all below it, depth first. */
+    public List<UiNode> flatten() {
+        List<UiNode> all = new ArrayList<>();
+        all.add(this);
+        for (UiNode child : children) {
+            all.addAll(child.flatten());
+        }
+        return all;
+    }
+}
