@@ -289,17 +289,18 @@ public class ComposeComposer {
 
     public Object nextSlot() {
         Frame frame = top;
-        int index = frame.slotCursor++;
         if (frame.inserting) {
             return ColorDefaults.EMPTY;
         }
+        int index = frame.slotCursor++;
         List<Object> slots = frame.group.slots;
         return index < slots.size() ? slots.get(index) : ColorDefaults.EMPTY;
     }
 
     public void updateValue(Object value) {
         Frame frame = top;
-        int index = frame.slotCursor - 1;
+        // Inserting, nextSlot() did not move: the value is appended. Otherwise it replaces the slot just read.
+        int index = frame.inserting ? frame.slotCursor++ : frame.slotCursor - 1;
         List<Object> slots = frame.group.slots;
         while (slots.size() <= index) {
             slots.add(ColorDefaults.EMPTY);
