@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Each kind casts first and second to the types its own case expects, so a pair built for another

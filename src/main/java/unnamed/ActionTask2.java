@@ -18,9 +18,9 @@ public final class ActionTask2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.branch;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Continuation2 continuation2 = this.callback;
         String str = this.tag;
         String str2 = this.key;

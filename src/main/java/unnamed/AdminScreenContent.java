@@ -31,7 +31,7 @@ public final class AdminScreenContent implements cg1 {
    @Override
    public final Object r(Object scope, Object backStackEntry, Object composerArg, Object changedArg) {
        // Stays k64.a unless no view-model store owner is found.
-       k64 result = k64.a;
+       kotlin.Unit result = k64.a;
        switch (this.kind) {
            case 0:
                {

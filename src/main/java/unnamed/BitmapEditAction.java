@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * switchId picks one action over the three states, which are read in reverse order: cropState,

@@ -21,7 +21,7 @@ public final class BitmapReset implements kf1 {
     @Override
     public final Object a() {
         int flags = this.index;
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         xb2 second = this.bitmapState;
         xb2 first = this.visibleState;
         switch (flags) {

@@ -84,7 +84,7 @@ public final class BranchTask implements Action {
 
     @Override // unnamed.Action
     public final Object run() {
-        k64 effect;
+        kotlin.Unit effect;
         switch (this.kind) {
             case 0:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.strategy;
@@ -272,7 +272,7 @@ public final class BranchTask implements Action {
                 DocumentStore documentStore = (DocumentStore) this.later;
                 SuspendFunction3 onSaved = (SuspendFunction3) this.signal;
                 SuspendFunction3 onOther = (SuspendFunction3) this.map;
-                k64 unit = k64.a;
+                kotlin.Unit unit = k64.a;
                 if (action == OrderAction.RECORD_RESULT) {
                     RecordingResult result2 = documentStore.buildResult();
                     if (result2 == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonContentLambda extends ArityLambda implements ContentLambda {
 
     public final Object content;

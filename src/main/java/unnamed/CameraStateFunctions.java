@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Small functions selected by kind. The default kind parses a PhoneFormat from its name.
  */
-public final class CameraStateFunctions implements BatchConsumer {
+public final class CameraStateFunctions implements mf1 {
     public static final CameraStateFunctions NOT_CLOSED = new CameraStateFunctions(0);
     public static final CameraStateFunctions DURATION = new CameraStateFunctions(1);
     public static final CameraStateFunctions LOG_ERROR = new CameraStateFunctions(2);

@@ -84,7 +84,7 @@ public final class CategoryEditContent implements TriFunction {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int mode = this.mode;
         LayoutToken empty = EmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         Object host = viewModel;
         boolean fallback = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls navigate on the target when invoked; both branch values do exactly the same thing.
  */

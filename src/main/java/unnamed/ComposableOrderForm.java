@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * The mode set by each constructor chooses the branch in invoke, and so decides what state and

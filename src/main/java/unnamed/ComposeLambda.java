@@ -6,6 +6,7 @@ import android.view.View;
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
 import com.elritia.repairapp.data.local.entities.SignatureEntity;
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * One SuspendFunction3 serves nine composable bodies, picked by caseId. The four captured fields
@@ -149,7 +150,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     composer.updateRememberedValue(bConsumer2);
                 }
                 ScreenLayout.bind(adapter, modifier, (SuspendFunction2) bConsumer2, composer, 8);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScopableText scopeFactory = (ScopableText) this.first;
@@ -196,7 +197,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AuthFormState state = (AuthFormState) this.first;
@@ -237,7 +238,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // 0x800.
                     AppHelpersKt.authForm(title, subtitle, state, scope, buttonText, firstConsumer, (BatchConsumer) newChanged, onCurrentPasswordChanged, onNewPasswordChanged, null, onSubmit, null, null, false, true, false, false, composer, 0x1b0000 | ((i3 << 9) & 0x1c00), 224256, 72192);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SuspendFunction2 labelContent = (SuspendFunction2) this.first;
@@ -264,7 +265,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     submitAction.getClass();
                     SharedStateA.instance.show(str, Boolean.TRUE, labelField, onValueChange, onDismiss, composer, ((i8 << 9) & 0x1c00));
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String str2 = (String) this.first;
@@ -324,7 +325,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CustomerEntity customer = (CustomerEntity) this.first;
@@ -484,7 +485,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String reason = (String) this.second;
@@ -600,7 +601,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SignatureEntity sigName = ((SignatureEntity) this.first);
@@ -655,7 +656,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SuspendFunction3 hslColor = (SuspendFunction3) this.first;
@@ -689,7 +690,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimationHolder pulse = ((AnimationHolder) this.first);

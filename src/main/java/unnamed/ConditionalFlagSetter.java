@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalFlagSetter extends LambdaBase implements BatchConsumer {
     public final boolean invert;
 

@@ -66,7 +66,7 @@ public final class ConfigCategoryContent
   @Override
   public final Object d(Object scopeArg, Object composerArg, Object changedArg)
   {
-    k64 unit = k64.a;
+    kotlin.Unit unit = k64.a;
     d74 emptySlot = oh0.a;
     switch (this.mode)
     {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * One class backs two composable lambdas. State picks the body: 0 draws the auth form and 1 draws

@@ -37,7 +37,7 @@ public final class ContentLambda implements SuspendFunction2 {
         ComposeComposer composer = (ComposeComposer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = Validator.updateChangedFlags(1);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Logger.render(this.$viewContent$delegate, this.$enabled, this.$modifier, this.$onClick, this.$labelProvider, this.$onLongClick, this.$iconProvider, this.$highlighted, this.$description, this.$tint, this.$iconRotation, composer, changedFlags);
         return unit;
     }

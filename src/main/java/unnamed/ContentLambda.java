@@ -6,7 +6,7 @@ import com.elritia.repairapp.data.local.entities.CustomerEntity;
  * Composable content callback whose target is chosen by kind. first and second must have the types
  * the chosen branch casts them to, or a ClassCastException follows.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements ag1 {
     public final int kind;
 
     public final Object first;
@@ -24,7 +24,7 @@ public final class ContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         int changed = this.changed;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer2 implements SuspendFunction2 {
     public final Modifier scope;
     public final boolean clipEnabled;

@@ -23,7 +23,7 @@ public final class ContextAction implements kf1 {
   @Override
   public final Object a() {
     final int index = this.index;
-    final k64 a = k64.a;
+    final kotlin.Unit a = k64.a;
     Activity currentActivity = null;
     Activity hostActivity = null;
     final Context context = this.context;

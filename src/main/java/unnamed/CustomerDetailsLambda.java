@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * State 0 draws a card listing the customer's phone, email and address. Any other value draws a

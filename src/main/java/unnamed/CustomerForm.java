@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 // Customer form content; the title and save label switch between create and edit mode.
 public final class CustomerForm implements SuspendFunction3 {

@@ -20,7 +20,7 @@ public final class CustomerQuery implements BatchConsumer {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String raw = customerId;
             switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
+import kotlin.Unit;
 
 /**
  * Refills the customer form from the given entity, then resets the save dialog state to null.

@@ -3,6 +3,7 @@ package unnamed;
 import com.elritia.repairapp.demo.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Dashboard content: optional tab bar, status message, backup reminder and the pager.
 public final class DashboardScreen implements SuspendFunction3 {

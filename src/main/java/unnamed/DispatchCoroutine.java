@@ -36,7 +36,7 @@ public final class DispatchCoroutine implements Action {
     }
 
     @Override
-    public final Object runBlock() {
+    public final Object invoke() {
         switch (this.state) {
             case 0:
                 Context context = (Context) this.payload;

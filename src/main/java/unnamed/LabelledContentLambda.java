@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelledContentLambda implements SuspendFunction2 {
     public final ImageResource content;
     public final int flags;

@@ -22,7 +22,7 @@ public final class LambdaScreens implements bg1 {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         c92 modifier = c92.a;
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         d74 empty = oh0.a;
         switch (kind) {
             case 0: {

@@ -16,7 +16,7 @@ public final class LaunchLambda implements kf1 {
 
     @Override
     public final Object a() {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         ScreenViewModel viewModel = this.viewModel;
         em0 scope = this.scope;
         switch (this.kind) {

@@ -16,7 +16,7 @@ public final class LayoutPassAction extends nu1 implements kf1 {
 
     @Override
     public final Object a() {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         h42 node = this.layoutNode;
         switch (this.index) {
             case 0: {

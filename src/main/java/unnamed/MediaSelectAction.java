@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elritia.repairapp.data.local.entities.OrderMediaEntity;
 
-public final class MediaSelectAction implements Action {
+public final class MediaSelectAction implements kf1 {
     public final int kind;
 
     public final OrderMediaEntity media;
@@ -20,7 +20,7 @@ public final class MediaSelectAction implements Action {
      */
     @Override
     public final Object a() {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.media.b());

@@ -12,6 +12,7 @@ import com.elritia.repairapp.data.local.entities.OrderMediaEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is fixed at construction by taskId. A taskId matching no

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavStateLambda extends BaseLambda implements SuspendFunction2 {
     public final int kind;
     public final StateFlowAdapter adapter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class NavigationActions implements Action {
+public final class NavigationActions implements kf1 {
     public final int kind;
 
     public final PasswordHolder controller;
@@ -17,7 +17,7 @@ public final class NavigationActions implements Action {
 
     @Override
     public final Object a() {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         PasswordHolder controller = this.controller;
         switch (this.kind) {
             // Kinds 0, 1, 5 and 6 all call controller.b(). Kinds 2 and 3 both open "new_order".

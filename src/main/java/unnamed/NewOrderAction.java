@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NewOrderAction implements Action {
    public final int kind;
    public final String type;

@@ -7,6 +7,7 @@ import com.elritia.repairapp.demo.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body of the new-order wizard. It shows an optional status message, a header and a

@@ -5,6 +5,7 @@ import com.elritia.repairapp.demo.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class OrderActionsContent implements ContentLambda3 {
 

@@ -19,7 +19,7 @@ public final class OrderCardsLambda implements bg1 {
 
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         d74 empty = oh0.a;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         OrderViewModel orderViewModel = this.actions;

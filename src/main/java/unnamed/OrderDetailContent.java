@@ -6,6 +6,7 @@ import com.elritia.repairapp.data.local.entities.CustomerEntity;
 import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity;
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class: switchId 0 draws the order summary card, and any other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Holds every input of the order detail list and passes them unchanged to OrderDetailListContent.

@@ -146,7 +146,7 @@ public final class OrderViewModel extends BaseViewModel {
       FlowState textState = this.mutableText;
       textState.getClass();
       textState.updateState(null, "");
-      this.editModeManager.setEnabled(Boolean.FALSE);
+      this.editModeManager.invoke(Boolean.FALSE);
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OrderViewModelAction implements Action {
 
     public final int index;

@@ -28,7 +28,7 @@ public final class OwnerFormContent implements bg1 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int flags = this.index;
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         switch (flags) {
             case 0: {
                 vs2 contentPadding = (vs2) obj;

@@ -5,6 +5,7 @@ import com.elritia.repairapp.demo.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Function3 serves two composable bodies chosen by kind. Kind 0 is the owner sheet from the

@@ -26,7 +26,7 @@ public final class PairedActionLambda implements ag1 {
 
     @Override
     public final Object e(Object p1, Object p2) {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         switch (this.kind) {
             case 0:
                 {

@@ -34,7 +34,7 @@ public final class PanelContentLambda implements ag1 {
     @Override
     public final Object e(Object arg, Object flags) {
         int variant = this.variant;
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         wf1 callback = this.callback;
         Object thirdValue = this.third;
         Object secondValue = this.second;

@@ -21,7 +21,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(xx2 scope, tk0 continuation) {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend predicate that is true only for a value strictly above zero.
  */
@@ -14,7 +16,7 @@ public final class PositiveValueLambda extends SuspendLambdaBase2 implements Sus
     public final Object invoke(Object obj, Object obj2) {
         // Any Number is accepted and converted to float first.
         float floatValue = ((Number) obj).floatValue();
-        return ((PositiveValueLambda) create((Continuation) obj2, floatValue)).invokeSuspend(Unit.a);
+        return ((PositiveValueLambda) create((Continuation) obj2, floatValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Kind 0 (second constructor) sends output to a file on recorderRef. Kind 1 toggles a recording:

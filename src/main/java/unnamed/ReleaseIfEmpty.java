@@ -22,7 +22,7 @@ public final class ReleaseIfEmpty implements kf1 {
     @Override
     public final Object a() {
         int type = this.index;
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         xb2 result = this.resultState;
         xb2 flag = this.flagState;
         in3 input = this.inputState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards its captured values to AppUtilities.CustomerFormContent.
  */
@@ -67,6 +69,6 @@ public final class RepairFormScreenLambda implements SuspendFunction2 {
         // Each captured value is passed through unchanged in constructor order, then composer and
         // changed; adding a field means editing the constructor and this call together.
         AppUtilities.CustomerFormContent(this.$canEditClientFields, this.$showAllFields, this.$onChooseRepairDocumentsSources, this.$deviceDocmentsAddLabel, this.$onConfirmRepairEvidenceNotice, this.$deviceDocumentsEvidenceTitle, this.$onRequestDiagnosis, this.$deviceCategoryEditorIntro, this.$onSearchCustomerExisting, this.$deviceCategoryLuhnDescription, this.$onAutoLookupCustomer, this.$accessoriesVolumeLabel, this.$onCreateNewCustomer, this.$accessoriesUpsertLabel, this.$onClearRepairEvidenceAlert, this.$editingCustomerId, this.$onAddAccessoryAsset, this.$lastChangedCustomerField, this.$onAddAccessory, this.$pendingAutoLookupCustomerName, this.$onSubmit, this.$additionalPaymentsListState, this.$noUnilateralReleaseFieldState, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Lambda over captured screen state that fills a list scope with the order detail sections.
@@ -72,7 +73,7 @@ public final class RepairOrderScreenContent implements BatchConsumer {
         scope.item("timeline", "timeline", new ComposableBlock(new TimelineCardLambda(4, this.$state, this.$timelineState), true, -814720436));
         // The footer passes "actions" as its second argument, the same as the actions item.
         scope.item("footer", "actions", new ComposableBlock(new FooterActionsLambda(1, this.$decisionState), true, 2072036109));
-        // No value is produced; Unit.a is returned.
-        return Unit.a;
+        // No value is produced; Unit.INSTANCE is returned.
+        return Unit.INSTANCE;
     }
 }

@@ -1123,7 +1123,7 @@ public abstract class RepairUiKt {
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) rememberedTap;
             // Keyed on Unit, both pointer handlers are created once and keep the callbacks from
             // the first composition.
-            UnitValue unitKey = UnitValue.INSTANCE;
+            kotlin.Unit unitKey = UnitValue.INSTANCE;
             Modifier withTap = PointerInputs.pointerInput(described, unitKey, tapHandler);
             Object rememberedDrag = composer.rememberedValue();
             if (rememberedDrag == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas sharing one class; {@code index} selects which body runs.

@@ -7,6 +7,7 @@ import com.elritia.repairapp.demo.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One composable body shared by two cards, chosen by branch: 0 draws the create-operator form and

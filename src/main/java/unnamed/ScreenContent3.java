@@ -5,6 +5,7 @@ import android.content.Context;
 import com.elritia.repairapp.demo.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Composable body shared by three screens; branch 0 is the customer list, 1 the order list, 2 the admin danger zone.
 public final class ScreenContent3 implements SuspendFunction3 {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * Composable and callback bodies that share one class; kind picks the body, and the three captured

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two row kinds. kind records which constructor ran, and that decides how invoke
  * casts content back.

@@ -110,7 +110,7 @@ public final class ScreenContentLambda3 implements ag1 {
         d74 empty = oh0.a;
         // Stays 1, the close icon, except in branch 3 for routes other than the order screens.
         int closeMode = 1;
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         Object fourthValue = this.fourth;
         Object fifthValue = this.fifth;
         Object thirdValue = this.third;

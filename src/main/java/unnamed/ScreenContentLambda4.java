@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunction {
    public final UiModifier modifier;
    public final TwoArgFunction content;

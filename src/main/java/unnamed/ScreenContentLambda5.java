@@ -35,7 +35,7 @@ public final class ScreenContentLambda5 implements ag1 {
 
     @Override
     public final Object e(Object p1, Object p2) {
-        k64 unit = k64.a;
+        kotlin.Unit unit = k64.a;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

@@ -5,6 +5,7 @@ import com.elritia.repairapp.demo.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves four composable bodies, chosen by kind. Kind 0 draws one card per order group.

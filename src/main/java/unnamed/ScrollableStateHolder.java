@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag, animation and fling each have their own mutable state, and all three start false.
  */
@@ -24,7 +26,7 @@ public final class ScrollableStateHolder implements ScrollableStateBase {
     @Override
     public float getScaleValue(float value) {
         // The converter's result must be a Number; anything else throws ClassCastException here.
-        return ((Number) converter.convert(value)).floatValue();
+        return ((Number) converter.invoke(value)).floatValue();
     }
 
     @Override

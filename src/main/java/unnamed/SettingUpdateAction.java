@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingUpdateAction implements Function0 {
     public final boolean enabled;
     public final Function1 updater;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * One class carries two composable bodies. lambdaId is fixed by whichever constructor runs, and it

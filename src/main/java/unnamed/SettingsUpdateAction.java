@@ -14,9 +14,9 @@ public final class SettingsUpdateAction implements BatchConsumer {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         CustomerFormViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elritia.repairapp.data.local.entities.SignatureEntity;
+import kotlin.Unit;
 
 public final class SignatureSaveAction implements Action {
    public final int kind;

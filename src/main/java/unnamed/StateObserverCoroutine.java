@@ -50,7 +50,7 @@ public final class StateObserverCoroutine extends SuspendBlock implements Compos
 		// own continuation.
 		StateObserverCoroutine copy = (StateObserverCoroutine) copyFor(
 				(ResumeHandle) completion, scope);
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		copy.runStep(unit);
 		return unit;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
+import kotlin.Unit;
 
 public final class StateUpdater implements Function0 {
     public final int kind;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * caseId 0 launches an ObserverCoroutine in viewModelScope. Any other caseId computes and returns

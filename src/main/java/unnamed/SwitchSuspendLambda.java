@@ -59,7 +59,7 @@ public final class SwitchSuspendLambda extends zr3 implements ag1 {
   @Override
   public final Object e(final Object receiver, final Object completion) {
     final int caseIndex = this.caseIndex;
-    final k64 a = k64.a;
+    final kotlin.Unit a = k64.a;
     switch (caseIndex) {
       default: {
         // Every case takes an em0 receiver except case 5, which takes nb2.

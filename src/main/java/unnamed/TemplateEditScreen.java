@@ -42,7 +42,7 @@ public final class TemplateEditScreen implements SuspendFunction2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       EmptyModifier modifierBase = EmptyModifier.INSTANCE;
       EmptyMarker empty = ComposerConstants.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch (this.branch) {
          case 0: {
             ComposeComposer composer = (ComposeComposer) composerArg;

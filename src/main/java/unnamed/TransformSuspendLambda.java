@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object data;
     public final int variant;

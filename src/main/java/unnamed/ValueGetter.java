@@ -10,7 +10,7 @@ public final class ValueGetter implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int selector = this.selector;
         ValueSource source = this.source;
         // Selector 0 reads source.state. Any other selector calls computeValue instead.

@@ -24,7 +24,7 @@ public final class WorkDatabaseQuery implements BatchConsumer {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         try {
             SqlConnection connection = (SqlConnection) input;
             long j = this.timestamp;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.functions.Function3 under one of its shrunk names.
+public interface ContentLambda3 extends SuspendFunction3 {
+}
