@@ -18,4 +18,40 @@ public final class HashUtils {
     public static void appendFields(StringBuilder builder, Object first, String second, Object third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    public static int combine(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
+
+    public static int combineString(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
+
+    public static int mixHash(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(String prefix, int value, char suffix) {
+        return prefix + value + suffix;
+    }
 }

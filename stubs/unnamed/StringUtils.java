@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+// Stands in for kotlin.text.StringsKt's isBlank, trim and indexOf (default-argument mask form) under a shrunk name.
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence value) {
+        return StringsKt.isBlank(value);
+    }
+
+    public static CharSequence trim(CharSequence value) {
+        return StringsKt.trim(value);
+    }
+
+    public static int indexOf(CharSequence value, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(value, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+}
