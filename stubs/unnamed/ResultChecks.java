@@ -13,4 +13,8 @@ public final class ResultChecks {
             ResultKt.throwOnFailure(ResultKt.createFailure(((ResultFailure) result).exception));
         }
     }
+
+    public static void rethrowFailure(Object result) {
+        throwOnFailure(result);
+    }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 
 import com.elritia.repairapp.demo.R;
+import kotlin.Unit;
 
 /**
  * Composable and callback bodies that share one class; kind picks the body, and the three captured
