@@ -1,12 +1,38 @@
 package unnamed;
 
+import androidx.room.EntityUpsertAdapter;
+
+import com.elritia.repairapp.data.local.entities.AppSettingEntity;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 /**
- * A DAO of RepairAppDatabase, built by DaoFactory.
+ * The app settings DAO of RepairAppDatabase, built by DaoFactory.
  */
 public final class AppSettingDao {
     public final LiveDataHolder database;
+    public final EntityUpsertAdapter<Object> upsertAdapter = DaoCalls.upsertAdapter(lk.SETTING);
 
     public AppSettingDao(LiveDataHolder database) {
         this.database = database;
+    }
+
+    public final Object findByKey(String key, Continuation continuation) {
+        return DaoCalls.first(database, "SELECT * FROM app_settings WHERE `key` = ? LIMIT 1", Collections.singletonList(key), s -> EntityRows.setting((androidx.sqlite.SQLiteStatement) s), continuation);
+    }
+
+    public final Object upsert(AppSettingEntity setting, Continuation continuation) {
+        return DaoCalls.upsert(database, upsertAdapter, setting, continuation);
+    }
+
+    public final Object deleteByKeys(List<String> keys, Continuation continuation) {
+        StringBuilder sql = new StringBuilder("DELETE FROM app_settings WHERE `key` IN (");
+        for (int i = 0; i < keys.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        return DaoCalls.execute(database, sql.append(')').toString(), keys, continuation);
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * A lambda group: kind selects the lambda, owner is what it closes over.
+ * mk under another name: kind selects the lambda, owner is the DAO it belongs to.
  */
-public final class CaseCallback {
-    public final int kind;
-    public final Object owner;
-
+public final class CaseCallback extends mk {
     public CaseCallback(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
+        super(kind, owner);
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * A lambda group: kind selects the lambda, owner is what it closes over.
+ * lk under another name: kind selects the lambda, owner is the DAO it belongs to.
  */
-public final class CaseLambda {
-    public final int kind;
-    public final Object owner;
-
+public final class CaseLambda extends lk {
     public CaseLambda(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
+        super(kind, owner);
     }
 }

@@ -1,12 +1,25 @@
 package unnamed;
 
+import androidx.room.EntityUpsertAdapter;
+
+import kotlin.coroutines.Continuation;
+
 /**
- * A DAO of RepairAppDatabase, built by DaoFactory.
+ * The customers DAO of RepairAppDatabase, built by DaoFactory; db is its database under the name
+ * the repositories use.
  */
 public final class CustomerDao {
     public final LiveDataHolder database;
+    public final LiveDataHolder db;
+    public final CustomerTypeConverters converters = new CustomerTypeConverters(27);
+    public final EntityUpsertAdapter<Object> upsertAdapter = DaoCalls.upsertAdapter(lk.CUSTOMER);
 
     public CustomerDao(LiveDataHolder database) {
         this.database = database;
+        this.db = database;
+    }
+
+    public final Object findById(String id, Continuation continuation) {
+        return DbOps.perform(continuation, database, true, false, new CustomerQuery(id, this, 0));
     }
 }

@@ -32,19 +32,19 @@ public final class CustomerQuery implements BatchConsumer {
                         compileStatement.bindString(1, raw);
                         // Column indexes are resolved before reading, so a missing column throws
                         // before any row is mapped.
-                        int columnIndexOrThrowId = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "id");
-                        int columnIndexOrThrowType = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "type");
-                        int columnIndexOrThrowFirstName = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "firstName");
-                        int columnIndexOrThrowLastName = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "lastName");
-                        int columnIndexOrThrowCompanyName = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "companyName");
-                        int columnIndexOrThrowVatNumber = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "vatNumber");
-                        int columnIndexOrThrowTaxCode = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "taxCode");
-                        int columnIndexOrThrowPhone = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "phone");
-                        int columnIndexOrThrowEmail = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "email");
-                        int columnIndexOrThrowAddress = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "address");
-                        int columnIndexOrThrowNotes = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "notes");
-                        int columnIndexOrThrowCreatedAt = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "createdAt");
-                        int columnIndexOrThrowUpdatedAt = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "updatedAt");
+                        int columnIndexOrThrowId = QueryUtils.getColumnIndexOrThrow(compileStatement, "id");
+                        int columnIndexOrThrowType = QueryUtils.getColumnIndexOrThrow(compileStatement, "type");
+                        int columnIndexOrThrowFirstName = QueryUtils.getColumnIndexOrThrow(compileStatement, "firstName");
+                        int columnIndexOrThrowLastName = QueryUtils.getColumnIndexOrThrow(compileStatement, "lastName");
+                        int columnIndexOrThrowCompanyName = QueryUtils.getColumnIndexOrThrow(compileStatement, "companyName");
+                        int columnIndexOrThrowVatNumber = QueryUtils.getColumnIndexOrThrow(compileStatement, "vatNumber");
+                        int columnIndexOrThrowTaxCode = QueryUtils.getColumnIndexOrThrow(compileStatement, "taxCode");
+                        int columnIndexOrThrowPhone = QueryUtils.getColumnIndexOrThrow(compileStatement, "phone");
+                        int columnIndexOrThrowEmail = QueryUtils.getColumnIndexOrThrow(compileStatement, "email");
+                        int columnIndexOrThrowAddress = QueryUtils.getColumnIndexOrThrow(compileStatement, "address");
+                        int columnIndexOrThrowNotes = QueryUtils.getColumnIndexOrThrow(compileStatement, "notes");
+                        int columnIndexOrThrowCreatedAt = QueryUtils.getColumnIndexOrThrow(compileStatement, "createdAt");
+                        int columnIndexOrThrowUpdatedAt = QueryUtils.getColumnIndexOrThrow(compileStatement, "updatedAt");
                         // This variable ends up holding the notes column. It stays null when notes
                         // is NULL.
                         String idText = null;
@@ -138,19 +138,19 @@ public final class CustomerQuery implements BatchConsumer {
                         // full-text query syntax for both tables.
                         compileStatement.bindString(1, raw);
                         compileStatement.bindString(2, raw);
-                        int columnIndexOrThrowId = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "id");
-                        int columnIndexOrThrowType = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "type");
-                        int columnIndexOrThrowFirstName = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "firstName");
-                        int columnIndexOrThrowLastName = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "lastName");
-                        int columnIndexOrThrowCompanyName = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "companyName");
-                        int columnIndexOrThrowVatNumber = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "vatNumber");
-                        int columnIndexOrThrowTaxCode = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "taxCode");
-                        int columnIndexOrThrowPhone = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "phone");
-                        int columnIndexOrThrowEmail = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "email");
-                        int columnIndexOrThrowAddress = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "address");
-                        int columnIndexOrThrowNotes = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "notes");
-                        int columnIndexOrThrowCreatedAt = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "createdAt");
-                        int columnIndexOrThrowUpdatedAt = MediaIntakeUtils.getColumnIndexOrThrow(compileStatement, "updatedAt");
+                        int columnIndexOrThrowId = QueryUtils.getColumnIndexOrThrow(compileStatement, "id");
+                        int columnIndexOrThrowType = QueryUtils.getColumnIndexOrThrow(compileStatement, "type");
+                        int columnIndexOrThrowFirstName = QueryUtils.getColumnIndexOrThrow(compileStatement, "firstName");
+                        int columnIndexOrThrowLastName = QueryUtils.getColumnIndexOrThrow(compileStatement, "lastName");
+                        int columnIndexOrThrowCompanyName = QueryUtils.getColumnIndexOrThrow(compileStatement, "companyName");
+                        int columnIndexOrThrowVatNumber = QueryUtils.getColumnIndexOrThrow(compileStatement, "vatNumber");
+                        int columnIndexOrThrowTaxCode = QueryUtils.getColumnIndexOrThrow(compileStatement, "taxCode");
+                        int columnIndexOrThrowPhone = QueryUtils.getColumnIndexOrThrow(compileStatement, "phone");
+                        int columnIndexOrThrowEmail = QueryUtils.getColumnIndexOrThrow(compileStatement, "email");
+                        int columnIndexOrThrowAddress = QueryUtils.getColumnIndexOrThrow(compileStatement, "address");
+                        int columnIndexOrThrowNotes = QueryUtils.getColumnIndexOrThrow(compileStatement, "notes");
+                        int columnIndexOrThrowCreatedAt = QueryUtils.getColumnIndexOrThrow(compileStatement, "createdAt");
+                        int columnIndexOrThrowUpdatedAt = QueryUtils.getColumnIndexOrThrow(compileStatement, "updatedAt");
                         ArrayList arrayList = new ArrayList();
                         while (compileStatement.moveToFirst()) {
                             String text11 = compileStatement.getText(columnIndexOrThrowId);

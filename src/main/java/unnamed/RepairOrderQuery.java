@@ -126,29 +126,29 @@ implements BatchConsumer {
                     _stmt.bindLong(statusCount + 6, 100L);
                     // Column positions are looked up by name once, before the row loop, so each
                     // row reads by index. A column renamed in the SQL must be renamed here too.
-                    int idColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "id");
-                    int orderNumberColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "orderNumber");
-                    int customerIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "customerId");
-                    int titleColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "title");
-                    int categoryIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "categoryId");
-                    int statusColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "status");
-                    int priorityColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "priority");
-                    int assignedToUserIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "assignedToUserId");
-                    int createdByUserIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "createdByUserId");
-                    int descriptionColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "description");
-                    int internalNotesColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "internalNotes");
-                    int diagnosisOutcomeColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "diagnosisOutcome");
-                    int estimateAmountCentsColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "estimateAmountCents");
-                    int finalAmountCentsColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "finalAmountCents");
-                    int createdAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "createdAt");
-                    int updatedAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "updatedAt");
-                    int closedAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "closedAt");
-                    int closureReasonColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "closureReason");
-                    int customerActionStatusColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "customerActionStatus");
-                    int closeNoteColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "closeNote");
-                    int closedByUserIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "closedByUserId");
-                    int categoryPathSnapshotColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "categoryPathSnapshot");
-                    int lastCustomerContactAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "lastCustomerContactAt");
+                    int idColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "id");
+                    int orderNumberColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "orderNumber");
+                    int customerIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "customerId");
+                    int titleColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "title");
+                    int categoryIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int statusColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "status");
+                    int priorityColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "priority");
+                    int assignedToUserIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "assignedToUserId");
+                    int createdByUserIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "createdByUserId");
+                    int descriptionColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "description");
+                    int internalNotesColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "internalNotes");
+                    int diagnosisOutcomeColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "diagnosisOutcome");
+                    int estimateAmountCentsColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "estimateAmountCents");
+                    int finalAmountCentsColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "finalAmountCents");
+                    int createdAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "createdAt");
+                    int updatedAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "updatedAt");
+                    int closedAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "closedAt");
+                    int closureReasonColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "closureReason");
+                    int customerActionStatusColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "customerActionStatus");
+                    int closeNoteColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "closeNote");
+                    int closedByUserIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "closedByUserId");
+                    int categoryPathSnapshotColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "categoryPathSnapshot");
+                    int lastCustomerContactAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "lastCustomerContactAt");
                     arrayList = new ArrayList<RepairOrderEntity>();
                     // Each step yields one row; the loop ends when step returns false.
                     while (_stmt.step()) {
@@ -166,7 +166,7 @@ implements BatchConsumer {
                         if (status == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderStatus', but it was NULL.");
                         }
-                        OrderPriority priority = CustomerTypeConverters.toOrderPriority(_stmt.isNull(priorityColumn) ? null : _stmt.getText(priorityColumn));
+                        Priority priority = CustomerTypeConverters.toOrderPriority(_stmt.isNull(priorityColumn) ? null : _stmt.getText(priorityColumn));
                         if (priority == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderPriority', but it was NULL.");
                         }
@@ -245,49 +245,49 @@ implements BatchConsumer {
                     }
                     // The row limit placeholder follows the status placeholders.
                     _stmt.bindLong(statusCount + 6, 100L);
-                    int idColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "id");
-                    int orderNumberColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "orderNumber");
-                    int customerIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "customerId");
-                    int titleColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "title");
-                    int categoryIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "categoryId");
-                    int statusColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "status");
-                    int priorityColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "priority");
-                    int assignedToUserIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "assignedToUserId");
-                    int createdByUserIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "createdByUserId");
-                    int descriptionColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "description");
-                    int internalNotesColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "internalNotes");
-                    int diagnosisOutcomeColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "diagnosisOutcome");
-                    int estimateAmountCentsColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "estimateAmountCents");
-                    int finalAmountCentsColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "finalAmountCents");
-                    int createdAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "createdAt");
-                    int updatedAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "updatedAt");
-                    int closedAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "closedAt");
-                    int closureReasonColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "closureReason");
-                    int customerActionStatusColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "customerActionStatus");
-                    int closeNoteColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "closeNote");
-                    int closedByUserIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "closedByUserId");
-                    int categoryPathSnapshotColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "categoryPathSnapshot");
-                    int lastCustomerContactAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "lastCustomerContactAt");
+                    int idColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "id");
+                    int orderNumberColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "orderNumber");
+                    int customerIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "customerId");
+                    int titleColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "title");
+                    int categoryIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int statusColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "status");
+                    int priorityColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "priority");
+                    int assignedToUserIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "assignedToUserId");
+                    int createdByUserIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "createdByUserId");
+                    int descriptionColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "description");
+                    int internalNotesColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "internalNotes");
+                    int diagnosisOutcomeColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "diagnosisOutcome");
+                    int estimateAmountCentsColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "estimateAmountCents");
+                    int finalAmountCentsColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "finalAmountCents");
+                    int createdAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "createdAt");
+                    int updatedAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "updatedAt");
+                    int closedAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "closedAt");
+                    int closureReasonColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "closureReason");
+                    int customerActionStatusColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "customerActionStatus");
+                    int closeNoteColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "closeNote");
+                    int closedByUserIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "closedByUserId");
+                    int categoryPathSnapshotColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "categoryPathSnapshot");
+                    int lastCustomerContactAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "lastCustomerContactAt");
                     // The cust_ prefixed columns carry the joined customer, and the five count
                     // columns follow them.
-                    int custIdColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_id");
-                    int custTypeColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_type");
-                    int custFirstNameColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_firstName");
-                    int custLastNameColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_lastName");
-                    int custCompanyNameColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_companyName");
-                    int custVatNumberColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_vatNumber");
-                    int custTaxCodeColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_taxCode");
-                    int custPhoneColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_phone");
-                    int custEmailColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_email");
-                    int custAddressColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_address");
-                    int custNotesColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_notes");
-                    int custCreatedAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_createdAt");
-                    int custUpdatedAtColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "cust_updatedAt");
-                    int imagesCountColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "imagesCount");
-                    int videosCountColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "videosCount");
-                    int documentsCountColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "documentsCount");
-                    int signaturesCountColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "signaturesCount");
-                    int finalPhotosCountColumn = MediaIntakeUtils.getColumnIndexOrThrow(_stmt, "finalPhotosCount");
+                    int custIdColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_id");
+                    int custTypeColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_type");
+                    int custFirstNameColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_firstName");
+                    int custLastNameColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_lastName");
+                    int custCompanyNameColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_companyName");
+                    int custVatNumberColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_vatNumber");
+                    int custTaxCodeColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_taxCode");
+                    int custPhoneColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_phone");
+                    int custEmailColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_email");
+                    int custAddressColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_address");
+                    int custNotesColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_notes");
+                    int custCreatedAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_createdAt");
+                    int custUpdatedAtColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "cust_updatedAt");
+                    int imagesCountColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "imagesCount");
+                    int videosCountColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "videosCount");
+                    int documentsCountColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "documentsCount");
+                    int signaturesCountColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "signaturesCount");
+                    int finalPhotosCountColumn = QueryUtils.getColumnIndexOrThrow(_stmt, "finalPhotosCount");
                     arrayList = new ArrayList<OrderRow>();
                     while (_stmt.step()) {
                         // Counts are narrowed from long to int, so a value outside the int range
@@ -306,7 +306,7 @@ implements BatchConsumer {
                         if (status == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderStatus', but it was NULL.");
                         }
-                        OrderPriority priority = CustomerTypeConverters.toOrderPriority(_stmt.isNull(priorityColumn) ? null : _stmt.getText(priorityColumn));
+                        Priority priority = CustomerTypeConverters.toOrderPriority(_stmt.isNull(priorityColumn) ? null : _stmt.getText(priorityColumn));
                         if (priority == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderPriority', but it was NULL.");
                         }

@@ -1,12 +1,35 @@
 package unnamed;
 
+import com.elritia.repairapp.data.local.entities.RepairOrderEntity;
+
+import java.util.Collections;
+
+import kotlin.coroutines.Continuation;
+
 /**
- * A DAO of RepairAppDatabase, built by DaoFactory.
+ * The repair orders DAO of RepairAppDatabase, built by DaoFactory; context is its database under
+ * the name the customer repository uses.
  */
 public final class SignatureRepository {
     public final LiveDataHolder database;
+    public final LiveDataHolder context;
+    public final CustomerTypeConverters typeConverters = new CustomerTypeConverters(27);
+    public final r31 insertAdapter = DaoCalls.insertAdapter(lk.ORDER);
 
     public SignatureRepository(LiveDataHolder database) {
         this.database = database;
+        this.context = database;
+    }
+
+    public final Object findOrder(String id, Continuation continuation) {
+        return DaoCalls.first(database, "SELECT * FROM repair_orders WHERE id = ? LIMIT 1", Collections.singletonList(id), s -> EntityRows.order((androidx.sqlite.SQLiteStatement) s), continuation);
+    }
+
+    public final Object getOrder(String id, Continuation continuation) {
+        return findOrder(id, continuation);
+    }
+
+    public final Object insert(RepairOrderEntity order, Continuation continuation) {
+        return DaoCalls.insert(database, insertAdapter, order, continuation);
     }
 }

@@ -1,12 +1,43 @@
 package unnamed;
 
+import androidx.room.EntityUpsertAdapter;
+
+import com.elritia.repairapp.data.local.entities.UserEntity;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.coroutines.Continuation;
+
 /**
- * A DAO of RepairAppDatabase, built by DaoFactory.
+ * The users DAO of RepairAppDatabase, built by DaoFactory.
  */
 public final class UserRepository {
     public final LiveDataHolder database;
+    public final EntityUpsertAdapter<Object> upsertAdapter = DaoCalls.upsertAdapter(lk.USER);
 
     public UserRepository(LiveDataHolder database) {
         this.database = database;
+    }
+
+    public final Object findByUsername(String username, Continuation continuation) {
+        return DaoCalls.first(database, "SELECT * FROM users WHERE username = ? LIMIT 1", Collections.singletonList(username), s -> EntityRows.user((androidx.sqlite.SQLiteStatement) s), continuation);
+    }
+
+    public final Object findById(String id, Continuation continuation) {
+        return DaoCalls.first(database, "SELECT * FROM users WHERE id = ? LIMIT 1", Collections.singletonList(id), s -> EntityRows.user((androidx.sqlite.SQLiteStatement) s), continuation);
+    }
+
+    /** Counts the operator accounts, active or not. */
+    public final Object countOperators(Continuation continuation) {
+        return DaoCalls.count(database, "SELECT COUNT(*) FROM users WHERE role = ?", Arrays.asList(UserRole.OPERATOR), continuation);
+    }
+
+    public final Object save(UserEntity user, Continuation continuation) {
+        return DaoCalls.upsert(database, upsertAdapter, user, continuation);
+    }
+
+    public final Object deleteUser(String id, Continuation continuation) {
+        return DaoCalls.execute(database, "DELETE FROM users WHERE id = ?", Collections.singletonList(id), continuation);
     }
 }

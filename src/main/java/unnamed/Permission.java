@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * What a user may do; ADMIN bypasses the checks. Stored in users.permissions by name.
+ */
+public enum Permission {
+    CREATE_ORDERS,
+    EDIT_OWN_ORDERS,
+    EDIT_ALL_ORDERS,
+    CLOSE_ORDERS,
+    MANAGE_CUSTOMERS,
+    MANAGE_CATEGORIES,
+    MANAGE_TEMPLATES,
+    MANAGE_PAYMENTS,
+    EXPORT_DATA,
+    MANAGE_STORAGE,
+    RECORD_VIDEO,
+    MANAGE_USERS,
+    BACKUP_RESTORE,
+    DELETE_DATA
+}

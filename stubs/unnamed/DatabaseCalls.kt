@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import kotlin.coroutines.Continuation
+
+/** Stand-in for androidx.room.util.DBUtil.performSuspending under a shrunk name; the block gets a ConnectionBridge. */
+object DatabaseCalls {
+    @JvmStatic
+    suspend fun <R> performSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Database) -> R): R =
+        performSuspending(db, readOnly, inTransaction) { block(ConnectionBridge.wrap(it)) }
+
+    @JvmStatic
+    fun perform(continuation: Continuation<*>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+        DbOps.perform(continuation, db, readOnly, inTransaction, block)
+
+    @JvmStatic
+    fun runQuery(continuation: Continuation<*>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+        DbOps.perform(continuation, db, readOnly, inTransaction, block)
+}

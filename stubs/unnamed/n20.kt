@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import kotlin.coroutines.Continuation
+
+/** Stand-in for androidx.room.util.DBUtil.performSuspending under a shrunk name; the block gets a ConnectionBridge. */
+object n20 {
+    @JvmStatic
+    suspend fun <R> J(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Database) -> R): R =
+        performSuspending(db, readOnly, inTransaction) { block(ConnectionBridge.wrap(it)) }
+
+    @JvmStatic
+    fun J(continuation: Continuation<*>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+        DbOps.perform(continuation, db, readOnly, inTransaction, block)
+}
