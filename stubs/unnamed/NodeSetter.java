@@ -90,4 +90,9 @@ public class NodeSetter implements Function2 {
             ((Function1) block).invoke(node);
         }
     }
+
+    /** Room's SQLiteConnectionUtil.getTotalChangedRows, merged into this name. */
+    public static int changedRowCount(androidx.sqlite.SQLiteConnection connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
 }
