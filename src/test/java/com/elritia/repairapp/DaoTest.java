@@ -38,23 +38,23 @@ public class DaoTest {
         RepairAppDatabase db = ((RepairAppApplication) RuntimeEnvironment.getApplication()).getAppContainer().database;
         CustomerDao customers = db.getMessageTemplateDao();
         SignatureRepository orders = db.getCustomerFtsDao();
-        CustomerEntity customer = new CustomerEntity("c1", CustomerType.PRIVATE, "Giulia", "Bianchi", null, null, null, "3331234567", null, null, null, 1L, 1L);
-        RepairOrderEntity order = new RepairOrderEntity("o1", "OTT-2026-000001", "c1", "Phone", null, OrderStatus.OPEN, Priority.NORMAL, null, "u1",
-                "Cracked screen", null, null, null, null, 1L, 1L, null, null, null, null, null, null, null);
+        CustomerEntity customer = new CustomerEntity("c-dao", CustomerType.PRIVATE, "Ottavia", "Bianchi", null, null, null, "3331234567", null, null, null, 1L, 1L);
+        RepairOrderEntity order = new RepairOrderEntity("o-dao", "OTT-2026-000900", "c-dao", "Phone", null, OrderStatus.OPEN, Priority.NORMAL, null, "u1",
+                "Flickering backlight", null, null, null, null, 1L, 1L, null, null, null, null, null, null, null);
 
         await(c -> DaoCalls.upsert(customers.database, customers.upsertAdapter, customer, c));
         await(c -> orders.insert(order, c));
 
-        assertEquals(customer, await(c -> customers.findById("c1", c)));
-        assertEquals(order, await(c -> orders.findOrder("o1", c)));
+        assertEquals(customer, await(c -> customers.findById("c-dao", c)));
+        assertEquals(order, await(c -> orders.findOrder("o-dao", c)));
         assertNull(await(c -> orders.findOrder("missing", c)));
         // The first commit's full-text search finds the customer through the order's description.
-        List found = (List) await(c -> DbOps.perform(c, db, true, false, new CustomerQuery("cracked", customers, 1)));
+        List found = (List) await(c -> DbOps.perform(c, db, true, false, new CustomerQuery("flickering", customers, 1)));
         assertEquals(1, found.size());
         assertEquals(customer, found.get(0));
         // An upsert of the same id updates the row, and the full-text table follows it.
-        CustomerEntity renamed = new CustomerEntity("c1", CustomerType.PRIVATE, "Giulia", "Verdi", null, null, null, "3331234567", null, null, null, 1L, 2L);
+        CustomerEntity renamed = new CustomerEntity("c-dao", CustomerType.PRIVATE, "Ottavia", "Ferraresi", null, null, null, "3331234567", null, null, null, 1L, 2L);
         await(c -> DaoCalls.upsert(customers.database, customers.upsertAdapter, renamed, c));
-        assertEquals(renamed, ((List) await(c -> DbOps.perform(c, db, true, false, new CustomerQuery("verdi", customers, 1)))).get(0));
+        assertEquals(renamed, ((List) await(c -> DbOps.perform(c, db, true, false, new CustomerQuery("ferraresi", customers, 1)))).get(0));
     }
 }
