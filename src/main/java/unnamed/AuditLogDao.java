@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.elritia.repairapp.data.local.entities.AuditLogEntity;
+import kotlin.coroutines.Continuation;
+
 /**
  * A DAO of RepairAppDatabase, built by DaoFactory.
  */
@@ -8,5 +11,9 @@ public final class AuditLogDao {
 
     public AuditLogDao(LiveDataHolder database) {
         this.database = database;
+    }
+
+    public final Object insert(AuditLogEntity entry, Continuation<? super kotlin.Unit> continuation) {
+        throw new UnsupportedOperationException("AuditLogDao.insert");
     }
 }
