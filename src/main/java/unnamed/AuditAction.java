@@ -10,5 +10,6 @@ public enum AuditAction {
     ORDER_DELETED,
     ORDER_CLEANUP,
     DATA_RESET,
-    TOTAL_RESET
+    TOTAL_RESET,
+    LOGIN_FAILED
 }

@@ -3,12 +3,12 @@ package unnamed;
 public final class AuthState {
     public final boolean initialized;
     public final boolean configured;
-    public final CoroutineScope2 currentUser;
+    public final AuthUser currentUser;
     public final String lastUsername;
     public final String initializationError;
 
     // Bits of the mask select default values; initialized is true unless bit 1 is set.
-    public AuthState(boolean configured, CoroutineScope2 currentUser, String lastUsername, String initializationError, int mask) {
+    public AuthState(boolean configured, AuthUser currentUser, String lastUsername, String initializationError, int mask) {
         // initialized has no parameter of its own, so only the mask sets it. Mask 1 gives false
         // and keeps every passed argument.
         boolean initialized = (mask & 1) == 0;
@@ -43,7 +43,7 @@ public final class AuthState {
         // Fields are folded in the same order as equals, using multiplier 31. A null currentUser
         // or initializationError adds 0.
         int result = HashUtils.combineBoolean(Boolean.hashCode(this.initialized) * 31, 31, this.configured);
-        CoroutineScope2 coroutineScope2 = this.currentUser;
+        AuthUser coroutineScope2 = this.currentUser;
         int combineString = HashUtils.combineString(this.lastUsername, (result + (coroutineScope2 == null ? 0 : coroutineScope2.hashCode())) * 31, 31);
         String str = this.initializationError;
         return combineString + (str != null ? str.hashCode() : 0);

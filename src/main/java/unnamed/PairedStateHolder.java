@@ -1,45 +1,51 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * primaryFlow holds a pair of value and timestamp. secondaryFlow holds the value alone. Each view
  * is built from its flow.
  */
 public final class PairedStateHolder {
-    public final ln3 primaryFlow;
-    public final p43 primaryView;
-    public final ln3 secondaryFlow;
-    public final p43 secondaryView;
+    public final MutableStateFlow primaryFlow;
+    public final StateFlow primaryView;
+    public final MutableStateFlow secondaryFlow;
+    public final StateFlow secondaryView;
 
     public PairedStateHolder() {
-        uh3 emptyPair = new uh3(null, null);
-        ln3 primaryState = t42.e(emptyPair);
+        Pair emptyPair = new Pair(null, null);
+        MutableStateFlow primaryState = StateFlowKt.MutableStateFlow(emptyPair);
         this.primaryFlow = primaryState;
-        this.primaryView = h80.B(primaryState);
-        ln3 secondaryState = t42.e(null);
+        this.primaryView = FlowKt.asStateFlow(primaryState);
+        MutableStateFlow secondaryState = StateFlowKt.MutableStateFlow(null);
         this.secondaryFlow = secondaryState;
-        this.secondaryView = h80.B(secondaryState);
+        this.secondaryView = FlowKt.asStateFlow(secondaryState);
     }
 
     /**
      * primaryFlow always holds a pair, never a bare null. Both the constructor and reset store
-     * uh3(null, null).
+     * Pair(null, null).
      */
     public final void reset() {
-        uh3 nullPair = new uh3(null, null);
-        ln3 primaryState = this.primaryFlow;
+        Pair nullPair = new Pair(null, null);
+        MutableStateFlow primaryState = this.primaryFlow;
         primaryState.getClass();
-        primaryState.j(null, nullPair);
-        this.secondaryFlow.i(null);
+        primaryState.setValue(nullPair);
+        this.secondaryFlow.setValue(null);
     }
 
-    public final void update(CoroutineScope2 value, long timestamp) {
-        uh3 resultPair = new uh3(value, timestamp);
-        ln3 primaryState = this.primaryFlow;
+    public final void update(AuthUser value, long timestamp) {
+        Pair resultPair = new Pair(value, timestamp);
+        MutableStateFlow primaryState = this.primaryFlow;
         primaryState.getClass();
         // The primary pair is written before the secondary value.
-        primaryState.j(null, resultPair);
-        ln3 secondaryState = this.secondaryFlow;
+        primaryState.setValue(resultPair);
+        MutableStateFlow secondaryState = this.secondaryFlow;
         secondaryState.getClass();
-        secondaryState.j(null, value);
+        secondaryState.setValue(value);
     }
 }

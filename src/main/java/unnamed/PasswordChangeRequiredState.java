@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PasswordChangeRequiredState implements AuthState {
-    public final CoroutineScope2 user;
+public final class PasswordChangeRequiredState implements LoginResult {
+    public final AuthUser user;
 
-    public PasswordChangeRequiredState(CoroutineScope2 user) {
+    public PasswordChangeRequiredState(AuthUser user) {
         this.user = user;
     }
 

@@ -16,7 +16,7 @@ class RepairServices(
     val sessionPrefs: SessionPrefs,
     val presenceKeys: PresenceKeys,
     val pairedStateHolder: PairedStateHolder,
-    val notifier: UiNotifier,
+    val notifier: Clock,
     val passwordHasher: PasswordHasher
 ) {
     /**

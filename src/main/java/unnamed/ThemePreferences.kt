@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.map
 
 class ThemePreferences(val context: Context) {
     /**
@@ -17,6 +21,6 @@ class ThemePreferences(val context: Context) {
     }
 
     companion object {
-        val DARK_THEME_KEY: FlagKeys = FlagKeys("dark_theme")
+        val DARK_THEME_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("dark_theme")
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BackupStatus {
+    NEVER,
+    SUCCESS,
+    FAILED
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+import com.elritia.repairapp.data.local.entities.AuditLogEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import java.util.UUID
+
+// The names the auth logic files use for RepairServices' parts.
+
+typealias ApiClient = LoginAttemptDao
+typealias MailType = AuditAction
+
+val RepairServices.clock: Clock get() = notifier
+val RepairServices.userRepository: UserDao get() = userDao
+val RepairServices.settings: UserDao get() = userDao
+val RepairServices.auditLogRepository: LoginAttemptDao get() = apiClient
+val RepairServices.hashUtils: PasswordHasher get() = passwordHasher
+val RepairServices.syncService: PasswordHasher get() = passwordHasher
+val RepairServices.session: PairedStateHolder get() = pairedStateHolder
+val RepairServices.timeProvider: PairedStateHolder get() = pairedStateHolder
+val RepairServices.preferences: SessionPrefs get() = sessionPrefs
+val RepairServices.keyStore: AppSettingDao get() = appSettingDao
+
+suspend fun RepairServices.isLockedOut(username: String, now: Long): Boolean =
+    RepairServices.checkRetryLimit(this, username, now)
+
+suspend fun RepairServices.writeAuditLog(action: AuditAction, actorUserId: String?, details: String?, timestamp: Long) =
+    auditLogDao.insert(AuditLogEntity(UUID.randomUUID().toString(), action, actorUserId, null, null, details, timestamp))
+
+suspend fun RepairServices.logAudit(action: AuditAction, actorUserId: String?, details: String?, timestamp: Long) =
+    writeAuditLog(action, actorUserId, details, timestamp)
+
+/** The session: who is signed in, and since when. */
+fun PairedStateHolder.saveLogin(user: AuthUser, loginAt: Long) = update(user, loginAt)
+
+fun PairedStateHolder.startSession(user: AuthUser, loginAt: Long) = update(user, loginAt)
+
+val PairedStateHolder.store: PairedStateHolder get() = this
+
+@Suppress("UNCHECKED_CAST")
+val PairedStateHolder.currentUser: StateFlow<AuthUser?> get() = secondaryView as StateFlow<AuthUser?>
+
+suspend fun SessionPrefs.clear() = clearSession()
+
+suspend fun SessionPrefs.saveLastLogin(username: String, loginAt: Long) = saveLogin(username, loginAt)
+
+/** Counts a name's failed logins since a time, in the login_attempts table. */
+class AttemptCountQuery(private val since: Long, private val username: String) : (SQLiteConnection) -> Int {
+    override fun invoke(connection: SQLiteConnection): Int =
+        connection.prepare(
+            "SELECT COUNT(*) FROM login_attempts WHERE username = ? AND successful = 0 AND attemptAt >= ?"
+        ).use { statement ->
+            statement.bindText(1, username)
+            statement.bindLong(2, since)
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        }
+}
+
+/** processChars: changes a user's password after checking the current one. */
+class ProcessCharsBlock(
+    private val services: RepairServices,
+    private val username: String,
+    private val current: CharArray,
+    private val replacement: CharArray,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Result<*> {
+    override suspend fun invoke(scope: CoroutineScope): Result<*> =
+        PasswordResetContinuation(services, username, current, replacement).invoke()
+}
+
+/** runBackgroundTask: signs out, keeping the remembered username. */
+class BackgroundTaskBlock(
+    private val services: RepairServices,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Result<*> {
+    override suspend fun invoke(scope: CoroutineScope): Result<*> = runCatching {
+        services.pairedStateHolder.reset()
+        services.sessionPrefs.resetSession()
+    }
+}
+
+/** runWithChars: a login attempt; the result holds the LoginResult state. */
+class WithCharsBlock(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val services: RepairServices,
+    private val username: String,
+    private val password: CharArray
+) : suspend (CoroutineScope) -> Result<*> {
+    override suspend fun invoke(scope: CoroutineScope): Result<*> =
+        runCatching { LoginUseCase(username, services, password).invoke(scope) }
+}
+
+/** Counts the users; the first admin may be created only while it is 0. */
+class UserCountQuery(private val users: UserDao) : (SQLiteConnection) -> Int {
+    override fun invoke(connection: SQLiteConnection): Int =
+        connection.prepare("SELECT COUNT(*) FROM users").use { statement ->
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        }
+}
+
+/** The database that a DAO runs on, under the name the logic files use. */
+val LoginAttemptDao.db: LiveDataHolder get() = database
+val CustomerDao.db: LiveDataHolder get() = database

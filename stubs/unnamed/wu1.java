@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B).
+public final class wu1 {
+    private wu1() {
+    }
+
+    /** preferencesDataStore(name) */
+    public static gz2 B(String name) {
+        return new gz2(DataStoreDelegates.preferencesStore(name));
+    }
+}
