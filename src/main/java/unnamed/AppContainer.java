@@ -4,15 +4,54 @@ import android.content.Context;
 
 import com.elritia.repairapp.data.local.db.RepairAppDatabase;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Builds the app's shared objects once, for the Application and the screens.
  */
 public final class AppContainer {
     public final Context context;
     public final RepairAppDatabase database;
+    public final PasswordHasher passwordHasher;
+    public final PairedStateHolder session;
+    public final SessionPrefs sessionPrefs;
+    public final Lazy presenceKeys;
+    public final Lazy userModule;
+    private final Lazy repairServices;
+    private final DataModule dataModule;
 
     public AppContainer(Context context) {
-        this.context = context;
-        this.database = RepairAppDatabase.getInstance(context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = app;
+        this.database = RepairAppDatabase.getInstance(app);
+        this.passwordHasher = new PasswordHasher();
+        this.session = new PairedStateHolder();
+        this.sessionPrefs = new SessionPrefs(app);
+        this.presenceKeys = LazyKt.lazy(() -> new PresenceKeys(app));
+        this.repairServices = LazyKt.lazy(() -> new RepairServices(app, database.getCustomerDao(),
+                database.getTimelineEventDao(), database.getSignatureDao(), database.getRepairOrderDao(),
+                sessionPrefs, (PresenceKeys) presenceKeys.getValue(), session, Clocks.SYSTEM, passwordHasher));
+        this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(() -> new UserManager(app,
+                database.getUserDao(), database.getTimelineEventDao(), passwordHasher))));
+        this.dataModule = new DataModule(LazyKt.lazy(() -> new OwnerInfoStore(app)),
+                LazyKt.lazy(() -> new ThemePreferences(app)));
+    }
+
+    public RepairServices getRepairServices() {
+        return (RepairServices) repairServices.getValue();
+    }
+
+    /** The sign-in screens' repository: login, first admin, recovery and session. */
+    public RepairServices authRepository() {
+        return getRepairServices();
+    }
+
+    public DataModule getDataModule() {
+        return dataModule;
+    }
+
+    public DataModule dataModule() {
+        return dataModule;
     }
 }
