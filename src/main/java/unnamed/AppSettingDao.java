@@ -20,11 +20,11 @@ public final class AppSettingDao {
         this.database = database;
     }
 
-    public final Object findByKey(String key, Continuation continuation) {
+    public final Object findByKey(String key, Continuation<? super AppSettingEntity> continuation) {
         return DaoCalls.first(database, "SELECT * FROM app_settings WHERE `key` = ? LIMIT 1", Collections.singletonList(key), s -> EntityRows.setting((androidx.sqlite.SQLiteStatement) s), continuation);
     }
 
-    public final Object upsert(AppSettingEntity setting, Continuation continuation) {
+    public final Object upsert(AppSettingEntity setting, Continuation<? super kotlin.Unit> continuation) {
         return DaoCalls.upsert(database, upsertAdapter, setting, continuation);
     }
 

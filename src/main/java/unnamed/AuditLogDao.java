@@ -15,7 +15,7 @@ public final class AuditLogDao {
         this.database = database;
     }
 
-    public final Object insert(AuditLogEntity entry, Continuation continuation) {
+    public final Object insert(AuditLogEntity entry, Continuation<? super kotlin.Unit> continuation) {
         return DaoCalls.insert(database, insertAdapter, entry, continuation);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * What a user may do; ADMIN bypasses the checks. Stored in users.permissions by name.
  */
@@ -17,5 +21,7 @@ public enum Permission {
     RECORD_VIDEO,
     MANAGE_USERS,
     BACKUP_RESTORE,
-    DELETE_DATA
+    DELETE_DATA;
+
+    public static final List<Permission> all = Collections.unmodifiableList(Arrays.asList(values()));
 }
