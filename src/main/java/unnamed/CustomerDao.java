@@ -19,7 +19,7 @@ public final class CustomerDao {
         this.db = database;
     }
 
-    public final Object findById(String id, Continuation<? super CustomerEntity> continuation) {
+    public final Object findById(String id, Continuation<? super com.elritia.repairapp.data.local.entities.CustomerEntity> continuation) {
         return DbOps.perform(continuation, database, true, false, new CustomerQuery(id, this, 0));
     }
 }
