@@ -9,9 +9,6 @@ public final class ResultChecks {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
-        if (result instanceof ResultFailure) {
-            ResultKt.throwOnFailure(ResultKt.createFailure(((ResultFailure) result).exception));
-        }
     }
 
     public static void rethrowFailure(Object result) {

@@ -23,6 +23,6 @@ public final class AttachBitmapContinuation extends uk0 {
         if (output == fm0.COROUTINE_SUSPENDED) {
             return output;
         }
-        return new q83(output);
+        return q83.box(output);
     }
 }

@@ -47,11 +47,11 @@ public final class CameraStateFunctions implements mf1 {
                 try {
                     parsed = PhoneFormat.valueOf(str);
                 } catch (Throwable th2) {
-                    parsed = new m83(th2);
+                    parsed = kotlin.ResultKt.createFailure(th2);
                 }
                 // An unknown name returns null instead of throwing. A null string still throws at
                 // getClass.
-                if (parsed instanceof m83) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 return (PhoneFormat) parsed;

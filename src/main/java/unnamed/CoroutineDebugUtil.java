@@ -19,19 +19,19 @@ public abstract class CoroutineDebugUtil {
       try {
          continuationName = ContinuationBase.class.getCanonicalName();
       } catch (Throwable e) {
-         continuationName = new ResultFailure(e);
+         continuationName = kotlin.ResultKt.createFailure(e);
       }
       // falls back to the known class name when the lookup failed
-      String continuationClassName = (String) (ResultBox.exceptionOrNull(continuationName) != null
+      String continuationClassName = (String) (q83.exceptionOrNull(continuationName) != null
             ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
             : continuationName);
       Object recoveryName;
       try {
          recoveryName = CoroutineDebugUtil.class.getCanonicalName();
       } catch (Throwable e) {
-         recoveryName = new ResultFailure(e);
+         recoveryName = kotlin.ResultKt.createFailure(e);
       }
-      String recoveryClassName = (String) (ResultBox.exceptionOrNull(recoveryName) != null
+      String recoveryClassName = (String) (q83.exceptionOrNull(recoveryName) != null
             ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
             : recoveryName);
    }

@@ -19,6 +19,6 @@ public final class ObserveOrdersContinuation extends ContinuationImplBase {
       Object outcome = this.manager.executeWithList(null, null, null, this);
       // The suspension marker passes through unchanged. Any other outcome is wrapped in a
       // ResultBox.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : q83.box(outcome);
    }
 }

@@ -85,8 +85,8 @@ public final class RecordingStarter implements Action {
 
                 // When the file provider fails, errorCallback gets the exception message, or
                 // fallbackMessage when the message is null. Nothing is collected.
-                Object value = ((ResultBox) fileProvider.invoke(fileName, tag)).value;
-                Throwable e = ResultBox.exceptionOrNull(value);
+                Object value = q83.unbox(fileProvider.invoke(fileName, tag));
+                Throwable e = q83.exceptionOrNull(value);
                 if (e == null) {
                     File file = (File) value;
                     recorderRef.collect(new FileTarget(file), executor, new FileResultCallback(outputCallback, file, errorCallback, defaultError));
@@ -120,8 +120,8 @@ public final class RecordingStarter implements Action {
                     stateRef1.setValue(null);
                     recorderRef1.setValue(false);
                 } else {
-                    Object value2 = ((ResultBox) errorCallback1.accept(fileName1)).value;
-                    Throwable error = ResultBox.exceptionOrNull(value2);
+                    Object value2 = q83.unbox(errorCallback1.accept(fileName1));
+                    Throwable error = q83.exceptionOrNull(value2);
 
                     if (error == null) {
                         File file2 = (File) value2;

@@ -185,7 +185,7 @@ public final class RepairDataLambda implements BatchConsumer {
                 case 6: {
                     Cancellable dependency = (LifecycleDependency) this.first;
                     Completion job = (Completion) this.second;
-                    ResultBox result = (ResultBox) obj;
+                    kotlin.Result result = (kotlin.Result) obj;
                     // The dependency is cancelled before the job completes, so anything waiting on
                     // the job sees it already cancelled.
                     dependency.cancel(null);
@@ -290,10 +290,10 @@ public final class RepairDataLambda implements BatchConsumer {
                                 try {
                                     parsed = OrderDocumentType.valueOf(typeName);
                                 } catch (Throwable e) {
-                                    parsed = new ResultFailure(e);
+                                    parsed = kotlin.ResultKt.createFailure(e);
                                 }
                                 // an unknown type name reads as null
-                                if (parsed instanceof ResultFailure) {
+                                if (parsed instanceof kotlin.Result.Failure) {
                                     parsed = null;
                                 }
                             } else {

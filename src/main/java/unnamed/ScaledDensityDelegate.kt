@@ -101,7 +101,7 @@ class ScaledDensityDelegate(node: InputHandlerNode, completion: SuspendedContinu
                 val pending = awaitingContinuation
                 if (pending != null) {
                     val timeout = HandlerTimeoutException(timeoutMillis)
-                    pending.resumeWith(ResultFailure(timeout))
+                    pending.resumeWith(Result.failure(timeout))
                 }
             }
             // The timer job starts before the block and is cancelled on every exit: a thrown

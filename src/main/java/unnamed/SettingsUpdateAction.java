@@ -33,7 +33,7 @@ public final class SettingsUpdateAction implements BatchConsumer {
                 } catch (Throwable t) {
                     outcome = new Failure(t);
                 }
-                return new ResultBox(outcome);
+                return q83.box(outcome);
             }
             case 1: {
                 String text = (String) input;

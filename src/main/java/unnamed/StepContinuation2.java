@@ -32,6 +32,6 @@ extends ResumableContinuation {
         if (serializable == SuspendState.COROUTINE_SUSPENDED) {
             return serializable;
         }
-        return new ResultBox(serializable);
+        return q83.box(serializable);
     }
 }

@@ -19,6 +19,6 @@ public final class SuspendingCall extends uk0 {
         if (value == fm0.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new q83(value);
+        return q83.box(value);
     }
 }

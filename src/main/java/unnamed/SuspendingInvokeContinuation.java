@@ -20,6 +20,6 @@ public final class SuspendingInvokeContinuation extends ResumableContinuation {
         if (runWithOrder == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runWithOrder;
         }
-        return new ResultBox(runWithOrder);
+        return q83.box(runWithOrder);
     }
 }

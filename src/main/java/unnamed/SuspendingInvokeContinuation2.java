@@ -20,6 +20,6 @@ public final class SuspendingInvokeContinuation2 extends ResumableContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.loadRecord(null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : q83.box(outcome);
     }
 }

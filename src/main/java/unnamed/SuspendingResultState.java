@@ -17,6 +17,6 @@ public final class SuspendingResultState extends uk0 {
         result = this.repository.export(null, null, null, this);
         // COROUTINE_SUSPENDED is returned unchanged, and any other export result is wrapped in
         // q83.
-        return result == fm0.COROUTINE_SUSPENDED ? result : new q83(result);
+        return result == fm0.COROUTINE_SUSPENDED ? result : q83.box(result);
     }
 }

@@ -211,9 +211,9 @@ public final class SwitchSuspendLambda extends zr3 implements ag1 {
           FileCleaner.d(str);
         }
         catch (final Throwable e) {
-          a = new m83(e);
+          a = kotlin.ResultKt.createFailure(e);
         }
-        return new q83(a);
+        return q83.box(a);
       }
       case 3: {
         dx1.u(o);

@@ -180,10 +180,10 @@ public final class WorkDatabaseAction implements mf1 {
                                 try {
                                     result = TimelineEventType.valueOf(typeName);
                                 } catch (Throwable error) {
-                                    result = new m83(error);
+                                    result = kotlin.ResultKt.createFailure(error);
                                 }
                                 // An unknown type name yields null instead of an exception.
-                                if (result instanceof m83) {
+                                if (result instanceof kotlin.Result.Failure) {
                                     result = null;
                                 }
                                 parsedType = (Enum) result;
