@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ArrayFactory implements Action {
     public final int kind;
     public final Flow[] elements;

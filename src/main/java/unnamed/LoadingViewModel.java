@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * ViewModel holding loading, error, pending-count and retry-count state.
  */

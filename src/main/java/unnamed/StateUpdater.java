@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateUpdater implements Function0 {
     public final int kind;

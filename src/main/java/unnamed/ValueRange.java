@@ -22,13 +22,13 @@ public final class ValueRange implements Serializable {
         this.end = end;
         // Fields are assigned before the check. A start after the end is rejected, as is a start
         // equal to oo0.V or an end equal to oo0.W.
-        if (start.a(end) > 0
+        if (start.compareBound(end) > 0
                 || start == oo0.V
                 || end == oo0.W) {
             StringBuilder builder = new StringBuilder(16);
-            start.b(builder);
+            start.appendLowerForm(builder);
             builder.append("..");
-            end.c(builder);
+            end.appendUpperForm(builder);
             ThrowHelper.throwIllegalArgument("Invalid range: " + builder.toString());
             throw null;
         }
@@ -61,9 +61,9 @@ public final class ValueRange implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder(16);
-        start.b(builder);
+        start.appendLowerForm(builder);
         builder.append("..");
-        end.c(builder);
+        end.appendUpperForm(builder);
         return builder.toString();
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * Read-only list iterator over an on1, starting at a given index. add and set always throw.
+ * Read-only list iterator over an ImmutableList, starting at a given index. add and set always throw.
  */
-public final class IndexedListIterator extends o64 implements ListIterator {
+public final class ImmutableListIterator extends o64 implements ListIterator {
     public final int size;
     public int index;
-    public final on1 list;
+    public final ImmutableList list;
 
-    public IndexedListIterator(on1 list, int index) {
+    public ImmutableListIterator(ImmutableList list, int index) {
         super();
         // The size is read only once here, so hasNext does not see later changes to the list's
         // length.

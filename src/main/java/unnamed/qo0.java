@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class RangeBound implements Comparable, Serializable {
+public abstract class qo0 implements Comparable, Serializable {
     public final Comparable endpoint;
 
-    public RangeBound(Comparable endpoint) {
+    public qo0(Comparable endpoint) {
         this.endpoint = endpoint;
     }
 
@@ -13,7 +13,7 @@ public abstract class RangeBound implements Comparable, Serializable {
      * Every bound sorts above oo0.W and below oo0.V, which are matched by identity. When endpoints
      * are equal, a po0 bound sorts after a bound of another kind.
      */
-    public int compareBound(RangeBound other) {
+    public int compareBound(qo0 other) {
         if (other == oo0.W) {
             return 1;
         }
@@ -31,7 +31,7 @@ public abstract class RangeBound implements Comparable, Serializable {
 
     @Override
     public int compareTo(Object o) {
-        return compareBound((RangeBound) o);
+        return compareBound((qo0) o);
     }
 
     public Comparable endpoint() {
@@ -44,8 +44,8 @@ public abstract class RangeBound implements Comparable, Serializable {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof RangeBound) {
-            RangeBound other = (RangeBound) obj;
+        if (obj instanceof qo0) {
+            qo0 other = (qo0) obj;
             try {
                 if (compareBound(other) == 0) {
                     return true;

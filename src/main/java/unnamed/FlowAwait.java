@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Merged facade of kotlinx.coroutines' flow helpers (asStateFlow, stateIn), Compose helpers and app
+ * section widgets.
+ */
+public final class FlowAwait {
+    private FlowAwait() {
+    }
+
+    public static StateFlow asStateFlow(MutableStateFlow state) {
+        return FlowKt.asStateFlow(state);
+    }
+
+    public static StateFlow readOnly(MutableStateFlow state) {
+        return FlowKt.asStateFlow(state);
+    }
+
+    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Merged facade: the index and state checks that the library copies call, under the names they use,
+ * and the base of WorkManager's operation states.
+ */
+public class IteratorUtils {
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start: " + start + ", end: " + end + ", size: " + size);
+        }
+    }
+
+    public static void o(int index, int size) {
+        checkPositionIndex(index, size);
+    }
+
+    public static void r(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

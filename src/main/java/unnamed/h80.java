@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Merged facade of kotlinx.coroutines' flow helpers (B = asStateFlow, G0 = stateIn), Compose helpers
+ * and app widgets.
+ */
+public final class h80 {
+    private h80() {
+    }
+
+    public static StateFlow B(MutableStateFlow state) {
+        return FlowKt.asStateFlow(state);
+    }
+
+    public static StateFlow G0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+}
