@@ -4,8 +4,12 @@ package unnamed;
  * Stand-in for Compose's Composer.Empty marker type: the value that rememberedValue() answers for a
  * slot that holds nothing yet. d74 is its other name.
  */
-public class ColorToken {
+public class ColorToken extends MarkerObject {
+    /** VisualTransformation.None, kept here by the shrinker: the text shows as typed. */
+    public static final VisualTransformation NO_TRANSFORMATION = new VisualTransformation();
+
     ColorToken() {
+        super(0);
     }
 
     @Override

@@ -22,6 +22,9 @@ public class ComposeNodeFactory {
     public static final NodeProperty SET_KEY_HASH = new NodeProperty("compositeKeyHash");
     public static final NodeProperty APPLY_KEY_HASH = new NodeProperty("appliedKeyHash");
 
+    public static final NodeProperty INIT_NODE = APPLY_KEY_HASH;
+    public static final ComposeNodeFactory INSTANCE = new ComposeNodeFactory();
+
     public static final Constructor constructor = CONSTRUCTOR;
     public static final Constructor nodeConstructor = CONSTRUCTOR;
     public static final NodeProperty setModifier = SET_MODIFIER;

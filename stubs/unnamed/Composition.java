@@ -58,9 +58,14 @@ public final class Composition {
         disposed = true;
     }
 
+    /** The screen's tree, then each dialog shown over it (marked "dialog") with its own tree. */
     public String dump() {
         StringBuilder out = new StringBuilder();
-        root.dump(out, 0);
+        List<UiNode> dialogs = new ArrayList<>();
+        root.dump(out, 0, dialogs);
+        for (int i = 0; i < dialogs.size(); i++) {
+            dialogs.get(i).dump(out, 0, dialogs);
+        }
         return out.toString();
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for Compose's derivedStateOf: the calculation runs on every read, so the states it reads
  * are recorded against the reader's group as if read there.
  */
-public final class DerivedValue<T> implements in3<T>, ReadableValue<T> {
+public final class DerivedValue<T> implements in3<T>, ReadableValue<T>, ObservedValue<T> {
     private final Function0<? extends T> calculation;
 
     public DerivedValue(Function0<? extends T> calculation) {

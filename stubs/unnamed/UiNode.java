@@ -54,9 +54,40 @@ public class UiNode {
             case "dialog":
                 dialog = Boolean.TRUE.equals(value);
                 break;
+            case "measurePolicy":
+                properties.put(name, value);
+                if (value instanceof UiPolicy) {
+                    kind = ((UiPolicy) value).kind;
+                }
+                break;
+            case "modifier":
+                properties.put(name, value);
+                applyModifier((Modifier) value);
+                break;
             default:
                 properties.put(name, value);
                 break;
+        }
+    }
+
+    /** Takes the test tag and the click handler (with its enabled flag) from a modifier's elements. */
+    private void applyModifier(Modifier modifier) {
+        if (modifier == null) {
+            return;
+        }
+        List<Modifier> elements = new ArrayList<>();
+        modifier.collect(elements);
+        for (Modifier element : elements) {
+            if (!(element instanceof ModifierElement)) {
+                continue;
+            }
+            ModifierElement e = (ModifierElement) element;
+            if (e.name.equals("testTag")) {
+                testTag = String.valueOf(e.value);
+            } else if (e.name.equals("clickable")) {
+                onClick = e.value;
+                enabled = e.enabled;
+            }
         }
     }
 
@@ -92,13 +123,18 @@ public class UiNode {
         return line.toString();
     }
 
-    void dump(StringBuilder out, int depth) {
+    /** Prints this node and its children, one a line; dialogs below it go to dialogs, not into the tree. */
+    void dump(StringBuilder out, int depth, List<UiNode> dialogs) {
         for (int i = 0; i < depth; i++) {
             out.append("  ");
         }
         out.append(describe()).append('\n');
         for (UiNode child : children) {
-            child.dump(out, depth + 1);
+            if (child.dialog) {
+                dialogs.add(child);
+            } else {
+                child.dump(out, depth + 1, dialogs);
+            }
         }
     }
 

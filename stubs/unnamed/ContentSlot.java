@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's ImageVector (an icon): kept by name, nothing is drawn. */
+public final class ContentSlot {
+    public final String name;
+
+    public ContentSlot(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a merged facade's Compose members: rememberScrollState and Modifier.verticalScroll. */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    /** The scroll position, a remembered state; nothing scrolls here. */
+    public static xb2 rememberScrollState(ComposeComposer composer) {
+        return (xb2) ComposeEffects.remember(composer, () -> new xb2<>(0));
+    }
+
+    public static UiModifier verticalScroll(Modifier modifier, Object scrollState) {
+        return modifier.then(new ModifierElement("verticalScroll", null));
+    }
+}

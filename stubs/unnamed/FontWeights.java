@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's FontWeight constants: EMPHASIS is the semi-bold weight. */
+public final class FontWeights {
+    public static final Integer EMPHASIS = 600;
+
+    private FontWeights() {
+    }
+}

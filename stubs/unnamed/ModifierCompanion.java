@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.Companion, the empty modifier; ModifierFactory is its other name. */
+public class ModifierCompanion implements UiModifier {
+    public static final ModifierCompanion EMPTY = new ModifierFactory();
+
+    ModifierCompanion() {
+    }
+
+    @Override
+    public void collect(java.util.List<Modifier> out) {
+    }
+}

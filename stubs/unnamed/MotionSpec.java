@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for material3's motion-scheme spring spec. */
+public final class MotionSpec implements AnimSpec {
+    public final Object token;
+
+    MotionSpec(Object token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for material3's CircularProgressIndicator: a "progress" node. */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(Modifier modifier, Object color, long trackColor, boolean indeterminate, Object gap,
+            int strokeCap, int cap, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.leaf(composer, "progress", modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Stand-in for Compose's SizeKt: the size modifiers, kept as elements without effect. */
+public final class SizeModifiers {
+    public static final UiModifier FILL_MAX_SIZE = new ModifierElement("fillMaxSize", 1.0F);
+
+    private SizeModifiers() {
+    }
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(new ModifierElement("fillMaxWidth", fraction));
+    }
+
+    public static UiModifier fillMaxHeight(Modifier modifier, float fraction) {
+        return modifier.then(new ModifierElement("fillMaxHeight", fraction));
+    }
+
+    /** widthIn(min, max); bit 1 of defaults leaves min unset, bit 2 max. */
+    public static UiModifier widthIn(Modifier modifier, float min, float max, int defaults) {
+        return modifier.then(new ModifierElement("widthIn", (defaults & 1) != 0 ? max : min));
+    }
+
+    public static UiModifier size(Modifier modifier, float size) {
+        return modifier.then(new ModifierElement("size", size));
+    }
+
+    public static UiModifier wrapContentSize(Modifier modifier) {
+        return modifier.then(new ModifierElement("wrapContentSize", null));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for material3's Text(text, modifier, color, fontSize, ..., style): a "text" node. */
+public final class TextComposer {
+    private TextComposer() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int textAlign, boolean softWrap,
+            int overflow, int maxLines, TextColor style, ComposeComposer composer, int changed, int changed1,
+            int defaults) {
+        ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for material3's Typography: the styles the code reads. */
+public final class Typography {
+    public final TextColor title = new TextColor("title");
+    public final TextColor headline = new TextColor("headline");
+    public final TextColor body = new TextColor("body");
+}

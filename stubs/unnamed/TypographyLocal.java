@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for material3's LocalTypography. */
+public final class TypographyLocal {
+    public static final ProvidedLocal<Typography> local = new ProvidedLocal<>(Typography::new);
+
+    private TypographyLocal() {
+    }
+}
