@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The app's button: its label, click action, enabled flag and test tag. Bits of defaults mark
+ * arguments left to their defaults (bit 3 enabled: true, bit 4 loading: false). While loading it
+ * takes no clicks.
+ */
+public final class ActionButton {
+    private ActionButton() {
+    }
+
+    public static void button(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ComposeComposer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        boolean isLoading = (defaults & 16) == 0 && loading;
+        ComposeUi.button(composer, text, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
+                isEnabled && !isLoading, testTag);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's button sizes. */
+public enum ButtonSize {
+    Compact,
+    Default,
+    FullWidth
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The app's outlined text field: its value (shown through the visual transformation, so a masked
+ * password shows as bullets), label, value-change handler and test tag; the trailing icon content
+ * (a visibility toggle) composes inside it.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static void renderOutlinedField(String value, BatchConsumer onValueChange, String label, Object placeholder,
+            boolean readOnly, boolean isError, boolean enabledDefault, boolean singleLine, int imeAction,
+            int keyboardType, int capitalization, VisualTransformation transformation, KeyboardActionSet actions,
+            Object leadingIcon, Object trailingIcon, String testTag, boolean hideLabel, Object supportingText,
+            ComposeComposer composer, int changed, int changed1, int defaults) {
+        UiNode node = ComposeUi.begin(composer, "field", ModifierCompanion.EMPTY);
+        node.value = transformation == null ? value : transformation.filter(value);
+        node.label = label;
+        node.onValueChange = onValueChange;
+        node.testTag = testTag;
+        node.enabled = !readOnly;
+        ComposeUi.content(leadingIcon, composer);
+        ComposeUi.content(trailingIcon, composer);
+        ComposeUi.end(composer);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+/** Stand-in for a merged facade's member: k = ViewTreeLifecycleOwner.get(view). */
+public final class iw1 {
+    private iw1() {
+    }
+
+    public static LifecycleOwner k(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+}
