@@ -79,6 +79,78 @@ public final class Composition {
         return null;
     }
 
+    /**
+     * Clicks the node whose text or test tag is textOrTag (or the clickable node around it), as a
+     * user's tap; dialogs are searched first, as they lie over the screen. False if none takes it.
+     */
+    public boolean tap(String textOrTag) {
+        for (UiNode top : layers()) {
+            UiNode clickable = findClickable(top, textOrTag, null);
+            if (clickable != null) {
+                if (clickable.enabled) {
+                    ComposeUi.click(clickable.onClick);
+                }
+                return clickable.enabled;
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the field tagged tag (or labelled so): its value-change handler gets the new text. */
+    public boolean type(String tag, String text) {
+        for (UiNode top : layers()) {
+            for (UiNode node : top.flatten()) {
+                if (node.onValueChange != null && (tag.equals(node.testTag) || tag.equals(node.label))) {
+                    ((kotlin.jvm.functions.Function1) node.onValueChange).invoke(text);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Dismisses the topmost dialog, as the back key does; false if no dialog is shown. */
+    public boolean back() {
+        List<UiNode> layers = layers();
+        UiNode top = layers.get(0);
+        if (!top.dialog) {
+            return false;
+        }
+        ComposeUi.click(top.get("onDismiss"));
+        return true;
+    }
+
+    /** Dialogs (the last shown first), then the screen. */
+    private List<UiNode> layers() {
+        List<UiNode> layers = new ArrayList<>();
+        for (UiNode node : root.flatten()) {
+            if (node.dialog) {
+                layers.add(0, node);
+            }
+        }
+        layers.add(root);
+        return layers;
+    }
+
+    private static UiNode findClickable(UiNode node, String textOrTag, UiNode clickableAbove) {
+        UiNode clickable = node.onClick != null ? node : clickableAbove;
+        if (textOrTag.equals(node.testTag) || textOrTag.equals(node.text)) {
+            if (clickable != null) {
+                return clickable;
+            }
+        }
+        for (UiNode child : node.children) {
+            if (child.dialog) {
+                continue;
+            }
+            UiNode found = findClickable(child, textOrTag, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public boolean hasPendingChanges() {
         return !invalid.isEmpty();
     }

@@ -1,29 +1,133 @@
 package com.elritia.repairapp;
 
+import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.Composition;
+import unnamed.jh0;
+
 /**
  * The program's start (see README), not a test: its name does not end in Test, so `mvn test` skips
- * it. Robolectric creates RepairAppApplication; this prints that it started and the tables that its
- * database holds. MainActivity's screen joins here once the Compose stand-in is in the build.
+ * it. Robolectric creates RepairAppApplication and launches MainActivity; this prints the screen,
+ * then reads commands from standard input until its end, printing the screen after each:
+ * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `back`.
+ * Until MainActivity is in the build it prints the tables that the database holds instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
+    /** Runs launch() under Robolectric (as JUnit would) with this process's standard input and output. */
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(LaunchApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
     @Test
-    public void launch() {
+    public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowLooper.idleMainLooper();
+        System.out.println("started " + app.getClass().getName() + " (" + app.getPackageName() + ")");
+        Class<? extends Activity> main = mainActivity();
+        if (main == null) {
+            printTables((RepairAppApplication) app);
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        settle();
+        System.out.print(screen(activity));
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = input.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String message = run(activity, line);
+            settle();
+            if (message != null) {
+                System.out.println(message);
+            }
+            System.out.print(screen(activity));
+        }
+    }
+
+    private static String run(Activity activity, String line) {
+        Composition composition = composition(activity);
+        String[] words = line.split(" ", 3);
+        switch (words[0]) {
+            case "screen":
+                return null;
+            case "tap":
+                return words.length > 1 && composition.tap(line.substring(4).trim()) ? null
+                        : "nothing to tap: " + line.substring(3).trim();
+            case "type":
+                if (words.length < 2) {
+                    return "usage: type TAG text";
+                }
+                return composition.type(words[1], words.length > 2 ? words[2] : "") ? null : "no field: " + words[1];
+            case "back":
+                if (!composition.back()) {
+                    ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                }
+                return null;
+            default:
+                return "commands: screen | tap X | type TAG text | back";
+        }
+    }
+
+    private static Composition composition(Activity activity) {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return content instanceof jh0 ? ((jh0) content).getComposition() : null;
+    }
+
+    private static String screen(Activity activity) {
+        Composition composition = composition(activity);
+        return activity.isFinishing() || composition == null ? "(the activity has closed)\n" : composition.dump();
+    }
+
+    /** Runs the main looper until the database work and recompositions it starts have settled. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> mainActivity() {
+        try {
+            return (Class<? extends Activity>) Class.forName("com.elritia.repairapp.MainActivity");
+        } catch (ClassNotFoundException notInTheBuildYet) {
+            return null;
+        }
+    }
+
+    private static void printTables(RepairAppApplication app) {
         StringBuilder out = new StringBuilder();
-        out.append("started ").append(app.getClass().getName()).append(" (").append(app.getPackageName()).append(")\n");
-        RepairAppApplication repairApp = (RepairAppApplication) app;
-        try (Cursor cursor = repairApp.getAppContainer().database.getOpenHelper().getReadableDatabase()
+        try (Cursor cursor = app.getAppContainer().database.getOpenHelper().getReadableDatabase()
                 .query("SELECT name FROM sqlite_master WHERE type = 'table' ORDER BY name")) {
             out.append("database tables:");
             while (cursor.moveToNext()) {
