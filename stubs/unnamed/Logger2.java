@@ -1,11 +1,25 @@
 package unnamed;
 
-// Stands in for an R8-merged facade of library statics (wu1's other name); here its preferencesDataStore(name).
+import android.content.Context;
+
+// Stands in for an R8-merged facade of library statics (wu1's other name): preferencesDataStore(name), stringResource and coerceIn for longs.
 public final class Logger2 {
     private Logger2() {
     }
 
     public static DataStoreDelegate create(String name) {
         return new DataStoreDelegate(DataStoreDelegates.preferencesStore(name));
+    }
+
+    public static String stringResource(int id, ComposeComposer composer) {
+        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id);
+    }
+
+    public static String resolveString(int id, ComposeComposer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return value < min ? min : value > max ? max : value;
     }
 }

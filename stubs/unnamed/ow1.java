@@ -1,6 +1,11 @@
 package unnamed;
 
-// Stands in for kotlin.collections.AbstractList's index checks under a shrunk name (r = element index, t = range).
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+// Stands in for an R8-merged facade: kotlin.collections.AbstractList's index checks (r = element index, t = range) and w = ViewTreeSavedStateRegistryOwner.get(view).
 public final class ow1 {
     private ow1() {
     }
@@ -18,5 +23,9 @@ public final class ow1 {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    public static SavedStateRegistryOwner w(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
     }
 }
