@@ -54,4 +54,15 @@ public final class AppContainer {
     public DataModule dataModule() {
         return dataModule;
     }
+
+    // Orders, templates and categories.
+    private final Lazy orderService = LazyKt.lazy(this::newOrderService);
+
+    private RepairOrderService newOrderService() {
+        return new RepairOrderService(context, database, Clocks.SYSTEM, new TimeSettings(java.time.ZoneId.systemDefault()));
+    }
+
+    public RepairOrderService getOrderService() {
+        return (RepairOrderService) orderService.getValue();
+    }
 }

@@ -7,7 +7,7 @@ import java.util.UUID
 
 class CreateRepairOrderUseCase(
     private val orderRequest: OrderRequest,
-    private val repository: RepairOrderRepository,
+    private val repository: RepairOrderService,
     private val shopInfo: AuthUser,
 ) : suspend () -> RepairOrderEntity? {
 
@@ -65,7 +65,7 @@ class CreateRepairOrderUseCase(
             orderRequest.customerId,
             orderRequest.problemDescription.trim(),
             orderRequest.categoryId,
-            RepairOrderStatus.OPEN,
+            OrderStatus.OPEN,
             orderRequest.priority,
             orderRequest.assignedTechnicianId ?: shopInfo.id,
             shopInfo.id,
@@ -92,7 +92,7 @@ class CreateRepairOrderUseCase(
         val title = notificationCenter.context.getString(R.string.order_created_title)
         notificationCenter.publish(
             notificationCenter.buildNotification(
-                order.orderNumber,
+                order.id,
                 NotificationType.ORDER_CREATED,
                 title,
                 shopInfo.id,

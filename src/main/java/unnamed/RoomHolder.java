@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.elritia.repairapp.data.local.entities.TimelineEventEntity;
+
+import kotlin.coroutines.Continuation;
+
 public final class RoomHolder {
     public final LiveDataHolder database;
     public final SessionPool sessionPool;
@@ -12,5 +16,9 @@ public final class RoomHolder {
         this.database = database;
         this.typeConverters = new CustomerTypeConverters(27);
         this.sessionPool = new SessionPool(1, new CaseLambda(5, this), new CaseCallback(4, this), false);
+    }
+
+    public final Object insert(TimelineEventEntity event, Continuation continuation) {
+        return DaoCalls.insert(database, sessionPool, event, continuation);
     }
 }

@@ -15,6 +15,7 @@ public final class SignatureRepository {
     public final LiveDataHolder context;
     public final CustomerTypeConverters typeConverters = new CustomerTypeConverters(27);
     public final r31 insertAdapter = DaoCalls.insertAdapter(lk.ORDER);
+    public final UpdateAdapter updateAdapter = new UpdateAdapter(new lk(lk.ORDER + lk.UPDATE), new mk(lk.ORDER - 1 + lk.UPDATE));
 
     public SignatureRepository(LiveDataHolder database) {
         this.database = database;
@@ -31,5 +32,14 @@ public final class SignatureRepository {
 
     public final Object insert(RepairOrderEntity order, Continuation continuation) {
         return DaoCalls.insert(database, insertAdapter, order, continuation);
+    }
+
+    public final Object update(RepairOrderEntity order, Continuation continuation) {
+        return DbOps.perform(continuation, database, false, true, connection -> updateAdapter.update((androidx.sqlite.SQLiteConnection) connection, order));
+    }
+
+    /** The highest order number starting with prefix, or null. */
+    public final Object findLastOrderNumber(String prefix, Continuation<? super String> continuation) {
+        return DaoCalls.first(database, "SELECT orderNumber FROM repair_orders WHERE orderNumber LIKE ? || '%' ORDER BY orderNumber DESC LIMIT 1", Collections.singletonList(prefix), s -> ((androidx.sqlite.SQLiteStatement) s).isNull(0) ? null : ((androidx.sqlite.SQLiteStatement) s).getText(0), continuation);
     }
 }

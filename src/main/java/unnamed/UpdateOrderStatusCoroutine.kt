@@ -6,7 +6,7 @@ suspend fun RepairOrderService.changeStatus(
     currentUser: AuthUser,
     orderId: String,
     newStatus: OrderStatus,
-    closeReason: CloseReason?,
+    closeReason: ClosureReason?,
     notes: String?
 ) {
     val order = loadOrder(currentUser, orderId)

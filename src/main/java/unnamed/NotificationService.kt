@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import com.elritia.repairapp.data.local.entities.TimelineEventEntity
+import com.elritia.repairapp.demo.R
+import java.util.UUID
+
+/** Writes an order's timeline events. */
+class NotificationService(val context: Context, val dao: RoomHolder) {
+
+    fun buildNotification(
+        orderId: String,
+        type: NotificationType,
+        title: String,
+        createdByUserId: String?,
+        createdAt: Long,
+        description: String? = null,
+        oldStatus: String? = null,
+        newStatus: String? = null,
+        highPriority: Boolean = false
+    ): TimelineEventEntity = TimelineEventEntity(
+        UUID.randomUUID().toString(), orderId, type, title, description, oldStatus, newStatus,
+        highPriority, false, null, null, null, null, createdByUserId, createdAt
+    )
+
+    suspend fun publish(event: TimelineEventEntity) {
+        dao.insert(event)
+    }
+
+    /** A status change, with the notes and the close reason given with it. */
+    suspend fun record(
+        orderId: String,
+        userId: String?,
+        oldStatus: OrderStatus,
+        newStatus: OrderStatus,
+        notes: String?,
+        closeReason: ClosureReason?,
+        createdAt: Long
+    ) {
+        val description = listOfNotNull(closeReason?.name, notes).joinToString("\n").ifBlank { null }
+        publish(
+            buildNotification(
+                orderId, NotificationType.STATUS_CHANGED, context.getString(statusLabel(newStatus)), userId, createdAt,
+                description, oldStatus.name, newStatus.name, true
+            )
+        )
+    }
+
+    private fun statusLabel(status: OrderStatus): Int = when (status) {
+        OrderStatus.OPEN -> R.string.status_open
+        OrderStatus.IN_PROGRESS -> R.string.status_in_progress
+        OrderStatus.DIAGNOSIS -> R.string.status_diagnosis
+        OrderStatus.RESULT -> R.string.status_result
+        OrderStatus.REPAIRING -> R.string.status_repairing
+        OrderStatus.READY_FOR_PICKUP -> R.string.status_ready_for_pickup
+        OrderStatus.CLOSED -> R.string.status_closed
+    }
+}
