@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.concurrent.CancellationException;
 
 /**
- * Small functions selected by kind. The default kind parses a PhoneFormat from its name.
+ * Small functions selected by kind. The default kind parses a OrderStatus from its name.
  */
 public final class CameraStateFunctions implements mf1 {
     public static final CameraStateFunctions NOT_CLOSED = new CameraStateFunctions(0);
@@ -22,9 +22,9 @@ public final class CameraStateFunctions implements mf1 {
         Object parsed;
         switch (this.kind) {
             case 0:
-                PhoneFormat format = (PhoneFormat) obj;
+                OrderStatus format = (OrderStatus) obj;
                 format.getClass();
-                return Boolean.valueOf(format != PhoneFormat.CLOSED);
+                return Boolean.valueOf(format != OrderStatus.CLOSED);
             case 1:
                 // Boolean.FALSE maps to a yd0 built from yd0.i. Any other input must be a non-null
                 // Integer.
@@ -45,7 +45,7 @@ public final class CameraStateFunctions implements mf1 {
                 String str = (String) obj;
                 str.getClass();
                 try {
-                    parsed = PhoneFormat.valueOf(str);
+                    parsed = OrderStatus.valueOf(str);
                 } catch (Throwable th2) {
                     parsed = kotlin.ResultKt.createFailure(th2);
                 }
@@ -54,7 +54,7 @@ public final class CameraStateFunctions implements mf1 {
                 if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
-                return (PhoneFormat) parsed;
+                return (OrderStatus) parsed;
         }
     }
 }

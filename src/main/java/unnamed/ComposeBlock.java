@@ -649,7 +649,7 @@ public final class ComposeBlock implements TwoArgCallback {
                 return unitValue;
             }
             case 12: {
-                QuoteStatus status = (QuoteStatus) first;
+                CustomerActionStatus status = (CustomerActionStatus) first;
                 String label = (String) second;
                 ClickCallback callbackA = (ClickCallback) third;
                 ClickCallback callbackB = (ClickCallback) fourth;

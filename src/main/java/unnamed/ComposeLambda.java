@@ -493,7 +493,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 BatchConsumer onStatusChange = (BatchConsumer) this.fourth;
                 // Fields are read as status, reason, reason handler and status handler, in
                 // first-to-fourth order.
-                QuoteStatus status = (QuoteStatus) this.first;
+                CustomerActionStatus status = (CustomerActionStatus) this.first;
                 ScreenScope varargs = ((ScreenScope) p1);
                 ComposeComposer composer = ((ComposeComposer) p2);
                 int i3 = (Integer) p3;
@@ -551,7 +551,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     String str_4 = Logger2.stringResource(R.string.order_quote_accepted, composer);
                     // The accepted toggle is on only when status is ACCEPTED. A null status turns
                     // neither toggle on.
-                    boolean bl_3 = status == QuoteStatus.ACCEPTED;
+                    boolean bl_3 = status == CustomerActionStatus.ACCEPTED;
                     boolean bl_3_1 = 1.0F > 0.0;
                     if (!bl_3_1) {
                         Preconditions2.require("invalid weight; must be greater than zero");
@@ -569,7 +569,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // identify each toggle.
                     ThreadGuard.toggle(24576, (Action) rememberObserver, composer, chain, str_4, "quote_accepted_toggle", bl_3);
                     String str_5 = Logger2.stringResource(R.string.order_quote_rejected, composer);
-                    QuoteStatus quoteStatus = QuoteStatus.REJECTED;
+                    CustomerActionStatus quoteStatus = CustomerActionStatus.REJECTED;
                     boolean bl_5 = status == quoteStatus;
                     boolean bl_5_1 = 1.0F > 0.0;
                     if (!bl_5_1) {

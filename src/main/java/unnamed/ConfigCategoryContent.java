@@ -46,7 +46,7 @@ public final class ConfigCategoryContent
    * This is the mode 1 form. lambdaContent is the extra order action, and it is used only when
    * flag is true.
    */
-  public ConfigCategoryContent(OrderDetailData firstState, QuoteStatus secondState, OrderDetailState thirdState, OrderViewModel fourthState, String fifthState, String sixthState, String seventhState, boolean flag, String eighthState, String ninthState, kf1 lambdaContent)
+  public ConfigCategoryContent(OrderDetailData firstState, CustomerActionStatus secondState, OrderDetailState thirdState, OrderViewModel fourthState, String fifthState, String sixthState, String seventhState, boolean flag, String eighthState, String ninthState, kf1 lambdaContent)
   {
     this.mode = 1;
     this.firstState = firstState;
@@ -283,7 +283,7 @@ public final class ConfigCategoryContent
     default: 
       {
         OrderDetailData detail = (OrderDetailData)this.firstState;
-        QuoteStatus quoteStatus = (QuoteStatus)this.secondState;
+        CustomerActionStatus quoteStatus = (CustomerActionStatus)this.secondState;
         OrderDetailState detailState = (OrderDetailState)this.thirdState;
         OrderViewModel viewModel = (OrderViewModel)this.fourthState;
         String fifthText = (String)this.fifthState;
@@ -299,10 +299,10 @@ public final class ConfigCategoryContent
           // orderDetail and its status must be non-null. status.ordinal() below throws
           // NullPointerException on a null status.
           RepairOrderEntity order = detail.orderDetail;
-          PhoneFormat status = order.status;
+          OrderStatus status = order.status;
           Repairability repairability = order.repairability;
           boolean isResult;
-          if (status == PhoneFormat.RESULT) {
+          if (status == OrderStatus.RESULT) {
             isResult = true;
           } else {
             isResult = false;
@@ -323,7 +323,7 @@ public final class ConfigCategoryContent
           OrderAction action;
           // A repairable result with a rejected quote closes the order. A non-repairable result
           // maps to READY_FOR_PICKUP, and every other case has no action.
-          if (isResult && isRepairable && quoteStatus == QuoteStatus.REJECTED) {
+          if (isResult && isRepairable && quoteStatus == CustomerActionStatus.REJECTED) {
             action = OrderAction.CLOSE_ORDER;
           } else if (isResult && isNotRepairable) {
             action = OrderAction.READY_FOR_PICKUP;
@@ -332,7 +332,7 @@ public final class ConfigCategoryContent
           }
           String actionLabel;
           // Only CLOSE_ORDER gets a label. READY_FOR_PICKUP is passed on with a null label.
-          if (isResult && isRepairable && quoteStatus == QuoteStatus.REJECTED)
+          if (isResult && isRepairable && quoteStatus == CustomerActionStatus.REJECTED)
           {
             actionLabel = m81.j(composer, 1944305912, R.string.action_close_order, composer, false);
           }
@@ -347,7 +347,7 @@ public final class ConfigCategoryContent
           boolean actionsEnabled = !isResult || !isRepairable || quoteStatus != null;
           String quoteAcceptedText = wu1.D(R.string.order_quote_accepted, composer);
           boolean enabled = detail.isEnabled();
-          // The ordinals 3 and 6 depend on the declaration order of PhoneFormat, so reordering
+          // The ordinals 3 and 6 depend on the declaration order of OrderStatus, so reordering
           // that enum changes which branch runs.
           int statusIndex = status.ordinal();
           DefaultSetting setting = DefaultSetting.WHATSAPP_NOT_REPAIRABLE;

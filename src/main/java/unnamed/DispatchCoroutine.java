@@ -252,7 +252,7 @@ public final class DispatchCoroutine implements Action {
                 }
                 return new SegmentResult(ListOps.join(leading, trailing), segmentSource.state());
             case 14:
-                CustomerId status = (CustomerId) this.payload;
+                OrderStatus status = (OrderStatus) this.payload;
                 RepairResult result = (RepairResult) this.target;
                 OrderViewModel orderViewModel = (OrderViewModel) this.source;
                 // Ordinal 4 selects the repairing message. Ordinals 0 and 3, and any above 6,

@@ -210,9 +210,9 @@ public abstract class DurationMath {
         return false;
     }
 
-    public static final String getCancelReasonText(CloseReason reason, Context context) {
+    public static final String getCancelReasonText(ClosureReason reason, Context context) {
         String string;
-        // The mapping follows CloseReason declaration order.
+        // The mapping follows ClosureReason declaration order.
         switch (reason.ordinal()) {
             case 0:
                 string = context.getString(R.string.reason_completed);

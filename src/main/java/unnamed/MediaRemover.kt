@@ -12,7 +12,7 @@ internal object MediaRemover {
             error(repository.context.getString(R.string.error_media_not_removed))
         }
         val history = repository.historyRecorder
-        history.record(history.createEntry(media.orderId, HistoryEventType.MEDIA_REMOVED,
+        history.record(history.createEntry(media.orderId, NotificationType.MEDIA_REMOVED,
             history.context.getString(R.string.media_removed_title), user.id, timestamp, media.fileName))
     }
 }

@@ -235,7 +235,7 @@ public final class MultiTaskFunction implements BatchConsumer {
                     documentStore.status.setValue(documentKind);
                     Object quoteStatusValue = list.get(7);
                     String quoteStatusName = quoteStatusValue instanceof String ? (String) quoteStatusValue : null;
-                    QuoteStatus quoteStatus = quoteStatusName != null ? QuoteStatus.valueOf(quoteStatusName) : null;
+                    CustomerActionStatus quoteStatus = quoteStatusName != null ? CustomerActionStatus.valueOf(quoteStatusName) : null;
                     documentStore.quoteStatus.setValue(quoteStatus);
                     Object reasonValue = list.get(8);
                     String reasonName = reasonValue instanceof String ? (String) reasonValue : null;

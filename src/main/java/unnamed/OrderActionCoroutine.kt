@@ -72,7 +72,7 @@ class OrderActionCoroutine private constructor(
         timeline.insert(
             timeline.buildEvent(
                 orderId,
-                TimelineEventType.INTERNAL_NOTE_ADDED,
+                NotificationType.INTERNAL_NOTE_ADDED,
                 title,
                 session.userId,
                 now,

@@ -16,7 +16,7 @@ public final class OrderActionsContent implements ContentLambda3 {
     public final Action deleteAction;
     public final ArrayList actions;
     public final boolean paid;
-    public final PhoneFormat status;
+    public final OrderStatus status;
     public final Action onPayClick;
     public final String primaryActionLabel;
     public final Callback actionHandler;
@@ -24,7 +24,7 @@ public final class OrderActionsContent implements ContentLambda3 {
 
     public OrderActionsContent(
             OrderAction primaryAction, Callback viewModel, DefaultSetting whatsAppState, List secondaryActions,
-            Action deleteAction, ArrayList actions, boolean paid, PhoneFormat status,
+            Action deleteAction, ArrayList actions, boolean paid, OrderStatus status,
             Action onPayClick, String primaryActionLabel, Callback actionHandler, boolean enabled) {
         this.primaryAction = primaryAction;
         this.viewModel = viewModel;
@@ -244,9 +244,9 @@ public final class OrderActionsContent implements ContentLambda3 {
             // CLOSED. In any other case an empty group is opened and closed before the early
             // return, so the slot table stays balanced.
             if (!isPaid) {
-                PhoneFormat readyForPickup = PhoneFormat.READY_FOR_PICKUP;
-                PhoneFormat currentStatus = status;
-                if (currentStatus != readyForPickup && currentStatus != PhoneFormat.CLOSED) {
+                OrderStatus readyForPickup = OrderStatus.READY_FOR_PICKUP;
+                OrderStatus currentStatus = status;
+                if (currentStatus != readyForPickup && currentStatus != OrderStatus.CLOSED) {
                     composer.startReplaceGroup(-22280910);
                     composer.end(false);
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class OrderDetailScreen implements SuspendFunction3 {
     public final OrderDetailState orderState;
     public final Context context;
-    public final QuoteStatus status;
+    public final CustomerActionStatus status;
     public final OrderViewModel lineItems;
     public final DocumentStore repairInfo;
     public final String orderTitle;
@@ -30,7 +30,7 @@ public final class OrderDetailScreen implements SuspendFunction3 {
     public OrderDetailScreen(
         OrderDetailState orderState,
         Context context,
-        QuoteStatus status,
+        CustomerActionStatus status,
         OrderViewModel lineItems,
         DocumentStore repairInfo,
         String orderTitle,
@@ -95,7 +95,7 @@ public final class OrderDetailScreen implements SuspendFunction3 {
             boolean orderStateChanged = composer.changed(orderState);
             Context context = this.context;
             boolean contextChanged = orderStateChanged | composer.changedInstance(context);
-            QuoteStatus status = this.status;
+            CustomerActionStatus status = this.status;
             // The status is compared by ordinal, with -1 standing for null, so a change between
             // null and any value is detected.
             boolean statusChanged = contextChanged | composer.changedInt(status == null ? -1 : status.ordinal());

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class OrderFilter {
     public final String query;
-    public final CustomerId status;
+    public final OrderStatus status;
     public final Set statuses;
     public final String customerId;
 
@@ -12,7 +12,7 @@ public final class OrderFilter {
      * Only statuses is null-checked. query must still be non-null, because hashCode calls
      * query.hashCode() directly.
      */
-    public OrderFilter(String query, CustomerId status, Set statuses, String customerId) {
+    public OrderFilter(String query, OrderStatus status, Set statuses, String customerId) {
         statuses.getClass();
         this.query = query;
         this.status = status;
@@ -21,7 +21,7 @@ public final class OrderFilter {
     }
 
     // Bits of mask mark the arguments that fall back to their defaults
-    public OrderFilter(CustomerId status, Set statuses, String customerId, int mask) {
+    public OrderFilter(OrderStatus status, Set statuses, String customerId, int mask) {
         // query is always empty here and bit 1 is ignored. For example, mask 14 sets status to
         // null, statuses to a31.s and customerId to null.
         this("", (mask & 2) != 0 ? null : status, (mask & 4) != 0 ? a31.s : statuses,
@@ -36,7 +36,7 @@ public final class OrderFilter {
         if ((mask & 1) != 0) {
             query = filter.query;
         }
-        CustomerId status = (mask & 2) != 0 ? filter.status : null;
+        OrderStatus status = (mask & 2) != 0 ? filter.status : null;
         if ((mask & 4) != 0) {
             statuses = filter.statuses;
         }

@@ -33,7 +33,7 @@ class RepairOrderFeedbackTask(
         // Nothing is loaded or written until the request itself has passed validation.
         val entity = RepairOrderRepository.loadOrder(service, actor, orderId)
         val currentStatus = entity.status
-        if (currentStatus != CustomerId.RESULT) {
+        if (currentStatus != OrderStatus.RESULT) {
             ValidationErrors.fail(context.getString(R.string.error_feedback_requires_result))
             return
         }
@@ -47,24 +47,24 @@ class RepairOrderFeedbackTask(
         // Ordinal 1 moves to REPAIRING and 2 to CLOSED; any other action keeps the current status,
         // so the transition and permission checks below are skipped.
         val nextStatus = when (action.ordinal) {
-            1 -> CustomerId.REPAIRING
-            2 -> CustomerId.CLOSED
+            1 -> OrderStatus.REPAIRING
+            2 -> OrderStatus.CLOSED
             else -> currentStatus
         }
         // An ordinal above 4 throws before anything is written.
         val notificationType = when (action.ordinal) {
-            0 -> NotificationType.NOTIFIED
-            1 -> NotificationType.ACCEPTED
-            2 -> NotificationType.REJECTED
-            3 -> NotificationType.ASKED_INFO
-            4 -> NotificationType.CALL_REQUESTED
+            0 -> FeedbackType.NOTIFIED
+            1 -> FeedbackType.ACCEPTED
+            2 -> FeedbackType.REJECTED
+            3 -> FeedbackType.ASKED_INFO
+            4 -> FeedbackType.CALL_REQUESTED
             else -> throw NoWhenBranchMatchedException()
         }
         // An explicit close reason wins; a reject without one falls back to CUSTOMER_DECLINED.
         var closeReason = request.closeReason
         if (closeReason == null) {
             closeReason = when (action) {
-                HandlingAction.REJECT -> CloseReason.CUSTOMER_DECLINED
+                HandlingAction.REJECT -> ClosureReason.CUSTOMER_DECLINED
                 else -> null
             }
         }
@@ -79,7 +79,7 @@ class RepairOrderFeedbackTask(
                 throw SecurityException("Permesso mancante: CLOSE_ORDERS")
             }
         }
-        val isClosing = nextStatus == CustomerId.CLOSED
+        val isClosing = nextStatus == OrderStatus.CLOSED
         val closingNote = if (isClosing) {
             val note = TextCleanup.clean(request.reason)
             if (note.isBlank()) null else note
@@ -107,7 +107,7 @@ class RepairOrderFeedbackTask(
         notifier.post(
             notifier.buildEvent(
                 orderId,
-                EventType.CUSTOMER_FEEDBACK_RECORDED,
+                NotificationType.CUSTOMER_FEEDBACK_RECORDED,
                 title,
                 actor.id,
                 timestamp,

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class RepairOrderScreenContent implements BatchConsumer {
     public final OrderDetailState $state;
     public final Context $context;
-    public final QuoteStatus $navigator;
+    public final CustomerActionStatus $navigator;
     public final OrderViewModel $photoActions;
     public final DocumentStore $customerActions;
     public final String $title;
@@ -27,7 +27,7 @@ public final class RepairOrderScreenContent implements BatchConsumer {
     public final ValueHolder2 $documentViewer;
     public final State $timelineState;
 
-    public RepairOrderScreenContent(OrderDetailState state, Context context, QuoteStatus navigator, OrderViewModel photoActions, DocumentStore customerActions, String title, String subtitle, String statusText, boolean isEditable, String categoryPath, String ownerName, Action decisionState, State noteEditor, State photoPicker, State signaturePad, ValueHolder2 documentList, ValueHolder2 documentUploader, ValueHolder2 documentViewer, State timelineState) {
+    public RepairOrderScreenContent(OrderDetailState state, Context context, CustomerActionStatus navigator, OrderViewModel photoActions, DocumentStore customerActions, String title, String subtitle, String statusText, boolean isEditable, String categoryPath, String ownerName, Action decisionState, State noteEditor, State photoPicker, State signaturePad, ValueHolder2 documentList, ValueHolder2 documentUploader, ValueHolder2 documentViewer, State timelineState) {
         this.$state = state;
         this.$context = context;
         this.$navigator = navigator;
@@ -54,7 +54,7 @@ public final class RepairOrderScreenContent implements BatchConsumer {
         ListContentScope scope = (ListContentScope) obj;
         scope.item("header", "header", new ComposableBlock(new OrderDetailContent(this.$state, this.$context, 1), true, -678759920));
         scope.item("actions", "actions", new ComposableBlock(new ConfigCategoryContent(this.$state, this.$navigator, this.$photoActions, this.$customerActions, this.$title, this.$subtitle, this.$statusText, this.$isEditable, this.$categoryPath, this.$ownerName, this.$decisionState), true, 1931366023));
-        if (this.$state.order.status == PhoneFormat.RESULT) {
+        if (this.$state.order.status == OrderStatus.RESULT) {
             DiagnosisOutcome outcome = this.$state.order.diagnosisOutcome;
             // A null outcome maps to -1, so neither conditional item is added.
             int i = outcome == null ? -1 : bn2.$SwitchMap$unnamed$xv0[outcome.ordinal()];

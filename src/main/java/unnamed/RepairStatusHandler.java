@@ -4,7 +4,7 @@ public final class RepairStatusHandler implements BatchConsumer {
     public final boolean $canAccept;
     public final boolean $canPickUp;
     public final boolean $enabled;
-    public final QuoteStatus $quote;
+    public final CustomerActionStatus $quote;
     public final OrderAction $repair;
     public final OrderViewModel $viewModel;
     public final String $currentToken;
@@ -14,7 +14,7 @@ public final class RepairStatusHandler implements BatchConsumer {
     public final OrderDetailState $reasons;
     public final String $messageCode;
 
-    public RepairStatusHandler(boolean z, boolean z2, QuoteStatus quoteDto0, OrderAction rxValue, boolean z3, OrderViewModel orderViewModel, String str, DocumentStore consumer, String str2, String str3, OrderDetailState map, String str4) {
+    public RepairStatusHandler(boolean z, boolean z2, CustomerActionStatus quoteDto0, OrderAction rxValue, boolean z3, OrderViewModel orderViewModel, String str, DocumentStore consumer, String str2, String str3, OrderDetailState map, String str4) {
         this.$enabled = z;
         this.$canAccept = z2;
         this.$quote = quoteDto0;
@@ -45,18 +45,18 @@ public final class RepairStatusHandler implements BatchConsumer {
         if (answerQuote) {
             // Only ACCEPTED accepts, using the current token. Any other quote status rejects with
             // the decline note and CUSTOMER_DECLINED.
-            if (this.$quote == QuoteStatus.ACCEPTED) {
+            if (this.$quote == CustomerActionStatus.ACCEPTED) {
                 OrderViewModel orderViewModel = this.$viewModel;
                 orderViewModel.performAction(OrderActionKind.ACCEPT, this.$currentToken, null, new ActionCallback(orderViewModel, 1));
             } else {
                 OrderViewModel orderViewModel2 = this.$viewModel;
                 OrderActionKind kind = OrderActionKind.REJECT;
                 String token = (String) this.$disabledText.declineNote.getValue();
-                CloseReason reason = CloseReason.CUSTOMER_DECLINED;
+                ClosureReason reason = ClosureReason.CUSTOMER_DECLINED;
                 orderViewModel2.performAction(kind, token, reason, new ActionCallback(orderViewModel2, 2));
             }
         } else {
-            CloseReason closeReason = null;
+            ClosureReason closeReason = null;
             if (readyForPickup) {
                 this.$disabledText.requestPickup(this.$pendingKey, this.$listKey, new ResultListener(3, this.$viewModel, this.$messageCode));
             } else {
@@ -67,7 +67,7 @@ public final class RepairStatusHandler implements BatchConsumer {
                 this.$disabledText.pendingAction.setValue(repair2);
                 this.$disabledText.actionNote.setValue("");
                 if (repair2 == OrderAction.CLOSE_ORDER) {
-                    closeReason = CloseReason.COMPLETED;
+                    closeReason = ClosureReason.COMPLETED;
                 }
                 this.$disabledText.pendingCloseReason.setValue(closeReason);
                 this.$disabledText.firstInput.setValue("");

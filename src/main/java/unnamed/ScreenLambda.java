@@ -55,12 +55,12 @@ public final class ScreenLambda implements SuspendFunction3 {
                         int titleRes = orderGroup.titleRes;
                         List orders = orderGroup.orders;
                         // Each queue title maps to the status whose colours the card uses
-                        StatusAppearance statusAppearanceFrom = RepairUiKt.statusToAppearance(titleRes == R.string.queue_open ? PhoneFormat.OPEN
-                                : titleRes == R.string.queue_processing ? PhoneFormat.IN_PROGRESS
-                                : titleRes == R.string.queue_diagnosis ? PhoneFormat.DIAGNOSIS
-                                : titleRes == R.string.queue_result ? PhoneFormat.RESULT
-                                : titleRes == R.string.queue_repair ? PhoneFormat.REPAIRING
-                                : titleRes == R.string.queue_ready ? PhoneFormat.READY_FOR_PICKUP : PhoneFormat.CLOSED, composeComposer);
+                        StatusAppearance statusAppearanceFrom = RepairUiKt.statusToAppearance(titleRes == R.string.queue_open ? OrderStatus.OPEN
+                                : titleRes == R.string.queue_processing ? OrderStatus.IN_PROGRESS
+                                : titleRes == R.string.queue_diagnosis ? OrderStatus.DIAGNOSIS
+                                : titleRes == R.string.queue_result ? OrderStatus.RESULT
+                                : titleRes == R.string.queue_repair ? OrderStatus.REPAIRING
+                                : titleRes == R.string.queue_ready ? OrderStatus.READY_FOR_PICKUP : OrderStatus.CLOSED, composeComposer);
                         long j = ((ColorValue) statusAppearanceFrom.background).value;
                         long j2 = ((ColorValue) statusAppearanceFrom.foreground).value;
                         String strStringResource = Logger2.stringResource(orderGroup.titleRes, composeComposer);

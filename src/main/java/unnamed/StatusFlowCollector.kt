@@ -200,9 +200,9 @@ class StatusFlowCollector : FlowCollector<Any?> {
                 // Every key is suffixed with the name, so each name keeps its own filter entries.
                 val statusKey = stringPreferencesKey("status_$name")
                 val statusStr = prefs.get(statusKey) as String?
-                val statusVal: CustomerId? = statusStr?.let {
+                val statusVal: OrderStatus? = statusStr?.let {
                     // An unknown status string gives null instead of failing the whole emission.
-                    kotlin.runCatching { CustomerId.valueOf(it) }.getOrNull()
+                    kotlin.runCatching { OrderStatus.valueOf(it) }.getOrNull()
                 }
                 val selectedStatuses = (prefs.get(stringSetPreferencesKey("statuses_$name")) as Set<*>?)
                     ?.asSequence()

@@ -161,7 +161,7 @@ public final class SwitchSuspendLambda extends zr3 implements ag1 {
         preferences.getClass();
         final Map values = preferences.a;
         preferences.e(queryKey, query);
-        final PhoneFormat status = orderFilter.status;
+        final OrderStatus status = orderFilter.status;
         if (status != null) {
           final StringBuilder statusKeyBuilder = new StringBuilder("status_");
           statusKeyBuilder.append(suffix);
@@ -181,7 +181,7 @@ public final class SwitchSuspendLambda extends zr3 implements ag1 {
         final ArrayList list = new ArrayList<String>(sd0.X(statuses, 10));
         final Iterator iterator = statuses.iterator();
         while (iterator.hasNext()) {
-          list.add(((PhoneFormat)iterator.next()).name());
+          list.add(((OrderStatus)iterator.next()).name());
         }
         preferences.e(statusesKey, rd0.J0(list));
         final String customerId = orderFilter.customerId;

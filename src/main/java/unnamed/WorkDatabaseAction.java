@@ -178,7 +178,7 @@ public final class WorkDatabaseAction implements mf1 {
                             if (typeName != null) {
                                 Object result;
                                 try {
-                                    result = TimelineEventType.valueOf(typeName);
+                                    result = NotificationType.valueOf(typeName);
                                 } catch (Throwable error) {
                                     result = kotlin.ResultKt.createFailure(error);
                                 }
@@ -192,7 +192,7 @@ public final class WorkDatabaseAction implements mf1 {
                             }
                             // A null type column and an unrecognised name both end here and abort
                             // the whole read.
-                            TimelineEventType type = (TimelineEventType) parsedType;
+                            NotificationType type = (NotificationType) parsedType;
                             if (type == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.TimelineEventType', but it was NULL.");
                             }
