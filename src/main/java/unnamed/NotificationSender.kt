@@ -4,7 +4,7 @@ import android.content.Context
 import com.elritia.repairapp.demo.R
 
 class NotificationSender(
-    private val service: RepairOrderRepository,
+    private val service: RepairOrderService,
     private val session: AuthUser,
     private val orderId: String,
     private val detail: String

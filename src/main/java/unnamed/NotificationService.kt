@@ -7,6 +7,7 @@ import java.util.UUID
 
 /** Writes an order's timeline events. */
 class NotificationService(val context: Context, val dao: RoomHolder) {
+    val primary: Context get() = context
 
     fun buildNotification(
         orderId: String,
@@ -26,6 +27,8 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
     suspend fun publish(event: TimelineEventEntity) {
         dao.insert(event)
     }
+
+    suspend fun insertTimelineEvent(event: TimelineEventEntity) = publish(event)
 
     /** A status change, with the notes and the close reason given with it. */
     suspend fun record(
@@ -54,5 +57,28 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
         OrderStatus.REPAIRING -> R.string.status_repairing
         OrderStatus.READY_FOR_PICKUP -> R.string.status_ready_for_pickup
         OrderStatus.CLOSED -> R.string.status_closed
+    }
+
+    companion object {
+        /** buildNotification as the shrunk callers call it: every argument given, then the defaults mask (unused). */
+        @JvmStatic
+        fun createTimelineEvent(
+            service: NotificationService,
+            orderId: String,
+            type: NotificationType,
+            title: String,
+            createdByUserId: String?,
+            createdAt: Long,
+            description: String?,
+            oldStatus: String?,
+            newStatus: String?,
+            visibleToCustomer: Boolean,
+            expectedFeedbackType: FeedbackType?,
+            customerFeedback: FeedbackType?,
+            mask: Int
+        ): TimelineEventEntity = TimelineEventEntity(
+            UUID.randomUUID().toString(), orderId, type, title, description, oldStatus, newStatus,
+            visibleToCustomer, false, expectedFeedbackType, customerFeedback, null, null, createdByUserId, createdAt
+        )
     }
 }

@@ -21,6 +21,7 @@ class RepairOrderService(
     val catalogRepository: OrderCategoryDao get() = database.orderCategoryDao
     val notificationCenter = NotificationService(context, database.loginAttemptDao)
     val statusHistory: NotificationService get() = notificationCenter
+    val notificationService: NotificationService get() = notificationCenter
 
     /** The order, when the user may edit it: their own with EDIT_OWN_ORDERS, others' with EDIT_ALL_ORDERS; admins pass. */
     suspend fun loadOrder(user: AuthUser, orderId: String): RepairOrderEntity {
@@ -31,6 +32,10 @@ class RepairOrderService(
             throw SecurityException("Permesso mancante: " + needed.name)
         }
         return order
+    }
+
+    suspend fun ensureOrderAccess(user: AuthUser, orderId: String) {
+        loadOrder(user, orderId)
     }
 
     /** The category's path from the root, such as "Phone > Apple > iPhone 12", or null for an unknown id. */
