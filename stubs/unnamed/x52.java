@@ -1,15 +1,27 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
 
-/** Stand-in for kotlinx.coroutines' CoroutineScope builders under their shrunk name. */
+/**
+ * Stand-in for kotlinx.coroutines' CoroutineScope builders under their shrunk name, merged with
+ * Room's createFlow (n).
+ */
 public final class x52 {
     private x52() {
     }
 
     public static CoroutineScope c(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Flow<T> n(RoomDatabase db, String[] tables, Function1 block) {
+        return RoomFlows.createFlow(db, tables, block);
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Merged facade of kotlinx.coroutines' flow helpers (B = asStateFlow, G0 = stateIn), Compose helpers
- * and app widgets.
+ * Merged facade of kotlinx.coroutines' flow helpers (B = asStateFlow, G0 = stateIn, Q =
+ * distinctUntilChanged), Compose helpers and app widgets.
  */
 public final class h80 {
     private h80() {
@@ -21,5 +21,9 @@ public final class h80 {
 
     public static StateFlow G0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static <T> Flow<T> Q(Flow<T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }
