@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.elritia.repairapp.data.local.entities.LoginAttemptEntity;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * A DAO of RepairAppDatabase, built by DaoFactory.
+ * The login attempts DAO of RepairAppDatabase, built by DaoFactory; the id is the table's own.
  */
 public final class LoginAttemptDao {
     public final LiveDataHolder database;
@@ -13,7 +17,8 @@ public final class LoginAttemptDao {
         this.database = database;
     }
 
-    public final Object insert(LoginAttemptEntity attempt, Continuation<? super kotlin.Unit> continuation) {
-        throw new UnsupportedOperationException("LoginAttemptDao.insert");
+    public final Object insert(LoginAttemptEntity attempt, Continuation<? super Unit> continuation) {
+        return DaoCalls.execute(database, "INSERT INTO login_attempts (username, successful, attemptAt) VALUES (?, ?, ?)",
+                Arrays.asList(attempt.username, attempt.successful, attempt.attemptAt), continuation);
     }
 }
