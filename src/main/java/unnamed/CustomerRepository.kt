@@ -63,8 +63,8 @@ class CustomerRepository(
         // A person needs a first or last name, and a company needs a company name. Either type
         // also needs a phone or an email.
         val isValidCustomer = when (input.type) {
-            CustomerType.PERSON -> !input.firstName.isBlank() || !input.lastName.isBlank()
-            CustomerType.COMPANY -> !input.companyName.isBlank()
+            CustomerType.PRIVATE -> !input.firstName.isBlank() || !input.lastName.isBlank()
+            CustomerType.BUSINESS -> !input.companyName.isBlank()
         }
         val hasContact = !input.phone.isBlank() || !input.email.isBlank()
 
