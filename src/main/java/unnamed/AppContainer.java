@@ -19,6 +19,7 @@ public final class AppContainer {
     public final Lazy presenceKeys;
     public final Lazy userModule;
     private final Lazy repairServices;
+    private final Lazy customerRepository;
     private final DataModule dataModule;
 
     public AppContainer(Context context) {
@@ -34,6 +35,8 @@ public final class AppContainer {
                 sessionPrefs, (PresenceKeys) presenceKeys.getValue(), session, Clocks.SYSTEM, passwordHasher));
         this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(() -> new UserManager(app,
                 database.getUserDao(), database.getTimelineEventDao(), passwordHasher))));
+        this.customerRepository = LazyKt.lazy(() -> new CustomerRepository(app, database.getMessageTemplateDao(),
+                database.getCustomerFtsDao()));
         this.dataModule = new DataModule(LazyKt.lazy(() -> new OwnerInfoStore(app)),
                 LazyKt.lazy(() -> new ThemePreferences(app)));
     }
@@ -45,6 +48,10 @@ public final class AppContainer {
     /** The sign-in screens' repository: login, first admin, recovery and session. */
     public RepairServices authRepository() {
         return getRepairServices();
+    }
+
+    public CustomerRepository getCustomerRepository() {
+        return (CustomerRepository) customerRepository.getValue();
     }
 
     public DataModule getDataModule() {

@@ -1,0 +1,71 @@
+package com.elritia.repairapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import com.elritia.repairapp.demo.R;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdminSetupCoroutineKt;
+import unnamed.AppContainer;
+import unnamed.AuthUser;
+import unnamed.DaoCalls;
+import unnamed.RepairServices;
+import unnamed.UserRole;
+
+/** The first admin, through AppContainer's RepairServices on a database without users. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstAdminTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppContainer container = ((RepairAppApplication) context).getAppContainer();
+    private final RepairServices services = container.getRepairServices();
+
+    private static Object await(Function1<kotlin.coroutines.Continuation, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation) continuation));
+    }
+
+    @Before
+    public void noUsers() throws InterruptedException {
+        await(c -> DaoCalls.execute(container.database, "DELETE FROM users", Collections.emptyList(), c));
+    }
+
+    private String refusal(String name, String username, String password) throws InterruptedException {
+        try {
+            await(c -> AdminSetupCoroutineKt.createFirstAdmin(services, name, username, password.toCharArray(), c));
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            return e.getMessage();
+        }
+        fail("created " + username);
+        return null;
+    }
+
+    @Test
+    public void onlyWhileNoUserExists() throws Exception {
+        AuthUser admin = (AuthUser) await(c -> AdminSetupCoroutineKt.createFirstAdmin(services, " Ada ", "ada", "long-enough".toCharArray(), c));
+        assertEquals("ada", admin.username);
+        assertSame(UserRole.ADMIN, admin.role);
+        assertEquals(admin, container.session.secondaryView.getValue());
+        assertEquals(context.getString(R.string.error_first_admin_exists), refusal("Bob", "bob", "long-enough"));
+    }
+
+    @Test
+    public void blankNamesAndShortPasswordsAreRefused() throws Exception {
+        assertEquals(context.getString(R.string.error_name_required), refusal("  ", "ada", "long-enough"));
+        assertEquals(context.getString(R.string.error_username_required), refusal("Ada", " ", "long-enough"));
+        assertEquals(context.getString(R.string.error_password_too_short), refusal("Ada", "ada", "7-chars"));
+    }
+}
