@@ -1,0 +1,6 @@
+// Stands in for the Kotlin library's Function2 (Invokable2) and kotlinx's CoroutineScope (ScopeHandle) under the app's names.
+package unnamed
+
+typealias Invokable2 = Function2<Any?, Any?, Any?>
+
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
