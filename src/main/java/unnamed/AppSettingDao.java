@@ -35,4 +35,13 @@ public final class AppSettingDao {
         }
         return DaoCalls.execute(database, sql.append(')').toString(), keys, continuation);
     }
+
+    /** findByKey for a caller that passes its own frame. */
+    public final Object getSetting(String key, CoroutineContinuation continuation) {
+        return findByKey(key, continuation);
+    }
+
+    public final Object saveSetting(AppSettingEntity setting, CoroutineContinuation continuation) {
+        return upsert(setting, continuation);
+    }
 }

@@ -90,7 +90,7 @@ class PasswordRecoveryLambda(
                 label = 1
                 // Each label is set before its suspending call, so a resume lands in the matching
                 // restore branch.
-                loaded = service.settings.getSetting("master_recovery_code_hash", this)
+                loaded = service.keyStore.getSetting("master_recovery_code_hash", this)
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -115,7 +115,7 @@ class PasswordRecoveryLambda(
                 savedSetting = null
                 savedObject = hashSetting
                 label = 2
-                loaded = service.settings.getSetting("master_recovery_code_salt", this)
+                loaded = service.keyStore.getSetting("master_recovery_code_salt", this)
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -199,7 +199,7 @@ class PasswordRecoveryLambda(
                 while (adminIterator.hasNext()) {
                     val admin = adminIterator.next() as UserEntity
                     val users = service.userRepository
-                    val updated = UserEntity.copyWithCredentials(admin, hashed.hash, hashed.salt, null, false, false, timestamp, 743)
+                    val updated = UserEntity.copy(admin, hashed.hash, hashed.salt, null, false, false, timestamp, 743)
                     scope = null
                     savedService = service
                     savedValue = null
@@ -215,9 +215,9 @@ class PasswordRecoveryLambda(
                         return suspended
                     }
                 }
-                val settings = service.settings
-                // The hash setting keeps its value; only its timestamp is replaced.
-                val stampedSetting = AppSettingEntity.copyWithTimestamp(hashSetting, timestamp)
+                val settings = service.keyStore
+                // The hash setting is emptied and stamped, so a recovery code works once.
+                val stampedSetting = AppSettingEntity.withEmptyValue(hashSetting, timestamp)
                 scope = null
                 savedService = service
                 savedValue = null

@@ -6,6 +6,8 @@ import com.elritia.repairapp.data.local.entities.AuditLogEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RepairServices(
     val context: Context,
@@ -59,5 +61,18 @@ class RepairServices(
         ) = services.auditLogDao.insert(
             AuditLogEntity(UUID.randomUUID().toString(), action, subject, null, null, details, timestamp)
         )
+
+        /** writeAuditLog for a caller that passes its own frame: the result, or COROUTINE_SUSPENDED. */
+        @JvmStatic
+        @JvmName("writeAuditLogFrom")
+        fun writeAuditLog(
+            services: RepairServices,
+            action: AuditAction,
+            subject: String,
+            details: String,
+            timestamp: Long,
+            continuation: Continuation<Any?>
+        ): Any? = suspend { writeAuditLog(services, action, subject, details, timestamp) }
+            .startCoroutineUninterceptedOrReturn(continuation)
     }
 }

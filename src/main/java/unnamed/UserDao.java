@@ -37,4 +37,9 @@ public final class UserDao {
     public final Object insert(UserEntity user, Continuation<? super Unit> continuation) {
         return DaoCalls.insert(database, insertAdapter, user, continuation);
     }
+
+    /** update for a caller that passes its own frame. */
+    public final Object updateUser(UserEntity user, CoroutineContinuation continuation) {
+        return update(user, continuation);
+    }
 }
