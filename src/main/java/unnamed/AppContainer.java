@@ -38,7 +38,10 @@ public final class AppContainer {
         this.customerRepository = LazyKt.lazy(() -> new CustomerRepository(app, database.getMessageTemplateDao(),
                 database.getCustomerFtsDao()));
         this.dataModule = new DataModule(LazyKt.lazy(() -> new OwnerInfoStore(app)),
-                LazyKt.lazy(() -> new ThemePreferences(app)));
+                LazyKt.lazy(() -> new ThemePreferences(app)),
+                LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
+                        database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
+                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs())));
     }
 
     public RepairServices getRepairServices() {

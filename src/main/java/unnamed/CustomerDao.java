@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.room.EntityUpsertAdapter;
 
+import com.elritia.repairapp.data.local.entities.CustomerEntity;
+
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,5 +25,9 @@ public final class CustomerDao {
 
     public final Object findById(String id, Continuation<? super com.elritia.repairapp.data.local.entities.CustomerEntity> continuation) {
         return DbOps.perform(continuation, database, true, false, new CustomerQuery(id, this, 0));
+    }
+
+    public final Object getAll(Continuation<? super List<CustomerEntity>> continuation) {
+        return DbOps.perform(continuation, database, true, false, connection -> new AllCustomersQuery(this).invoke((androidx.sqlite.SQLiteConnection) connection));
     }
 }

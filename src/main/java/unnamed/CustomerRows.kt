@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import com.elritia.repairapp.data.local.db.RepairAppDatabase
 import com.elritia.repairapp.data.local.entities.CustomerEntity
 
 // The customers table's reads and writes that CustomerRepository runs inside its transactions.
@@ -49,3 +50,6 @@ class AllCustomersQuery(private val dao: CustomerDao) : (SQLiteConnection) -> Li
         )
     }
 }
+
+/** The customers DAO under the name BackupManager uses. */
+fun RepairAppDatabase.customerDao(): CustomerDao = getMessageTemplateDao()
