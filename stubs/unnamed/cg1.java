@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 // Stands in for kotlin.jvm.functions.Function4 under its shrunk name, invoke(a, b, c, d) being r(a, b, c, d).
-public interface cg1 extends Function4 {
+public interface cg1 extends Function4<Object, Object, Object, Object, Object> {
     Object r(Object first, Object second, Object third, Object fourth);
 
     @Override

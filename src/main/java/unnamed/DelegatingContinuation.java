@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reports its own context but hands every resume to the delegate, which also serves as the caller
  * frame.
  */
 public final class DelegatingContinuation implements Continuation, CallerFrame {
     public final DelegateContinuation delegate;
-    public final ModifierOp context;
+    public final CoroutineContext context;
 
-    public DelegatingContinuation(DelegateContinuation delegate, ModifierOp context) {
+    public DelegatingContinuation(DelegateContinuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -19,7 +21,7 @@ public final class DelegatingContinuation implements Continuation, CallerFrame {
     }
 
     @Override
-    public final ModifierOp getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class HandledJob extends CoroutineBase {
-    public HandledJob(ModifierOp context, boolean active) {
+    public HandledJob(CoroutineContext context, boolean active) {
         super(context, active);
     }
 

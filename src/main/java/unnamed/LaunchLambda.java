@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Calls EffectHelpers.launch on scope with a ViewModelActionLambda for viewModel.
  */
 public final class LaunchLambda implements kf1 {
     public final int kind;
-    public final em0 scope;
+    public final CoroutineScope scope;
     public final ScreenViewModel viewModel;
 
-    public LaunchLambda(em0 scope, ScreenViewModel viewModel, int kind) {
+    public LaunchLambda(CoroutineScope scope, ScreenViewModel viewModel, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -18,7 +20,7 @@ public final class LaunchLambda implements kf1 {
     public final Object a() {
         kotlin.Unit unit = k64.a;
         ScreenViewModel viewModel = this.viewModel;
-        em0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs once per coroutine start and carries twelve state holders straight through to wn0.
  */
@@ -43,7 +45,7 @@ public final class StartOperationLambda extends zr3 implements ag1 {
 
   @Override
   public final Object e(final Object receiver, final Object completion) {
-    return ((StartOperationLambda)this.s((tk0)completion, (em0)receiver)).u(k64.a);
+    return ((StartOperationLambda)this.s((tk0)completion, (CoroutineScope)receiver)).u(k64.a);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending body: on resume it stores the result, marks the
  * label as resumed and calls the body again with this continuation.

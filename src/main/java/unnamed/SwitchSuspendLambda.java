@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -62,26 +63,26 @@ public final class SwitchSuspendLambda extends zr3 implements ag1 {
     final kotlin.Unit a = k64.a;
     switch (caseIndex) {
       default: {
-        // Every case takes an em0 receiver except case 5, which takes nb2.
-        return ((SwitchSuspendLambda)this.s((tk0)completion, (em0)receiver)).u(a);
+        // Every case takes a CoroutineScope receiver except case 5, which takes nb2.
+        return ((SwitchSuspendLambda)this.s((tk0)completion, (CoroutineScope)receiver)).u(a);
       }
       case 5: {
         return ((SwitchSuspendLambda)this.s((tk0)completion, (nb2)receiver)).u(a);
       }
       case 4: {
-        return ((SwitchSuspendLambda)this.s((tk0)completion, (em0)receiver)).u(a);
+        return ((SwitchSuspendLambda)this.s((tk0)completion, (CoroutineScope)receiver)).u(a);
       }
       case 3: {
-        return ((SwitchSuspendLambda)this.s((tk0)completion, (em0)receiver)).u(a);
+        return ((SwitchSuspendLambda)this.s((tk0)completion, (CoroutineScope)receiver)).u(a);
       }
       case 2: {
-        return ((SwitchSuspendLambda)this.s((tk0)completion, (em0)receiver)).u(a);
+        return ((SwitchSuspendLambda)this.s((tk0)completion, (CoroutineScope)receiver)).u(a);
       }
       case 1: {
-        return ((SwitchSuspendLambda)this.s((tk0)completion, (em0)receiver)).u(a);
+        return ((SwitchSuspendLambda)this.s((tk0)completion, (CoroutineScope)receiver)).u(a);
       }
       case 0: {
-        return ((SwitchSuspendLambda)this.s((tk0)completion, (em0)receiver)).u(a);
+        return ((SwitchSuspendLambda)this.s((tk0)completion, (CoroutineScope)receiver)).u(a);
       }
     }
   }
@@ -200,7 +201,7 @@ public final class SwitchSuspendLambda extends zr3 implements ag1 {
         return a;
       }
       case 4: {
-        final em0 scope = (em0)this.captured1;
+        final CoroutineScope scope = (CoroutineScope)this.captured1;
         dx1.u(o);
         final MediaAttachmentManager manager = (MediaAttachmentManager)captured2;
         final String str = (String)captured3;
@@ -230,7 +231,7 @@ public final class SwitchSuspendLambda extends zr3 implements ag1 {
       }
       case 2: {
         dx1.u(o);
-        final em0 scope = (em0)this.captured1;
+        final CoroutineScope scope = (CoroutineScope)this.captured1;
         final xx2 first = (xx2)captured2;
         final rw3 second = (rw3)captured3;
         final hm0 ud = hm0.UNDISPATCHED;

@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TransformSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class TransformSuspendLambda extends SuspendLambdaBase2 implements SuspendFunction2 {
     public Object data;
     public final int variant;
     public final BatchConsumer mapper;
 
     public TransformSuspendLambda(int variant, Continuation continuation, BatchConsumer mapper) {
+        super(2, continuation);
         this.variant = variant;
         this.mapper = mapper;
-        super(2, continuation);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import androidx.work.impl.model.SystemIdInfo;
@@ -224,7 +225,7 @@ public final class WorkDatabaseAction implements mf1 {
                     timelineDao2.insertAdapter.L((qa3) obj, entity);
                     return k64.a;
                 case 10:
-                    em0 coroutineScope = (em0) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     u34 connectionState = (u34) this.second;
                     // The launch uses UNDISPATCHED and does not wait for it before returning.
                     s42.D(coroutineScope, null, hm0.UNDISPATCHED, new be2(connectionState, null), 1);
@@ -237,7 +238,7 @@ public final class WorkDatabaseAction implements mf1 {
                     return new vr(9, connectionState2, onResult);
                 case 12:
                     h1 owner = (h1) this.first;
-                    em0 callbackScope = (em0) this.second;
+                    CoroutineScope callbackScope = (CoroutineScope) this.second;
                     // This is the thread running case 12, so case 15 can compare against it later.
                     Thread thread = Thread.currentThread();
                     ul3 listener = new ul3(new WorkDatabaseAction(15, thread, callbackScope));
@@ -254,7 +255,7 @@ public final class WorkDatabaseAction implements mf1 {
                     return new vr(8, batteryState2, lowBatteryListener);
                 case 15:
                     Object mainThread = this.first;
-                    em0 scope = (em0) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     kf1 action = (kf1) obj;
                     // Run directly on the captured thread, otherwise launch in the scope.
                     if (mainThread == Thread.currentThread()) {
