@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 /**
  * The app's button: its label, click action, enabled flag and test tag. Bits of defaults mark
  * arguments left to their defaults (bit 3 enabled: true, bit 4 loading: false). While loading it
@@ -16,5 +19,10 @@ public final class ActionButton {
         boolean isLoading = (defaults & 16) == 0 && loading;
         ComposeUi.button(composer, text, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
                 isEnabled && !isLoading, testTag);
+    }
+
+    /** kotlinx.coroutines' handleCoroutineException, merged into this name by the shrinker. */
+    public static void handleException(CoroutineContext context, Throwable error) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
 }
