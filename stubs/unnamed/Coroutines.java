@@ -8,4 +8,12 @@ public final class Coroutines {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failWithValue(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -18,4 +18,9 @@ public final class StringUtils {
     public static int indexOf(CharSequence value, char c, int startIndex, int mask) {
         return StringsKt.indexOf(value, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** A string template's outlined concatenation: prefix then the number. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

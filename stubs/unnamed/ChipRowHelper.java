@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stands in for the Kotlin compiler's outlined data-class toString steps under a shrunk name.
+public final class ChipRowHelper {
+    private ChipRowHelper() {
+    }
+
+    /** new StringBuilder(first).append(a).append(second).append(b).append(third). */
+    public static StringBuilder startBuilder(String first, Object a, String second, Object b, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a).append(second).append(b).append(third);
+        return builder;
+    }
+
+    /** Appends the last value and the closing text, and gives the string. */
+    public static String close(StringBuilder builder, Object value, String end) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+}
