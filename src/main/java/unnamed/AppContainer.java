@@ -18,6 +18,7 @@ public final class AppContainer {
     public final SessionPrefs sessionPrefs;
     public final Lazy presenceKeys;
     public final Lazy userModule;
+    public final Lazy settingsLazy;
     private final Lazy repairServices;
     private final DataModule dataModule;
 
@@ -35,7 +36,8 @@ public final class AppContainer {
         this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(() -> new UserManager(app,
                 database.getUserDao(), database.getTimelineEventDao(), passwordHasher))));
         this.dataModule = new DataModule(LazyKt.lazy(() -> new OwnerInfoStore(app)),
-                LazyKt.lazy(() -> new ThemePreferences(app)));
+                LazyKt.lazy(() -> new ThemePreferences(app)), LazyKt.lazy(() -> new BackupRepository(app)));
+        this.settingsLazy = LazyKt.lazy(() -> new LocalSettings(app));
     }
 
     public RepairServices getRepairServices() {

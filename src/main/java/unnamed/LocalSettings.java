@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The device's local app settings as the sign-in gate's view model receives them. */
+public final class LocalSettings {
+    public final Context context;
+
+    public LocalSettings(Context context) {
+        this.context = context;
+    }
+}
