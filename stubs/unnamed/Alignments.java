@@ -6,6 +6,7 @@ public final class Alignments {
     public static final Object ALIGN_START = "Start";
     public static final Object ALIGN_CENTER_VERTICALLY = "CenterVertically";
     public static final Object ALIGN_CENTER = "Center";
+    public static final Object ALIGN_TOP_START = "TopStart";
 
     private Alignments() {
     }

@@ -36,6 +36,11 @@ public class ComposeNodeFactory {
     public static final NodeProperty setCompositeKeyHash = SET_KEY_HASH;
     public static final NodeProperty SET_COMPOSITE_KEY = SET_KEY_HASH;
     public static final NodeProperty applyKeyHash = APPLY_KEY_HASH;
+    public static final Constructor DEFAULT_VALUE = CONSTRUCTOR;
+    public static final NodeProperty SET_SHAPE = SET_MEASURE_POLICY;
+    public static final NodeProperty SET_LAYOUT_DIRECTION = SET_LOCALS;
+    public static final NodeProperty SET_HASH = SET_KEY_HASH;
+    public static final NodeProperty SET_UNIT = APPLY_KEY_HASH;
 
     ComposeNodeFactory() {
     }

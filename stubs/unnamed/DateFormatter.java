@@ -13,4 +13,14 @@ public final class DateFormatter {
     public static UiModifier verticalScroll(Modifier modifier, Object scrollState) {
         return modifier.then(new ModifierElement("verticalScroll", null));
     }
+
+    /** rememberScrollState under another name. */
+    public static xb2 rememberState(ComposeComposer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** verticalScroll under another name. */
+    public static UiModifier applyState(Modifier modifier, Object scrollState) {
+        return verticalScroll(modifier, scrollState);
+    }
 }

@@ -8,4 +8,8 @@ public final class EffectHelpers {
     public static UiModifier materializeModifier(ComposeComposer composer, Modifier modifier) {
         return ComposeUi.materialize(composer, modifier);
     }
+
+    public static UiModifier materialize(ComposeComposer composer, Modifier modifier) {
+        return ComposeUi.materialize(composer, modifier);
+    }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's FocusManager: moving or clearing focus changes nothing on this screen. */
-public final class FocusHandle {
-    public boolean moveFocus(int direction) {
-        return false;
-    }
-
-    public void clearFocus(boolean force) {
-    }
+/** Stand-in for Compose's FocusManager under another name the code gives it (see FocusController). */
+public final class FocusHandle extends FocusController {
 }

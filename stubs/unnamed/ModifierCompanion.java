@@ -10,4 +10,15 @@ public class ModifierCompanion implements UiModifier {
     @Override
     public void collect(java.util.List<Modifier> out) {
     }
+
+    /** Every empty modifier is the same modifier. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ModifierCompanion;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0x454D5054;
+    }
 }

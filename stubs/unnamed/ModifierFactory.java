@@ -2,7 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's Modifier.Companion under another name (see ModifierCompanion). */
 public final class ModifierFactory extends ModifierCompanion {
-    public static final ModifierFactory INSTANCE = (ModifierFactory) EMPTY;
+    // Its own instance: reading ModifierCompanion.EMPTY here would see null while that class initialises.
+    public static final ModifierFactory INSTANCE = new ModifierFactory();
+    public static final ModifierFactory EMPTY = INSTANCE;
 
     ModifierFactory() {
     }

@@ -27,4 +27,9 @@ public final class SizeModifiers {
     public static UiModifier wrapContentSize(Modifier modifier) {
         return modifier.then(new ModifierElement("wrapContentSize", null));
     }
+
+    /** fillMaxWidth under another name; bit 1 of defaults leaves the fraction at 1. */
+    public static UiModifier fill(Modifier modifier, float fraction, int defaults) {
+        return fillMaxWidth(modifier, (defaults & 1) != 0 ? 1.0F : fraction);
+    }
 }

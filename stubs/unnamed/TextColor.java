@@ -7,4 +7,10 @@ public class TextColor {
     public TextColor(String name) {
         this.name = name;
     }
+
+    /** TextStyle.copy(fontSize, color, fontWeight, fontFamily, letterSpacing, background, ..., defaults mask): kept whole. */
+    public static TextColor copy(TextColor style, long fontSize, long color, Object fontWeight, Object fontFamily,
+            long letterSpacing, long background, Object decoration, int defaults) {
+        return style;
+    }
 }

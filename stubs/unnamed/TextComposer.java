@@ -11,4 +11,12 @@ public final class TextComposer {
             int defaults) {
         ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
     }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int textAlign, boolean softWrap,
+            int overflow, int maxLines, TextColor style, ComposeComposer composer, int changed, int changed1,
+            int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, textAlign,
+                softWrap, overflow, maxLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -5,4 +5,6 @@ public final class Typography {
     public final TextColor title = new TextColor("title");
     public final TextColor headline = new TextColor("headline");
     public final TextColor body = new TextColor("body");
+    public final TextColor bodyStyle = body;
+    public final TextColor captionStyle = new TextColor("caption");
 }

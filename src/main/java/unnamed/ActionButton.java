@@ -17,4 +17,12 @@ public final class ActionButton {
         ComposeUi.button(composer, text, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
                 isEnabled && !isLoading, testTag);
     }
+
+    /** The same button under the name ScreenContent calls. */
+    public static void render(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ComposeComposer composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
+                defaults);
+    }
 }

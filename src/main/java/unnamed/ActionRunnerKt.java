@@ -4,7 +4,7 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-// Merged facade (the Kotlin library's Intrinsics and CloseableKt among its parts); these members hand on to kotlin-stdlib.
+// Merged facade (the Kotlin library's Intrinsics and CloseableKt, Compose's padding among its parts); these members hand on to kotlin-stdlib or the Compose stand-in.
 public final class ActionRunnerKt {
     private ActionRunnerKt() {
     }
@@ -35,5 +35,14 @@ public final class ActionRunnerKt {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Compose's Modifier.padding(horizontal, vertical); bit 1 of defaults leaves horizontal at 0, bit 2 vertical. */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier.then(new ModifierElement("padding", (defaults & 1) != 0 ? 0.0F : horizontal));
+    }
+
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
     }
 }

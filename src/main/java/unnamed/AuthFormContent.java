@@ -84,7 +84,7 @@ public final class AuthFormContent implements SuspendFunction3 {
                     compact ? 8.0f : 16.0f);
             // Gap between stacked children is 8 in compact mode and 12 otherwise.
             float spacing = !compact ? 12.0f : 8.0f;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape(spacing, new CornerSize(0)), AppRoot.VERTICAL_TOP, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape(spacing, new CornerSize(0)), Alignments.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
             Modifier materialized = EffectHelpers.materializeModifier(composer, contentModifier);
@@ -116,7 +116,7 @@ public final class AuthFormContent implements SuspendFunction3 {
             }
             composer.end(false);
             MaterialTheme colorsLocal = ColorSchemes.local;
-            long j = ((ColorScheme) composer.consume(colorsLocal)).primaryText;
+            long j = ((Palette) composer.consume(colorsLocal)).primaryText;
             TextComposer.text(title, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String subtitle1 = subtitle;
             // A null subtitle renders nothing.
@@ -126,7 +126,7 @@ public final class AuthFormContent implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(1350302931);
                 TextColor subtitleStyle = ((Typography) composer.consume(TypographyLocal.local)).body;
-                long j2 = ((ColorScheme) composer.consume(colorsLocal)).secondaryText;
+                long j2 = ((Palette) composer.consume(colorsLocal)).secondaryText;
                 TextComposer.text(subtitle1, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.end(false);
             }

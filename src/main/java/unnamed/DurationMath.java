@@ -40,7 +40,7 @@ public abstract class DurationMath {
     public static ContentSlot cachedSlot;
     public static final BiasValue NEGATIVE_BIAS = new BiasValue(-1.0F);
     public static final BiasValue POSITIVE_BIAS = new BiasValue(1.0F);
-    public static final ComposeLambda SHARED_CONTENT;
+    public static final ag0 SHARED_CONTENT;
     public static final StateRecordHolder DEFAULT_RECORD_HOLDER;
     public static final ModeValue DEFAULT_MODE;
     public static final int[] KEY_CODES;
@@ -48,7 +48,7 @@ public abstract class DurationMath {
 
     static {
         IntLambda content = new IntLambda((byte) 0, 7);
-        SHARED_CONTENT = new ComposeLambda(content, false, 1556667664);
+        SHARED_CONTENT = new ag0(content, false, 1556667664);
         DEFAULT_RECORD_HOLDER = new StateRecordHolder(null, new StateRecordPolicy());
         DEFAULT_MODE = new ModeValue(5);
         KEY_CODES = new int[]{13, 15, 14};
@@ -210,7 +210,7 @@ public abstract class DurationMath {
         return false;
     }
 
-    public static final String getCancelReasonText(CloseReason reason, Context context) {
+    public static final String getCancelReasonText(ClosureReason reason, Context context) {
         String string;
         // The mapping follows CloseReason declaration order.
         switch (reason.ordinal()) {
@@ -236,7 +236,7 @@ public abstract class DurationMath {
         return string;
     }
 
-    public static final String getOrderDiagnosisText(DiagnosisResult result, Context context) {
+    public static final String getOrderDiagnosisText(DiagnosisOutcome result, Context context) {
         String string;
         switch (result.ordinal()) {
             case 0:
@@ -1123,7 +1123,7 @@ public abstract class DurationMath {
                 ObservedValue authState = StateUtils.collectAsState(viewModel.authStateFlow, composer);
                 ObservedValue ownerInfo = StateUtils.collectAsState(viewModel.ownerInfoFlow, composer);
                 ObservedValue formState = StateUtils.collectAsState(viewModel.formStateFlow, composer);
-                String effectKey = ((AuthState) authState.getValue()).effectKey;
+                String effectKey = ((AuthState) authState.getValue()).lastUsername;
                 boolean effectChanged = composer.changed(formState) | composer.changed(authState)
                         | composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
@@ -1141,18 +1141,18 @@ public abstract class DurationMath {
                 // Branch order sets priority. An error wins over everything, then signed-in users
                 // (owner details first), then password change, recovery, first-admin setup, and
                 // finally login. Until the state is loaded only the ready status shows.
-                if (((AuthState) authState.getValue()).errorMessage != null) {
+                if (((AuthState) authState.getValue()).initializationError != null) {
                     composer.startReplaceGroup(-1014512879);
-                    String errorMessage = ((AuthState) authState.getValue()).errorMessage;
+                    String errorMessage = ((AuthState) authState.getValue()).initializationError;
                     // The onExit slot (bits 4-6) already sits where TextActionCard expects its
                     // second parameter.
                     TextActionCard(errorMessage, onExit, composer, dirty & 0x70);
                     composer.endGroup(false);
-                } else if (((AuthState) authState.getValue()).loaded) {
+                } else if (((AuthState) authState.getValue()).initialized) {
                     if (((AuthState) authState.getValue()).currentUser != null) {
                         ContactInfo info = (ContactInfo) ownerInfo.getValue();
                         // Signed-in users must first complete the owner details.
-                        if (TextChecks.isBlank(info.businessName) || TextChecks.isBlank(info.ownerName)
+                        if (TextChecks.isBlank(info.displayName) || TextChecks.isBlank(info.vatNumber)
                                 || TextChecks.isBlank(info.phone)) {
                             // Each branch opens a replace group with its own key, so callbacks
                             // remembered in one branch are never handed to another.
@@ -1183,7 +1183,7 @@ public abstract class DurationMath {
                         AuthWidgets.sessionScreen(gateId, (Action) (CallableRef) callback, onExit, composer,
                                 dirty << 3 & 0x380 | gateIdBits);
                         composer.endGroup(false);
-                    } else if (((AuthFormState) formState.getValue()).passwordChangeRequested) {
+                    } else if (((AuthFormState) formState.getValue()).passwordChangeRequired) {
                         composer.startReplaceGroup(-1013328090);
                         AuthFormState form = (AuthFormState) formState.getValue();
                         boolean changed1 = composer.changedInstance(viewModel);
@@ -1220,7 +1220,7 @@ public abstract class DurationMath {
                         PasswordChangeForm(form, onPasswordChange, onConfirmPasswordChange, onChangePassword,
                                 (Action) (CallableRef) callback4, composer, 0);
                         composer.endGroup(false);
-                    } else if (((AuthFormState) formState.getValue()).recoveryRequested) {
+                    } else if (((AuthFormState) formState.getValue()).recoveryMode) {
                         composer.startReplaceGroup(-1012934638);
                         AuthFormState form = (AuthFormState) formState.getValue();
                         boolean changed1 = composer.changedInstance(viewModel);
@@ -1265,7 +1265,7 @@ public abstract class DurationMath {
                         RecoveryScreen(form, onRecoveryCodeChange, onPasswordChange, onConfirmPasswordChange,
                                 onRecover, (Action) (CallableRef) callback5, composer, 0);
                         composer.endGroup(false);
-                    } else if (!((AuthState) authState.getValue()).hasAdmin) {
+                    } else if (!((AuthState) authState.getValue()).configured) {
                         composer.startReplaceGroup(-1012486378);
                         AuthFormState form = (AuthFormState) formState.getValue();
                         boolean changed1 = composer.changedInstance(viewModel);
@@ -1829,7 +1829,7 @@ public abstract class DurationMath {
             } else {
                 wide = 0;
             }
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new Coroutines(0)),
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new CornerSize(0)),
                     Alignments.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocalMap();
@@ -1908,7 +1908,7 @@ public abstract class DurationMath {
         int dirty = (composer.changed(stats) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             UiModifier rowBase = SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new Coroutines(0)),
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new CornerSize(0)),
                     Alignments.ALIGN_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocalMap();
@@ -1980,7 +1980,7 @@ public abstract class DurationMath {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             boolean wide = WindowSizes.compare(((WindowSize) composer.consume(WindowLocals.LOCAL_WINDOW_SIZE)).width,
                     1) >= 0;
-            ComposeLambda content = LambdaFactory.composableLambda(-1541242000,
+            ag0 content = LambdaFactory.composableLambda(-1541242000,
                     new CustomerListContentLambda(onAction, stats, customers, wide, onSelect), composer);
             ModifierCompanion empty = ModifierCompanion.EMPTY;
             ListLayouts.lazyList(empty, false, 0.0F, 0.0F, null, content, composer, 196614, 30);
@@ -2058,8 +2058,8 @@ public abstract class DurationMath {
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            String businessName = info.businessName;
-            String ownerName = info.ownerName;
+            String businessName = info.displayName;
+            String ownerName = info.vatNumber;
             String phone = info.phone;
             String email = info.email;
             String address = info.address;

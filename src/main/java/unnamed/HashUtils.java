@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Steps that the data classes' hashCode and toString methods share.
+ * Steps that the data classes' hashCode and toString methods share, and a grouped string resource read.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -53,5 +53,14 @@ public final class HashUtils {
 
     public static String format(String prefix, int value, char suffix) {
         return prefix + value + suffix;
+    }
+
+    /** A string resource read inside a replace group of its own (the group key picks the branch). */
+    public static String groupedString(ComposeComposer composer, int groupKey, int id, ComposeComposer same,
+            boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String text = Logger2.stringResource(id, composer);
+        composer.endGroup(false);
+        return text;
     }
 }

@@ -62,7 +62,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 if (currentComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier2 = SizeModifiers.fill(ActionRunnerKt.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 1);
                     Modifier modifier3 = DateFormatter.applyState(modifier2, DateFormatter.rememberState(currentComposer));
-                    LayoutPolicy policy = RememberedShape.rememberPolicy(NodeUtils.DEFAULT_SHAPE, AppRoot.VERTICAL_TOP, currentComposer, 0);
+                    LayoutPolicy policy = RememberedShape.rememberPolicy(NodeUtils.DEFAULT_SHAPE, Alignments.ALIGN_START, currentComposer, 0);
                     // Long.hashCode XORs the two 32-bit halves of the key. For example,
                     // 0x0000000100000002L gives 1 ^ 2 = 3, so distinct keys can share a hash.
                     int hashCode = Long.hashCode(currentComposer.compositionKey);
@@ -301,7 +301,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 if (composer8.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The shape is constructed anew on every run before it is passed to
                     // rememberPolicy.
-                    LayoutPolicy policy = RememberedShape.rememberPolicy(new RoundedCornerShape(12.0f, new CornerSize(0)), AppRoot.VERTICAL_TOP, composer8, 0);
+                    LayoutPolicy policy = RememberedShape.rememberPolicy(new RoundedCornerShape(12.0f, new CornerSize(0)), Alignments.ALIGN_START, composer8, 0);
                     int hashCode2 = Long.hashCode(composer8.compositionKey);
                     LayoutDirectionHolder holder2 = composer8.currentLayoutDirection();
                     // Unlike body 1, the bare modifier is materialized, with no padding or fill.
@@ -402,7 +402,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 if (currentComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The policy comes from BorderStroke.policy rather than rememberPolicy. The
                     // node steps that follow match body 1.
-                    MaterialState policy = BorderStroke.policy(AppRoot.BOX_ALIGNMENT, false);
+                    MaterialState policy = BorderStroke.policy(Alignments.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(currentComposer.compositionKey);
                     LayoutDirectionHolder holder3 = currentComposer.currentLayoutDirection();
                     Modifier applied3 = EffectHelpers.materialize(currentComposer, modifier);
@@ -435,7 +435,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     String text3 = HashUtils.groupedString(currentComposer, groupKey, titleRes, currentComposer, false);
                     long color2 = ((Dimensions)currentComposer.consume(LocalDimensions.KEY)).color;
                     // The icon is sized 24 on the bare modifier, not on applied3.
-                    IconComposables.render(icon, text3, SizeModifiers.size(modifier, 24.0f), color2, currentComposer, 0, 0);
+                    IconViews.icon(icon, text3, SizeModifiers.size(modifier, 24.0f), color2, currentComposer, 0, 0);
                     // Closes the node after the icon child.
                     currentComposer.endReplaceableGroup(true);
                 } else {
@@ -607,7 +607,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     boolean value12 = currentComposer.changed(state);
                     Object slot = currentComposer.nextSlot();
                     if (value12 || slot == colorProducer) {
-                        slot = new StateUpdater(state, 1);
+                        slot = new StateUpdater((xb2) state, 1);
                         currentComposer.updateValue(slot);
                     }
                     ActionButton.render(label, (Action)slot, null, false, false, ButtonStyle.Primary, ButtonSize.Compact, null, null, null, null, currentComposer, 0x1B0000, 0xF9C);
@@ -628,7 +628,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     boolean value13 = composer16.changed(state);
                     Object slot = composer16.nextSlot();
                     if (value13 || slot == colorProducer) {
-                        slot = new StateUpdater(state, 5);
+                        slot = new StateUpdater((xb2) state, 5);
                         composer16.updateValue(slot);
                     }
                     IconButtons.render(icon, description, (Action)slot, null, false, 0L, composer16, 0, 56);

@@ -24,4 +24,19 @@ public final class UiHelpers {
         ComposeUi.content(trailingIcon, composer);
         ComposeUi.end(composer);
     }
+
+    /** The same field under the name ScreenContent calls. */
+    public static void textField(String value, BatchConsumer onValueChange, String label, Object placeholder,
+            boolean readOnly, boolean isError, boolean enabledDefault, boolean singleLine, int imeAction,
+            int keyboardType, int capitalization, VisualTransformation transformation, KeyboardActionSet actions,
+            Object leadingIcon, Object trailingIcon, String testTag, boolean hideLabel, Object supportingText,
+            ComposeComposer composer, int changed, int changed1, int defaults) {
+        renderOutlinedField(value, onValueChange, label, placeholder, readOnly, isError, enabledDefault, singleLine,
+                imeAction, keyboardType, capitalization, transformation, actions, leadingIcon, trailingIcon, testTag,
+                hideLabel, supportingText, composer, changed, changed1, defaults);
+    }
+
+    public static ContentSlot clearIcon() {
+        return FormFields.clearIcon();
+    }
 }

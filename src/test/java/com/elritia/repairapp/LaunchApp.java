@@ -9,8 +9,14 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,6 +40,9 @@ import unnamed.jh0;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
+    private static final String END = new String("end of input");
+    private static final long SCRIPT_IDLE_MILLIS = 2000L;
+
     /** Runs launch() under Robolectric (as JUnit would) with this process's standard input and output. */
     public static void main(String[] args) {
         Result result = new JUnitCore().run(LaunchApp.class);
@@ -56,9 +65,10 @@ public class LaunchApp {
         Activity activity = Robolectric.buildActivity(main).setup().get();
         settle();
         System.out.print(screen(activity));
-        BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        BlockingQueue<String> input = readLines();
+        long idleLimit = scriptedInput() ? SCRIPT_IDLE_MILLIS : Long.MAX_VALUE;
         String line;
-        while ((line = input.readLine()) != null) {
+        while ((line = input.poll(idleLimit, TimeUnit.MILLISECONDS)) != null && line != END) {
             line = line.trim();
             if (line.isEmpty()) {
                 continue;
@@ -105,6 +115,40 @@ public class LaunchApp {
     private static String screen(Activity activity) {
         Composition composition = composition(activity);
         return activity.isFinishing() || composition == null ? "(the activity has closed)\n" : composition.dump();
+    }
+
+    /**
+     * Standard input's lines, read on a thread of their own, then END. exec:exec hands the program
+     * its input through a pipe that it never closes, so when Maven's own input is a pipe or a file
+     * (a script), input that stays idle for SCRIPT_IDLE_MILLIS also counts as its end.
+     */
+    private static BlockingQueue<String> readLines() {
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    lines.add(line);
+                }
+            } catch (IOException ignored) {
+                // the end of the input, as below
+            }
+            lines.add(END);
+        }, "stdin");
+        reader.setDaemon(true);
+        reader.start();
+        return lines;
+    }
+
+    /** Whether the input that Maven (this program's parent) reads is a pipe or a file rather than a terminal. */
+    private static boolean scriptedInput() {
+        try {
+            long parent = ProcessHandle.current().parent().map(ProcessHandle::pid).orElse(-1L);
+            String target = Files.readSymbolicLink(Paths.get("/proc/" + parent + "/fd/0")).toString();
+            return !target.startsWith("/dev/");
+        } catch (IOException | UnsupportedOperationException | SecurityException notKnown) {
+            return false;
+        }
     }
 
     /** Runs the main looper until the database work and recompositions it starts have settled. */

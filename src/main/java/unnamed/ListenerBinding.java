@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+
+/**
+ * Composable bodies sharing one class; kind picks the body. Kind 21 is MainActivity's root content:
+ * it provides the AppContainer to AppLocals.LOCAL_APP_CONTAINER and shows the sign-in gate, whose
+ * exit closes the activity.
+ */
+public final class ListenerBinding implements TwoArgCallback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ListenerBinding(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposeComposer composer = (ComposeComposer) p1;
+        int changed = (Integer) p2;
+        Activity activity = (Activity) first;
+        AppContainer container = (AppContainer) second;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.startProviders(new ProvidedValue[] {AppLocals.LOCAL_APP_CONTAINER.provides(container)});
+            Object onExit = composer.rememberedValue();
+            if (onExit == CompositionMarkers.EMPTY) {
+                onExit = (Action) () -> {
+                    activity.finish();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onExit);
+            }
+            DurationMath.AuthGate(0, (Action) onExit, false, composer, 0);
+            composer.endProviders();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

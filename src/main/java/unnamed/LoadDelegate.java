@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** ScreenContent's dialog buttons (kinds 7, 15, 16, 21, 23): each dismisses what its state shows (a flag false, anything else null). */
+public final class LoadDelegate implements Action {
+    public final State state;
+    public final int kind;
+
+    public LoadDelegate(State state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableValue target = (MutableValue) state;
+        target.setValue(target.getValue() instanceof Boolean ? Boolean.FALSE : null);
+        return Unit.INSTANCE;
+    }
+}

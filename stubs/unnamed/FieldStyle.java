@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's PasswordVisualTransformation under another name the code gives it (see PasswordMask). */
+public final class FieldStyle extends VisualTransformation {
+    @Override
+    public String filter(String text) {
+        return new PasswordMask().filter(text);
+    }
+}

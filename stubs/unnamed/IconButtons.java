@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for material3's IconButton with an Icon (a "button" node named by the description) and Modifier.semantics. */
+public final class IconButtons {
+    private IconButtons() {
+    }
+
+    public static UiModifier withCallback(BatchConsumer properties) {
+        return ScaffoldDefaults.semantics(ModifierCompanion.EMPTY, false, properties);
+    }
+
+    public static void render(ContentSlot icon, String description, Action onClick, Modifier modifier,
+            boolean enabled, long tint, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.button(composer, description, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
+                (defaults & 16) != 0 || enabled, null);
+    }
+}

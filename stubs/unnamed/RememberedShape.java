@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+public final class RememberedShape {
+    private RememberedShape() {
+    }
+
+    public static LayoutPolicy rememberPolicy(Object arrangement, Object alignment, ComposeComposer composer,
+            int changed) {
+        return new UiPolicy("column");
+    }
+}

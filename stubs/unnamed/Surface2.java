@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a merged facade: the icon size and an icon button (a clear button: a "button" node "Clear"). */
+public final class Surface2 {
+    public static final float iconSize = 24.0F;
+
+    private Surface2() {
+    }
+
+    public static void button(Action onClick, Modifier modifier, boolean enabled, Object interactionSource,
+            Object shape, Object colors, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.button(composer, "Clear", onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
+                (defaults & 4) != 0 || enabled, null);
+    }
+}
