@@ -18,6 +18,7 @@ public final class AppContainer {
     public final SessionPrefs sessionPrefs;
     public final Lazy presenceKeys;
     public final Lazy userModule;
+    public final Lazy settingsLazy;
     private final Lazy repairServices;
     private final Lazy customerRepository;
     private final DataModule dataModule;
@@ -41,7 +42,9 @@ public final class AppContainer {
                 LazyKt.lazy(() -> new ThemePreferences(app)),
                 LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
                         database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
-                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs())));
+                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs())),
+                LazyKt.lazy(() -> new BackupRepository(app)));
+        this.settingsLazy = LazyKt.lazy(() -> new LocalSettings(app));
     }
 
     public RepairServices getRepairServices() {

@@ -20,7 +20,7 @@ import unnamed.UserRole
 
 /** CustomerRepository from AppContainer: a saved customer is found by a name's prefix, and stays while an order uses it. */
 @RunWith(RobolectricTestRunner::class)
-class CustomerRepositoryTest {
+class CustomerRepositoryTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication() as RepairAppApplication
     private val clerk = AuthUser("u-clerk", "Clerk", "clerk", UserRole.OPERATOR, setOf(Permission.MANAGE_CUSTOMERS), false)
 

@@ -28,7 +28,7 @@ import unnamed.Priority;
 import unnamed.SignatureRepository;
 
 @RunWith(RobolectricTestRunner.class)
-public class DaoTest {
+public class DaoTest extends AppTest {
     private static Object await(Function1<kotlin.coroutines.Continuation, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation) continuation));
     }

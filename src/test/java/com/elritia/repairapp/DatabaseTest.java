@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DatabaseTest {
+public class DatabaseTest extends AppTest {
     private static String single(SupportSQLiteDatabase db, String sql, Object... args) {
         try (Cursor cursor = db.query(sql, args)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;

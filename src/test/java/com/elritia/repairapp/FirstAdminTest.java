@@ -29,7 +29,7 @@ import unnamed.UserRole;
 
 /** The first admin, through AppContainer's RepairServices on a database without users. */
 @RunWith(RobolectricTestRunner.class)
-public class FirstAdminTest {
+public class FirstAdminTest extends AppTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppContainer container = ((RepairAppApplication) context).getAppContainer();
     private final RepairServices services = container.getRepairServices();

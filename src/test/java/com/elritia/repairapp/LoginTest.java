@@ -33,7 +33,7 @@ import unnamed.UserRole;
 
 /** LoginUseCase on the app's database and session, with a clock the test moves. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends AppTest {
     private final long[] now = {1_000_000_000L};
     private final AppContainer container = ((RepairAppApplication) RuntimeEnvironment.getApplication()).getAppContainer();
     private final RepairAppDatabase db = container.database;

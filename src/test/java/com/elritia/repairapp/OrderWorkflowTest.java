@@ -41,7 +41,7 @@ import unnamed.UserRole;
 import unnamed.lk;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderWorkflowTest {
+public class OrderWorkflowTest extends AppTest {
     private final long[] now = {0L};
     private AppContainer container;
     private RepairOrderService service;

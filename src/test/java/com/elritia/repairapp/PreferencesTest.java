@@ -21,7 +21,7 @@ import unnamed.SessionUiState;
 
 /** The session and owner details survive in their DataStores, read back through AppContainer. */
 @RunWith(RobolectricTestRunner.class)
-public class PreferencesTest {
+public class PreferencesTest extends AppTest {
     /** Runs one suspend call to its end; a Java lambda may make only one such call. */
     static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
