@@ -41,7 +41,10 @@ public final class AppContainer {
                 LazyKt.lazy(() -> new ThemePreferences(app)),
                 LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
                         database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
-                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs())));
+                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs())),
+                LazyKt.lazy(() -> new DataResetManager(app, database, database.getTimelineEventDao(),
+                        new RecoveryRepository(database.getRepairOrderDao()), session, new AuditLog(database.getTimelineEventDao()),
+                        new StorageHelper(app.getFilesDir()))));
     }
 
     public RepairServices getRepairServices() {
@@ -74,5 +77,18 @@ public final class AppContainer {
 
     public RepairOrderService getOrderService() {
         return (RepairOrderService) orderService.getValue();
+    }
+
+    private final Lazy templateRepository = LazyKt.lazy(this::newTemplateRepository);
+
+    private TemplateRepository newTemplateRepository() {
+        return new TemplateRepository(context, database.getAuditLogDao(), database.getCustomerFtsDao(),
+                database.getMessageTemplateDao(), database.getOrderCategoryDao(), database.getRepairOrderDao(),
+                database.getAppSettingDao(), database.getLoginAttemptDao(), database.getTimelineEventDao(),
+                (OwnerInfoStore) dataModule.ownerInfoStore.getValue());
+    }
+
+    public TemplateRepository getTemplateRepository() {
+        return (TemplateRepository) templateRepository.getValue();
     }
 }

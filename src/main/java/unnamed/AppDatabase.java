@@ -20,11 +20,11 @@ public final class AppDatabase {
     }
 
     /** The active template with this code. */
-    public final Object findTemplateByKey(String code, Continuation continuation) {
+    public final Object findTemplateByKey(String code, Continuation<? super MessageTemplateEntity> continuation) {
         return DaoCalls.first(database, "SELECT * FROM message_templates WHERE code = ? AND active = 1 LIMIT 1", Collections.singletonList(code), s -> EntityRows.template((androidx.sqlite.SQLiteStatement) s), continuation);
     }
 
-    public final Object findTemplateByCode(String code, Continuation continuation) {
+    public final Object findTemplateByCode(String code, Continuation<? super MessageTemplateEntity> continuation) {
         return DaoCalls.first(database, "SELECT * FROM message_templates WHERE code = ? LIMIT 1", Collections.singletonList(code), s -> EntityRows.template((androidx.sqlite.SQLiteStatement) s), continuation);
     }
 

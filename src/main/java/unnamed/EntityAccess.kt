@@ -43,8 +43,13 @@ fun UserEntity.copy(
     isActive, isForcePasswordChange, createdAt, timestamp
 )
 
-fun AppSettingEntity(key: String, value: String?, updatedBy: String?, updatedAt: Long): AppSettingEntity =
-    AppSettingEntity(key, value, updatedBy, updatedAt)
+fun AppSettingEntity(
+    key: String,
+    value: String?,
+    updatedBy: String? = null,
+    updatedAt: Long,
+    updatedByUserId: String? = updatedBy
+): AppSettingEntity = AppSettingEntity(key, value, updatedByUserId, updatedAt)
 
 fun AuditLogEntity(
     id: String,

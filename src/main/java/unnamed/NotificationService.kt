@@ -1,13 +1,24 @@
 package unnamed
 
 import android.content.Context
+import com.elritia.repairapp.data.local.db.RepairAppDatabase
 import com.elritia.repairapp.data.local.entities.TimelineEventEntity
 import com.elritia.repairapp.demo.R
 import java.util.UUID
 
 /** Writes an order's timeline events. */
 class NotificationService(val context: Context, val dao: RoomHolder) {
+    /** For DataResetManager, which holds the audit DAO: the timeline DAO of the same database. */
+    constructor(context: Context, auditLogDao: AuditLogDao) :
+        this(context, (auditLogDao.database as RepairAppDatabase).loginAttemptDao)
+
     val primary: Context get() = context
+
+    /**
+     * Does nothing: the only background work, the automatic backup, is scheduled from its own
+     * settings by AutoBackupScheduler (not in the build), and backups are pro only in this demo.
+     */
+    fun restartWorkers() {}
 
     fun buildNotification(
         orderId: String,
@@ -48,6 +59,19 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
             )
         )
     }
+
+    /** A WhatsApp message opened for sending; the body is kept as the description. */
+    suspend fun recordWhatsAppPrepared(orderId: String, userId: String?, body: String, createdAt: Long): TimelineEventEntity =
+        buildNotification(
+            orderId, NotificationType.WHATSAPP_PREPARED, context.getString(R.string.order_whatsapp_send), userId, createdAt,
+            body, highPriority = true
+        ).also { publish(it) }
+
+    suspend fun recordWhatsAppSent(orderId: String, userId: String?, body: String, createdAt: Long): TimelineEventEntity =
+        buildNotification(
+            orderId, NotificationType.WHATSAPP_SENT, context.getString(R.string.order_wa_sent), userId, createdAt,
+            body, highPriority = true
+        ).also { publish(it) }
 
     private fun statusLabel(status: OrderStatus): Int = when (status) {
         OrderStatus.OPEN -> R.string.status_open

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
+
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,12 +12,20 @@ import kotlin.coroutines.Continuation;
  */
 public final class OrderCategoryDao {
     public final LiveDataHolder database;
+    public final r31 insertAdapter = DaoCalls.insertAdapter(lk.CATEGORY);
 
     public OrderCategoryDao(LiveDataHolder database) {
         this.database = database;
     }
 
-    public final Object findById(String id, Continuation continuation) {
+    public final Object findById(String id, Continuation<? super OrderCategoryEntity> continuation) {
         return DaoCalls.first(database, "SELECT * FROM order_categories WHERE id = ? LIMIT 1", Collections.singletonList(id), s -> EntityRows.category((androidx.sqlite.SQLiteStatement) s), continuation);
+    }
+
+    public final Object insertAll(List<OrderCategoryEntity> categories, Continuation<? super kotlin.Unit> continuation) {
+        return DbOps.perform(continuation, database, false, true, connection -> {
+            insertAdapter.insert((androidx.sqlite.SQLiteConnection) connection, categories);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -22,11 +22,11 @@ public final class SignatureRepository {
         this.context = database;
     }
 
-    public final Object findOrder(String id, Continuation continuation) {
+    public final Object findOrder(String id, Continuation<? super RepairOrderEntity> continuation) {
         return DaoCalls.first(database, "SELECT * FROM repair_orders WHERE id = ? LIMIT 1", Collections.singletonList(id), s -> EntityRows.order((androidx.sqlite.SQLiteStatement) s), continuation);
     }
 
-    public final Object getOrder(String id, Continuation continuation) {
+    public final Object getOrder(String id, Continuation<? super RepairOrderEntity> continuation) {
         return findOrder(id, continuation);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 import java.util.UUID
 
-class TemplateService(
+open class TemplateService(
     private val context: Context,
     private val appDatabase: AppDatabase,
     private val signatureRepository: SignatureRepository,
@@ -292,13 +292,13 @@ class TemplateService(
     }
 
     suspend fun markSentConfirmed(user: AuthUser, message: OutboundMessage, body: String): Result<Unit> =
-        recordDelivery(user, message, body, DeliveryStatus.SENT_CONFIRMED, clock())
+        recordDelivery(user, message, body, MessageStatus.SENT_CONFIRMED, clock())
 
     /**
      * sentAt stays null for a prepared message; only a confirmed send records it.
      */
     suspend fun markPrepared(user: AuthUser, message: OutboundMessage, body: String): Result<Unit> =
-        recordDelivery(user, message, body, DeliveryStatus.PREPARED, null)
+        recordDelivery(user, message, body, MessageStatus.PREPARED, null)
 
     suspend fun resetToDefaults(user: AuthUser?): Result<Unit> = runCatching {
         if (user == null || (user.role != UserRole.ADMIN && Permission.MANAGE_TEMPLATES !in user.permissions)) {
@@ -431,11 +431,11 @@ class TemplateService(
         user: AuthUser,
         message: OutboundMessage,
         body: String,
-        status: DeliveryStatus,
+        status: MessageStatus,
         sentAt: Long?
     ): Result<Unit> = runCatching {
         val createdAt = clock()
-        val timeline = if (status == DeliveryStatus.SENT_CONFIRMED) {
+        val timeline = if (status == MessageStatus.SENT_CONFIRMED) {
             notificationService.recordWhatsAppSent(message.orderId, user.id, body, createdAt)
         } else {
             notificationService.recordWhatsAppPrepared(message.orderId, user.id, body, createdAt)
@@ -450,7 +450,7 @@ class TemplateService(
                 mode = MessageMode.MANUAL_WHATSAPP,
                 bodySnapshot = body,
                 deliveryStatus = status,
-                replyStatus = ReplyStatus.READ,
+                replyStatus = MessageReply.READ,
                 externalMessageId = null,
                 errorMessage = null,
                 createdByUserId = user.id,

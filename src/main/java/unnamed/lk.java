@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public class lk implements Function0 {
     public static final int TIMELINE = 5;
+    public static final int MESSAGE_LOG = 6;
     public static final int CATEGORY = 7;
     public static final int DOCUMENT = 8;
     public static final int MEDIA = 9;
@@ -36,6 +37,8 @@ public class lk implements Function0 {
         switch (kind % UPDATE) {
             case TIMELINE:
                 return "timeline_events";
+            case MESSAGE_LOG:
+                return "message_logs";
             case CATEGORY:
                 return "order_categories";
             case DOCUMENT:
@@ -63,6 +66,8 @@ public class lk implements Function0 {
         switch (kind % UPDATE) {
             case TIMELINE:
                 return new String[]{"id", "orderId", "type", "title", "description", "oldStatus", "newStatus", "visibleToCustomer", "requiresCustomerFeedback", "expectedFeedbackType", "customerFeedback", "customerFeedbackNote", "customerFeedbackAt", "createdByUserId", "createdAt"};
+            case MESSAGE_LOG:
+                return new String[]{"id", "orderId", "timelineEventId", "customerId", "channel", "mode", "body", "status", "expectedReply", "actualReply", "actualReplyNote", "createdByUserId", "createdAt", "sentAt"};
             case CATEGORY:
                 return new String[]{"id", "parentId", "level", "name", "description", "active"};
             case DOCUMENT:

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.elritia.repairapp.data.local.entities.AppSettingEntity;
 import com.elritia.repairapp.data.local.entities.AuditLogEntity;
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
+import com.elritia.repairapp.data.local.entities.MessageLogEntity;
 import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
 import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
 import com.elritia.repairapp.data.local.entities.OrderDocumentEntity;
@@ -39,6 +40,10 @@ public class mk implements Function2 {
             case lk.TIMELINE: {
                 TimelineEventEntity e = (TimelineEventEntity) entity;
                 return new Object[]{e.getId(), e.orderId, e.type, e.title, e.description, e.oldStatus, e.newStatus, e.component8(), e.component9(), e.expectedFeedbackType, e.customerFeedback, e.customerFeedbackNote, e.customerFeedbackAt, e.createdByUserId, e.createdAt};
+            }
+            case lk.MESSAGE_LOG: {
+                MessageLogEntity e = (MessageLogEntity) entity;
+                return new Object[]{e.getId(), e.orderId, e.timelineEventId, e.customerId, e.channel, e.mode, e.body, e.status, e.expectedReply, e.actualReply, e.actualReplyNote, e.createdByUserId, e.createdAt, e.sentAt};
             }
             case lk.CATEGORY: {
                 OrderCategoryEntity e = (OrderCategoryEntity) entity;

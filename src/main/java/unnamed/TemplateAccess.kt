@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.Context
+import com.elritia.repairapp.data.local.entities.AuditLogEntity
+import com.elritia.repairapp.data.local.entities.MessageLogEntity
+import com.elritia.repairapp.data.local.entities.MessageTemplateEntity
+import com.elritia.repairapp.data.local.entities.RepairOrderEntity
+import com.elritia.repairapp.demo.R
+
+// What TemplateService uses besides the DAOs: the built message, entity builders and the order's
+// texts (the same string keys as DurationMath's static versions).
+
+/** The message database.getAppSettingDao() hands out as DocumentSource. */
+typealias MessageLogDao = DocumentSource
+
+/** A message ready to open in WhatsApp. */
+data class OutboundMessage(
+    val orderId: String,
+    val customerId: String,
+    val phone: String,
+    val body: String,
+    val templateTitle: String
+)
+
+val RepairOrderEntity.assignedUserId: String? get() = assignedToUserId
+
+val ContactInfo.name: String get() = displayName
+
+fun OrderStatus.getStatusText(context: Context): String = context.getString(
+    when (this) {
+        OrderStatus.OPEN -> R.string.status_open
+        OrderStatus.IN_PROGRESS -> R.string.status_in_progress
+        OrderStatus.DIAGNOSIS -> R.string.status_diagnosis
+        OrderStatus.RESULT -> R.string.status_result
+        OrderStatus.REPAIRING -> R.string.status_repairing
+        OrderStatus.READY_FOR_PICKUP -> R.string.status_ready_for_pickup
+        OrderStatus.CLOSED -> R.string.status_closed
+    }
+)
+
+fun DiagnosisOutcome.getOrderDiagnosisText(context: Context): String = context.getString(
+    when (this) {
+        DiagnosisOutcome.REPAIRABLE -> R.string.order_diagnosis_repairable
+        DiagnosisOutcome.NOT_REPAIRABLE -> R.string.order_diagnosis_not_repairable
+    }
+)
+
+fun ClosureReason.getCancelReasonText(context: Context): String = context.getString(
+    when (this) {
+        ClosureReason.COMPLETED -> R.string.reason_completed
+        ClosureReason.CANCELLED -> R.string.reason_cancelled
+        ClosureReason.CUSTOMER_DECLINED -> R.string.reason_customer_declined
+        ClosureReason.NOT_REPAIRABLE -> R.string.reason_not_repairable
+        ClosureReason.OTHER -> R.string.reason_other
+    }
+)
+
+/** The status the order moves to next in the usual workflow; empty once it is closed. */
+fun getNextActionText(context: Context, order: RepairOrderEntity): String = when (order.status) {
+    OrderStatus.CLOSED -> ""
+    OrderStatus.RESULT -> if (order.diagnosisOutcome == DiagnosisOutcome.NOT_REPAIRABLE) {
+        OrderStatus.READY_FOR_PICKUP.getStatusText(context)
+    } else {
+        OrderStatus.REPAIRING.getStatusText(context)
+    }
+    else -> OrderStatus.entries[order.status.ordinal + 1].getStatusText(context)
+}
+
+fun MessageTemplateEntity(
+    id: String,
+    code: String,
+    title: String,
+    channel: MessageChannel,
+    body: String,
+    active: Boolean,
+    version: Int,
+    updatedByUserId: String?,
+    updatedAt: Long,
+    step: String?
+): MessageTemplateEntity = MessageTemplateEntity(id, code, title, channel, body, active, version, updatedByUserId, updatedAt, step)
+
+fun MessageTemplateEntity.copy(
+    id: String = this.id,
+    active: Boolean = this.active,
+    version: Int = this.version,
+    updatedByUserId: String? = this.updatedByUserId,
+    updatedAt: Long = this.updatedAt
+): MessageTemplateEntity = MessageTemplateEntity(id, code, title, channel, body, active, version, updatedByUserId, updatedAt, step)
+
+/** A log row: the body snapshot, the delivery status and the reply expected from the customer. */
+fun MessageLogEntity(
+    id: String,
+    orderId: String,
+    timelineEventId: String?,
+    customerId: String?,
+    channel: MessageChannel,
+    mode: MessageMode,
+    bodySnapshot: String,
+    deliveryStatus: MessageStatus,
+    replyStatus: MessageReply?,
+    externalMessageId: String?,
+    errorMessage: String?,
+    createdByUserId: String?,
+    createdAt: Long,
+    sentAt: Long?
+): MessageLogEntity = MessageLogEntity(
+    id, orderId, timelineEventId, customerId, channel, mode, bodySnapshot, deliveryStatus, replyStatus, null, null,
+    createdByUserId, createdAt, sentAt
+)
+
+/** An audit row describing a change: newValue becomes its details. */
+fun AuditLogEntity(
+    id: String,
+    action: AuditAction,
+    actorUserId: String?,
+    createdAt: Long,
+    fieldName: String?,
+    oldValue: String?,
+    newValue: String?
+): AuditLogEntity = AuditLogEntity(id, action, actorUserId, null, null, newValue, createdAt)
+
+/** TemplateService under the name the settings screens use. */
+class TemplateRepository(
+    context: Context,
+    appDatabase: AppDatabase,
+    signatureRepository: SignatureRepository,
+    customerDao: CustomerDao,
+    orderCategoryDao: OrderCategoryDao,
+    appSettingDao: AppSettingDao,
+    messageLogDao: MessageLogDao,
+    roomHolder: RoomHolder,
+    auditLogDao: AuditLogDao,
+    ownerInfoStore: OwnerInfoStore
+) : TemplateService(
+    context, appDatabase, signatureRepository, customerDao, orderCategoryDao, appSettingDao, messageLogDao, roomHolder,
+    auditLogDao, ownerInfoStore
+)
