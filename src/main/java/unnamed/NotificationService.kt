@@ -35,6 +35,17 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
         highPriority, false, null, null, null, null, createdByUserId, createdAt
     )
 
+    /** An event of the order with its description, as the signature service builds it. */
+    fun createTimelineEvent(
+        orderId: String,
+        type: NotificationType,
+        title: String,
+        createdByUserId: String?,
+        createdAt: Long,
+        description: String? = null,
+        visibleToCustomer: Boolean = false
+    ): TimelineEventEntity = buildNotification(orderId, type, title, createdByUserId, createdAt, description, highPriority = visibleToCustomer)
+
     suspend fun publish(event: TimelineEventEntity) {
         dao.insert(event)
     }
