@@ -3,19 +3,22 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** AppContainer's data part: the DataStore-backed stores, the workspace, the backup manager and the backups. */
+/** AppContainer's data part: the DataStore-backed stores, the workspace, the backup and data reset managers and the backups. */
 public final class DataModule {
     public final Lazy ownerInfoStore;
     public final Lazy themePreferences;
     public final Lazy backupManager;
     public final Lazy workspaceRepositoryLazy;
     public final Lazy backupRepositoryLazy;
+    public final Lazy dataResetManager;
 
-    public DataModule(Lazy ownerInfoStore, Lazy themePreferences, Lazy backupManager, Lazy backupRepositoryLazy) {
+    public DataModule(Lazy ownerInfoStore, Lazy themePreferences, Lazy backupManager, Lazy backupRepositoryLazy,
+            Lazy dataResetManager) {
         this.ownerInfoStore = ownerInfoStore;
         this.themePreferences = themePreferences;
         this.backupManager = backupManager;
         this.workspaceRepositoryLazy = LazyKt.lazy(() -> new WorkspaceRepository((OwnerInfoStore) ownerInfoStore.getValue()));
         this.backupRepositoryLazy = backupRepositoryLazy;
+        this.dataResetManager = dataResetManager;
     }
 }
