@@ -19,7 +19,7 @@ import unnamed.UserRole
 
 /** DataResetManager from AppContainer: deleting all orders needs the exact typed word, empties the order tables and keeps the audit. */
 @RunWith(RobolectricTestRunner::class)
-class DataResetManagerTest {
+class DataResetManagerTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication() as RepairAppApplication
     private val admin = AuthUser("u-reset", "Admin", "resetadmin", UserRole.ADMIN, emptySet(), false)
 

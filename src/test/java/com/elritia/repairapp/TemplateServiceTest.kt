@@ -19,7 +19,7 @@ import unnamed.UserRole
 
 /** TemplateService from AppContainer: seeding twice adds nothing, and an anchored template gets the order's values. */
 @RunWith(RobolectricTestRunner::class)
-class TemplateServiceTest {
+class TemplateServiceTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication() as RepairAppApplication
     private val admin = AuthUser("u-tpl", "Admin", "tpladmin", UserRole.ADMIN, emptySet(), false)
 
