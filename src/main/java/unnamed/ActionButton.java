@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's button: its label, click action, enabled flag and test tag. Bits of defaults mark
@@ -9,6 +11,9 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * takes no clicks.
  */
 public final class ActionButton {
+    /** kotlinx.coroutines' state-flow slot marker NONE (a taken slot with no waiter), merged into this name. */
+    public static final Object s = new Object();
+
     private ActionButton() {
     }
 
@@ -24,5 +29,10 @@ public final class ActionButton {
     /** kotlinx.coroutines' handleCoroutineException, merged into this name by the shrinker. */
     public static void handleException(CoroutineContext context, Throwable error) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
+
+    /** kotlinx.coroutines' MutableStateFlow(value), merged into this name by the shrinker. */
+    public static MutableStateFlow mutableStateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }
