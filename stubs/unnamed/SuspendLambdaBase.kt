@@ -83,3 +83,13 @@ abstract class CoroutineLambda(arity: Int, completion: Continuation<*>?) : Suspe
     open fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }
+
+/** Stands in for SuspendLambda under another name (Kotlin-source subclasses): create takes and gives a ContinuationRef. */
+@Suppress("UNCHECKED_CAST")
+abstract class SuspendingLambda(arity: Int, completion: Continuation<*>?) : SuspendLambdaBase(arity, completion) {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+        create(tk0.of(completion as Continuation<Any?>?) as ContinuationRef?, value)
+
+    open fun create(completion: ContinuationRef?, value: Any?): ContinuationRef =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+}

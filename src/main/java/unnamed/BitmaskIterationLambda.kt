@@ -32,9 +32,9 @@ class BitmaskIterationLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val set = this.set
-        val highMask = set.highMask
-        val base = set.baseValue
-        val lowMask = set.lowMask
+        val highMask = set.highBits
+        val base = set.base
+        val lowMask = set.lowBits
         val state = label
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val yieldScope: YieldScope
@@ -68,7 +68,7 @@ class BitmaskIterationLambda(
                 } else if (state == 0) {
                     ResultChecks.throwOnFailure(result)
                     yieldScope = scope as YieldScope
-                    values = set.extraValues
+                    values = set.overflow
                     // A null extraValues array counts as empty, so the scan moves straight on to
                     // the low mask.
                     count = values?.size ?: 0

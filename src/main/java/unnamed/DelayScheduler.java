@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public interface DelayScheduler {
    void resumeAfterDelay(long timeMillis, DelayContinuation continuation);
 

@@ -24,7 +24,7 @@ class DocumentActionCoroutine(
     val documentId: String,
     completion: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambdaBase2(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
     var label: Int = 0
 

@@ -11,7 +11,7 @@ import java.io.FileOutputStream
  * 2 writes content to a file and syncs it, 3 saves an edited media entry and adds a timeline entry.
  * [saved] keeps the first constructor value for kind 3 and values held across suspensions otherwise.
  */
-class ImageModifiedTimelineCoroutine : SuspendLambdaBase2, BatchConsumer {
+class ImageModifiedTimelineCoroutine : SuspendLambdaBase, BatchConsumer {
     /**
      * Resume point of the active body; 0 means not started. Each body sets the next value before
      * calling a suspending function, so a resumed call continues right after that call.
@@ -71,7 +71,7 @@ class ImageModifiedTimelineCoroutine : SuspendLambdaBase2, BatchConsumer {
      * Builds a fresh instance from the same captured values for the new completion and starts it
      * at once with Unit, so every call runs its body from state 0.
      */
-    override fun create(completion: Any?): Any? {
+    override fun invoke(completion: Any?): Any? {
         val done: Any? = UnitResult.instance
         val third = this.third
         val first = this.first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -11,13 +12,13 @@ public final class LoadingViewModel extends ViewModelBase {
     * Each mutable state is exposed read-only as a StateFlow. Loading starts false, the counts
     * start at 0 and the error starts null.
     */
-   public final MutableState mutableLoading = ActionButton.mutableStateOf( false);
+   public final MutableStateFlow mutableLoading = ActionButton.mutableStateOf( false);
    public final StateFlow loading = FlowAwait.asStateFlow(mutableLoading);
-   public final MutableState mutablePending = ActionButton.mutableStateOf(0);
+   public final MutableStateFlow mutablePending = ActionButton.mutableStateOf(0);
    public final StateFlow pendingCount = FlowAwait.asStateFlow(mutablePending);
-   public final MutableState mutableError = ActionButton.mutableStateOf(null);
+   public final MutableStateFlow mutableError = ActionButton.mutableStateOf(null);
    public final StateFlow error = FlowAwait.asStateFlow(mutableError);
-   public final MutableState mutableRetries = ActionButton.mutableStateOf(0);
+   public final MutableStateFlow mutableRetries = ActionButton.mutableStateOf(0);
    public final StateFlow retryCount = FlowAwait.asStateFlow(mutableRetries);
 
    public final StateFlow getRetryCount() {
@@ -29,11 +30,11 @@ public final class LoadingViewModel extends ViewModelBase {
    }
 
    public final void setLoading(boolean loading) {
-      this.mutableLoading.set(null, loading);
+      this.mutableLoading.setValue(loading);
    }
 
    public final void incrementRetries() {
       // Reads the current count and stores one more. The first call after creation sets 1.
-      this.mutableRetries.set(null, ((Number) this.mutableRetries.getValue()).intValue() + 1);
+      this.mutableRetries.setValue(((Number) this.mutableRetries.getValue()).intValue() + 1);
    }
 }

@@ -13,7 +13,7 @@ class ObserverCoroutine(
     val owner: SettingsViewModel,
     completion: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambdaBase2(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
     /**
      * This is the resume point. 0 means not started and 1 means resumed after the single

@@ -25,7 +25,7 @@ public final class PersistentVector extends PersistentList {
     @Override
     public final PersistentList insert(int i, Object obj) {
         Object[] objArr = this.items;
-        RepairUiKt.checkPosition(i, objArr.length);
+        IteratorUtils.checkPositionIndex(i, objArr.length);
         // An index equal to the size is allowed and means append.
         if (i == objArr.length) {
             return append(obj);
@@ -124,14 +124,14 @@ public final class PersistentVector extends PersistentList {
     @Override
     public final Object get(int i) {
         Object[] objArr = this.items;
-        RepairUiKt.checkIndex(i, objArr.length);
+        IteratorUtils.checkElementIndex(i, objArr.length);
         return objArr[i];
     }
 
     @Override
     public final PersistentList removeAt(int i) {
         Object[] objArr = this.items;
-        RepairUiKt.checkIndex(i, objArr.length);
+        IteratorUtils.checkElementIndex(i, objArr.length);
         // Removing the only item returns the shared EMPTY instance.
         if (objArr.length == 1) {
             return EMPTY;
@@ -144,7 +144,7 @@ public final class PersistentVector extends PersistentList {
     @Override
     public final PersistentList replaceAt(int i, Object obj) {
         Object[] objArr = this.items;
-        RepairUiKt.checkIndex(i, objArr.length);
+        IteratorUtils.checkElementIndex(i, objArr.length);
         Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
         objArrCopyOf[i] = obj;
         return new PersistentVector(objArrCopyOf);
@@ -195,7 +195,7 @@ public final class PersistentVector extends PersistentList {
     @Override
     public final ListIterator listIterator(int i) {
         Object[] objArr = this.items;
-        RepairUiKt.checkPosition(i, objArr.length);
-        return new PersistentVectorIterator(objArr, i, objArr.length);
+        IteratorUtils.checkPositionIndex(i, objArr.length);
+        return new PersistentVectorIterator(objArr, i, objArr.length, 1);
     }
 }

@@ -358,7 +358,7 @@ public final class SparseLongSet implements Iterable, LongCollection {
 
     @Override
     public final Iterator iterator() {
-        return SequenceIterators.iterator(new SparseLongSetElements(this, null));
+        return SequenceIterators.iterator(new BitmaskIterationLambda(this, null));
     }
 
     @Override

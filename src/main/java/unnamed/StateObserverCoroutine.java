@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that fills the form from the view model once loading has begun, then resets the
  * save flag and result.
@@ -45,7 +47,7 @@ public final class StateObserverCoroutine extends SuspendBlock implements Compos
 
 	@Override
 	public final Object call(Object scopeArg, Object completion) {
-		CoroutineScope2 scope = (CoroutineScope2) scopeArg;
+		CoroutineScope scope = (CoroutineScope) scopeArg;
 		// Every call runs a fresh copy: the captured state cells are shared, but each run has its
 		// own continuation.
 		StateObserverCoroutine copy = (StateObserverCoroutine) copyFor(

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.Continuation under another name.
+public interface ResumeHandle extends tk0 {
+}
