@@ -1,15 +1,57 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for a merged facade: kotlin's joinToString (default-argument mask form) and the category icon.
+// Stands in for a merged facade: Kotlin-collection members (kotlin.collections CollectionsKt/ArraysKt) and the category icon.
 public final class CollectionUtils {
     private static final ContentSlot CATEGORY_ICON = new ContentSlot("Category");
 
     private CollectionUtils() {
     }
 
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List listOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List listOf(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static ArrayList f0(Object[] items) {
+        return CollectionsKt.arrayListOf(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static List plus(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List dropFirst(Iterable items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
+    public static Set copyToSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** joinToString with Kotlin's default-argument mask: bit 0 separator, 1 prefix, 2 postfix, 5 transform. */
     public static String joinToString(Iterable values, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(values, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
