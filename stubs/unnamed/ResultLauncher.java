@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for activity-compose's ManagedActivityResultLauncher: launching asks for a document; no
- * activity answers under this stand-in, so the launch is recorded (lastInput) and nothing returns.
+ * Stand-in for activity-compose's ManagedActivityResultLauncher: launching asks for a document. No
+ * activity answers under this stand-in: the launch waits as the open request until the person
+ * running the program answers it (answer(result), the start command's `pick`).
  */
 public final class ResultLauncher {
+    /** The launcher whose request waits for its answer, if any. */
+    public static ResultLauncher open;
     public final Object contract;
     public final BatchConsumer onResult;
     public Object lastInput;
@@ -16,5 +19,17 @@ public final class ResultLauncher {
 
     public void launch(Object input) {
         lastInput = input;
+        open = this;
+    }
+
+    /** Hands the open request its result; false when no request waits. */
+    public static boolean answer(Object result) {
+        ResultLauncher launcher = open;
+        if (launcher == null) {
+            return false;
+        }
+        open = null;
+        launcher.onResult.invoke(result);
+        return true;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import com.elritia.repairapp.data.local.entities.UserEntity
 import com.elritia.repairapp.demo.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +18,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The sign-in gate's state: whether an administrator exists, who is signed in and the last
  * username (from the users table, the session and SessionPrefs), the shop's details, and the form
- * being typed. Its actions run RepairServices' first-admin, login, logout and password logic.
+ * being typed. Its actions run RepairServices' first-admin, login, logout, password and recovery
+ * logic; a failure or a refused login shows its message on the form.
  */
 class AuthViewModel(
     private val context: Context,
@@ -32,9 +36,14 @@ class AuthViewModel(
 ) : ViewModel() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val form = MutableStateFlow(AuthFormState("", "", "", "", "", "", false, false, null, false))
+    private val issuedRecoveryCode = MutableStateFlow<String?>(null)
 
     @JvmField
     val formStateFlow: StateFlow<AuthFormState> = form
+
+    /** The recovery code made with the first administrator, until logout: it is shown only then. */
+    @JvmField
+    val recoveryCodeFlow: StateFlow<String?> = issuedRecoveryCode
 
     @JvmField
     val authStateFlow: StateFlow<AuthState> = combine(
@@ -62,74 +71,163 @@ class AuthViewModel(
 
     fun updateRecoveryCode(value: String) = form.update { AuthFormState.copy(it, null, null, null, null, null, value, false, false, null, false, 735) }
 
+    /** The first administrator, then the recovery code that can later reset its password. */
     fun createFirstAdmin() {
         val state = form.value
         if (state.password != state.confirmPassword) {
             showError(context.getString(R.string.config_backup_password_confirm_error))
             return
         }
-        submit { services.createFirstAdmin(state.displayName, state.username, state.password.toCharArray()) }
+        submit {
+            services.createFirstAdmin(state.displayName, state.username, state.password.toCharArray())
+            issuedRecoveryCode.value = services.generateRecoveryCode().getOrNull()
+            clearForm()
+            null
+        }
     }
 
     fun login() {
         val state = form.value
-        submit {
-            val result = services.runWithChars(state.username, state.password.toCharArray()).getOrThrow()
-            if (result is PasswordChangeRequiredState) {
-                form.update { AuthFormState.copy(it, null, null, "", "", null, null, false, true, null, false, 883) }
-            } else if (result !is LoginSuccessState) {
-                throw IllegalStateException(result?.javaClass?.simpleName)
-            }
-        }
+        submit { answer(services.runWithChars(state.username, state.password.toCharArray()).getOrThrow(), state.password) }
     }
 
-    fun loginDemo() = showError(context.getString(R.string.error_feature_pro_only))
+    /**
+     * The demo's administrator (username "admin", password CHANGE_ME, as AppRoot.seedDemoData and
+     * DemoDataSeeder make it) is stored if missing, then signed in like any login.
+     */
+    fun loginDemo() = submit {
+        if (services.userDao.findUser(DEMO_USERNAME) == null) {
+            val hashed = services.passwordHasher.hash(DEMO_PASSWORD.toCharArray())
+            val now = services.clock.now()
+            services.userDao.insert(
+                UserEntity(
+                    id = DEMO_USERNAME,
+                    displayName = context.getString(R.string.demo_admin_display_name),
+                    username = DEMO_USERNAME,
+                    passwordHash = hashed.hash,
+                    salt = hashed.salt,
+                    role = UserRole.ADMIN,
+                    permissions = Permission.all.toMutableSet(),
+                    isActive = true,
+                    isForcePasswordChange = false,
+                    createdAt = now,
+                    updatedAt = now
+                )
+            )
+        }
+        answer(services.runWithChars(DEMO_USERNAME, DEMO_PASSWORD.toCharArray()).getOrThrow(), DEMO_PASSWORD)
+    }
 
-    fun logout() = submit { services.runBackgroundTask().getOrThrow() }
+    /** Signs out (SessionPrefs keeps the username, so the login screen offers it again). */
+    fun logout() = submit {
+        services.runBackgroundTask().getOrThrow()
+        issuedRecoveryCode.value = null
+        clearForm()
+        null
+    }
 
+    /** The forced change after login: the login's password is the current one; then sign in again. */
     fun changePassword() {
         val state = form.value
+        if (state.password != state.confirmPassword) {
+            showError(context.getString(R.string.config_backup_password_confirm_error))
+            return
+        }
         submit {
             services.processChars(state.username, state.currentPassword.toCharArray(), state.password.toCharArray())
                 .getOrThrow()
+            clearForm()
+            context.getString(R.string.success_password_changed_login)
         }
     }
 
-    fun cancelPasswordChange() = form.update { AuthFormState.copy(it, null, null, "", "", "", null, false, false, null, false, 867) }
+    fun cancelPasswordChange() = clearForm()
 
-    fun startRecovery() = form.update { AuthFormState.copy(it, null, null, "", "", null, "", true, false, null, false, 915) }
+    fun startRecovery() = form.update { AuthFormState.copy(it, null, null, "", "", null, "", true, false, null, false, 659) }
 
-    fun cancelRecovery() = form.update { AuthFormState.copy(it, null, null, "", "", null, "", false, false, null, false, 915) }
+    fun cancelRecovery() = form.update { AuthFormState.copy(it, null, null, "", "", null, "", false, false, null, false, 659) }
 
-    fun recoverAdmin() = showError(context.getString(R.string.error_recovery_kit_not_configured))
-
-    fun updateOwnerInfo(info: ContactInfo) = submit { workspaceRepository.saveOwnerInfo(info) }
-
-    /** The restore offer of the first-run screen: not wired to a backup service in this build. */
-    fun restoreBackup(uri: Uri?, password: String?, onDone: Action) {
+    /** Every administrator gets the new password when the recovery code matches (PasswordRecoveryLambda). */
+    fun recoverAdmin() {
+        val state = form.value
+        if (state.password != state.confirmPassword) {
+            showError(context.getString(R.string.config_backup_password_confirm_error))
+            return
+        }
+        submit {
+            (recover(state.recoveryCode.trim(), state.password.toCharArray()) as Result<*>).getOrThrow()
+            clearForm()
+            context.getString(R.string.success_password_changed_login)
+        }
     }
+
+    fun updateOwnerInfo(info: ContactInfo) = submit {
+        workspaceRepository.saveOwnerInfo(info)
+        null
+    }
+
+    /** The first-run screen's restore offer: the picked backup and its password go to BackupManager. */
+    fun restoreBackup(uri: Uri?, password: String?, onDone: Action) {
+        if (uri == null) return
+        submit {
+            backupRepository.backupManager.restoreFromBackup(uri, password.orEmpty()).getOrThrow()
+            withContext(Dispatchers.Main) { onDone.invoke() }
+            null
+        }
+    }
+
+    /** A login's answer: the session is open, a password change is due, or the message of a refusal. */
+    private fun answer(result: Any?, password: String): String? = when (result) {
+        is LoginSuccessState -> {
+            clearForm()
+            null
+        }
+        is PasswordChangeRequiredState -> {
+            form.update {
+                AuthFormState.copy(it, null, result.user.username, "", "", password, null, false, true, null, false, 865)
+            }
+            null
+        }
+        is AccountLockedState -> context.getString(R.string.error_account_locked)
+        is AccountInactiveState -> context.getString(R.string.error_account_inactive)
+        else -> {
+            form.update { AuthFormState.copy(it, null, null, "", null, null, null, false, false, null, false, 1019) }
+            context.getString(R.string.error_invalid_credentials)
+        }
+    }
+
+    private suspend fun recover(code: String, password: CharArray): Any? = withContext(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn { continuation: Continuation<Any?> ->
+            PasswordRecoveryLambda(null, services, code, password).invoke(this, tk0.of(continuation))
+        }
+    }
+
+    /** Back to an empty form without message (the username stays), out of password change and recovery. */
+    private fun clearForm() =
+        form.update { AuthFormState.copy(it, "", null, "", "", "", "", false, false, null, false, 514) }
 
     private fun showError(message: String) =
         form.update { AuthFormState.copy(it, null, null, null, null, null, null, false, false, message, false, 255) }
 
-    /** Runs an action off the main thread with the form marked loading; a failure shows its message. */
-    private fun submit(action: suspend () -> Any?) {
+    /** Runs an action off the main thread with the form marked loading; it gives the message to show, if any. */
+    private fun submit(action: suspend () -> String?) {
         form.update { AuthFormState.copy(it, null, null, null, null, null, null, false, false, null, true, 255) }
         scope.launch {
-            val error = try {
+            val message = try {
                 withContext(Dispatchers.IO) { action() }
-                null
             } catch (e: Exception) {
                 e.message ?: e.javaClass.simpleName
             }
-            form.update {
-                val cleared = if (error == null) AuthFormState.copy(it, "", null, "", "", "", "", false, false, null, false, 962) else it
-                AuthFormState.copy(cleared, null, null, null, null, null, null, false, false, error, false, 255)
-            }
+            form.update { AuthFormState.copy(it, null, null, null, null, null, null, false, false, message, false, 255) }
         }
     }
 
     override fun onCleared() {
         scope.cancel()
+    }
+
+    private companion object {
+        const val DEMO_USERNAME = "admin"
+        const val DEMO_PASSWORD = "CHANGE_ME"
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elritia.repairapp.demo.R;
+
 /**
- * The signed-in side of the sign-in gate: the session's screen (the home screen; the navigation
- * shell around it is not in this build) and the default checkbox colours.
+ * The signed-in side of the sign-in gate: until the navigation shell is in this build, the session's
+ * screen shows who is signed in, the recovery code made with the first administrator (once), and
+ * logout. Also the default checkbox colours.
  */
 public final class AuthWidgets {
     private AuthWidgets() {
@@ -10,12 +17,31 @@ public final class AuthWidgets {
 
     public static void sessionScreen(int gateId, Action logout, Action onExit, ComposeComposer composer, int changed) {
         composer.startReplaceGroup(0x53455353);
-        Object noOrder = composer.rememberedValue();
-        if (noOrder == CompositionMarkers.EMPTY) {
-            noOrder = (Action) () -> kotlin.Unit.INSTANCE;
-            composer.updateRememberedValue(noOrder);
+        // The gate's own view model: AuthGate made it under this key in the same store.
+        StoreOwner owner = StoreOwnerLocals.current(composer);
+        AuthViewModel viewModel = new ViewModelProvider(owner.getViewModelStore(),
+                new ViewModelProvider.NewInstanceFactory()).get(StringUtils.concat(gateId, "auth_gate_"),
+                        AuthViewModel.class);
+        AuthUser user = ((AuthState) StateUtils.collectAsState(viewModel.authStateFlow, composer).getValue())
+                .currentUser;
+        String recoveryCode = (String) StateUtils.collectAsState(viewModel.recoveryCodeFlow, composer).getValue();
+        ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        composer.startReplaceGroup(user == null ? 0x4E4F4E45 : 0x55534552);
+        if (user != null) {
+            ComposeUi.text(composer, context.getString(R.string.auth_signed_in_as, user.displayName, user.username),
+                    ModifierCompanion.EMPTY);
         }
-        DurationMath.HomeScreen((Action) noOrder, composer, 0);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(recoveryCode == null ? 0x4E4F4E45 : 0x434F4445);
+        if (recoveryCode != null) {
+            ComposeUi.text(composer, context.getString(R.string.auth_recovery_code_once, recoveryCode),
+                    ModifierCompanion.EMPTY);
+        }
+        composer.endReplaceGroup();
+        ComposeUi.button(composer, Logger2.stringResource(R.string.action_logout, composer), logout,
+                ModifierCompanion.EMPTY, true, "auth_logout_button");
+        ComposeUi.end(composer);
         composer.endGroup(false);
     }
 

@@ -17,7 +17,7 @@ class PasswordResetContinuation(private val repository: RepairServices, private 
     val hashed = repository.passwordHasher.hash(expectedCacheTag)
     val now = repository.clock.now()
     // The new hash and salt are stored together, since the old salt cannot verify the new hash.
-    repository.userDao.update(user.copy(passwordHash = hashed.hash, passwordSalt = hashed.salt, timestamp = now))
+    repository.userDao.update(user.copy(passwordHash = hashed.hash, passwordSalt = hashed.salt, isForcePasswordChange = false, timestamp = now))
     repository.logAudit(AuditAction.PASSWORD_RESET, user.id, null, now)
   }.also {
     // Wipe both password buffers once the attempt is over, whether it succeeded or not.

@@ -3,12 +3,14 @@ package com.elritia.repairapp;
 import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -29,13 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Composition;
+import unnamed.ResultLauncher;
 import unnamed.jh0;
 
 /**
  * The program's start (see README), not a test: its name does not end in Test, so `mvn test` skips
  * it. Robolectric creates RepairAppApplication and launches MainActivity; this prints the screen,
  * then reads commands from standard input until its end, printing the screen after each:
- * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `back`.
+ * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `back`, `pick FILE` (answers an
+ * open document picker with that file).
  * Until MainActivity is in the build it prints the tables that the database holds instead.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,13 +101,16 @@ public class LaunchApp {
                     return "usage: type TAG text";
                 }
                 return composition.type(words[1], words.length > 2 ? words[2] : "") ? null : "no field: " + words[1];
+            case "pick":
+                return words.length > 1 && ResultLauncher.answer(Uri.fromFile(new File(line.substring(4).trim())))
+                        ? null : "no document picker is open";
             case "back":
                 if (!composition.back()) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 }
                 return null;
             default:
-                return "commands: screen | tap X | type TAG text | back";
+                return "commands: screen | tap X | type TAG text | back | pick FILE";
         }
     }
 
@@ -114,7 +121,10 @@ public class LaunchApp {
 
     private static String screen(Activity activity) {
         Composition composition = composition(activity);
-        return activity.isFinishing() || composition == null ? "(the activity has closed)\n" : composition.dump();
+        if (activity.isFinishing() || composition == null) {
+            return "(the activity has closed)\n";
+        }
+        return composition.dump() + (ResultLauncher.open == null ? "" : "(a document picker is open: pick FILE)\n");
     }
 
     /**
