@@ -27,7 +27,7 @@ import unnamed.DaoCalls;
 import unnamed.RepairServices;
 import unnamed.UserRole;
 
-/** The first admin, through AppContainer's RepairServices on a database without users. */
+/** The first admin, through AppContainer's RepairServices: only while no user exists (the screen's refusals: SetupScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FirstAdminTest extends AppTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -60,12 +60,5 @@ public class FirstAdminTest extends AppTest {
         assertSame(UserRole.ADMIN, admin.role);
         assertEquals(admin, container.session.secondaryView.getValue());
         assertEquals(context.getString(R.string.error_first_admin_exists), refusal("Bob", "bob", "long-enough"));
-    }
-
-    @Test
-    public void blankNamesAndShortPasswordsAreRefused() throws Exception {
-        assertEquals(context.getString(R.string.error_name_required), refusal("  ", "ada", "long-enough"));
-        assertEquals(context.getString(R.string.error_username_required), refusal("Ada", " ", "long-enough"));
-        assertEquals(context.getString(R.string.error_password_too_short), refusal("Ada", "ada", "7-chars"));
     }
 }

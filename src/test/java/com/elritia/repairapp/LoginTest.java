@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AccountInactiveState;
 import unnamed.AccountLockedState;
 import unnamed.AppContainer;
 import unnamed.Clock;
@@ -26,12 +25,11 @@ import unnamed.HashedPassword;
 import unnamed.InvalidCredentialsState;
 import unnamed.LoginSuccessState;
 import unnamed.LoginUseCase;
-import unnamed.PasswordChangeRequiredState;
 import unnamed.PresenceKeys;
 import unnamed.RepairServices;
 import unnamed.UserRole;
 
-/** LoginUseCase on the app's database and session, with a clock the test moves. */
+/** LoginUseCase on the app's database and session, with a clock the test moves: the lockout ends after fifteen minutes (the answers on screen: LoginScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     private final long[] now = {1_000_000_000L};
@@ -72,15 +70,5 @@ public class LoginTest extends AppTest {
         Object result = login("lock-me", "right-pass");
         assertTrue(result instanceof LoginSuccessState);
         assertEquals("id-lock-me", ((LoginSuccessState) result).user.userId);
-    }
-
-    @Test
-    public void unknownInactiveAndMustChangeAccountsAreAnsweredApart() throws Exception {
-        addUser("sleeping", false, false);
-        addUser("newcomer", true, true);
-        assertSame(InvalidCredentialsState.INSTANCE, login("nobody-here", "right-pass"));
-        assertSame(AccountInactiveState.INSTANCE, login("sleeping", "right-pass"));
-        Object result = login("newcomer", "right-pass");
-        assertTrue(result instanceof PasswordChangeRequiredState);
     }
 }

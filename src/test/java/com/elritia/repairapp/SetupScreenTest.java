@@ -1,42 +1,69 @@
 package com.elritia.repairapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
+import android.net.Uri;
+
+import com.elritia.repairapp.demo.R;
+
+import java.io.File;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.Composition;
-import unnamed.jh0;
+import unnamed.AuthUser;
+import unnamed.ContactInfo;
+import unnamed.OwnerInfoStore;
+import unnamed.ResultLauncher;
 
-/** First run: on an empty database MainActivity shows the administrator setup, and typing into it shows. */
+/** First run on an empty database, through MainActivity's screen: the first administrator, its refusals, the restore offer and the shop's details. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupScreenTest extends AppTest {
     @Test
-    public void emptyDatabaseShowsSetupAndTypingShows() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        Composition screen = ((jh0) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
-                .getComposition();
-        String before = screen.dump();
-        for (String tag : new String[] {"auth_display_name_field", "auth_username_field", "auth_password_field",
-                "auth_confirm_password_field", "auth_submit_button"}) {
-            assertTrue(before, before.contains("[" + tag + "]"));
-        }
-        assertTrue(screen.type("auth_username_field", "admin"));
-        settle();
-        assertTrue(screen.dump(), screen.dump().contains("[auth_username_field] field value=\"admin\""));
+    public void firstAdminIsSignedInAndAskedForTheShop() throws Exception {
+        AuthScreen screen = new AuthScreen();
+        screen.setUp("Ada", "ada", "long-enough", "long-enough").shows("[owner_field_name]");
+        AuthUser user = (AuthUser) screen.container.session.secondaryView.getValue();
+        assertEquals("ada", user.username);
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
+    @Test
+    public void setupRefusalsShowOnScreen() throws Exception {
+        AuthScreen screen = new AuthScreen();
+        screen.setUp(" ", "ada", "long-enough", "long-enough").shows(screen.text(R.string.error_name_required));
+        screen.setUp("Ada", " ", "long-enough", "long-enough").shows(screen.text(R.string.error_username_required));
+        screen.setUp("Ada", "ada", "short", "short").shows(screen.text(R.string.error_password_too_short));
+        screen.setUp("Ada", "ada", "long-enough", "long-enougH")
+                .shows(screen.text(R.string.config_backup_password_confirm_error));
+    }
+
+    @Test
+    public void restoreOfferAnswersProOnly() throws Exception {
+        AuthScreen screen = new AuthScreen();
+        screen.tap("config_backup_restore_zip");
+        assertTrue(ResultLauncher.answer(Uri.fromFile(new File("backup.zip"))));
+        AuthScreen.settle();
+        screen.type("auth_password_backup_field", "secret").tap(screen.text(R.string.action_confirm));
+        screen.shows(screen.text(R.string.error_feature_pro_only));
+    }
+
+    @Test
+    public void shopDetailsAreKeptThenTheSessionShows() throws Exception {
+        AuthScreen screen = new AuthScreen();
+        screen.setUp("Ada", "ada", "long-enough", "long-enough").shows("[owner_field_name]");
+        screen.type("owner_field_name", "Ada's Repairs").type("owner_field_vat", "IT123")
+                .type("owner_field_phone", "+39 555").tap("owner_confirm_button");
+        String session = screen.shows(screen.text(R.string.auth_signed_in_as, "Ada", "ada"));
+        assertTrue(session, session.contains("[auth_logout_button]"));
+        OwnerInfoStore store = (OwnerInfoStore) screen.container.getDataModule().ownerInfoStore.getValue();
+        ContactInfo info = (ContactInfo) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> FlowKt.first(store.getOwnerInfoFlow(), c));
+        assertEquals(new ContactInfo("Ada's Repairs", "IT123", "", "", "+39 555"), info);
     }
 }
