@@ -27,3 +27,9 @@ fun Result.Companion.exceptionOrNull(value: Any?): Throwable? = (value as? Resul
 fun ResultFailure(exception: Throwable): Any = Result.Failure(exception)
 
 fun unboxResult(box: Any?): Any? = (box as Result<*>).value
+
+/** A failed raw result for Kotlin callers, which can't name the internal Result.Failure. */
+class FailedOutcome(@JvmField val exception: Throwable)
+
+/** The error of a failed raw result (FailedOutcome or Result.Failure), else null. */
+fun Result.Companion.errorOf(value: Any?): Throwable? = (value as? FailedOutcome)?.exception ?: exceptionOrNull(value)

@@ -11,3 +11,6 @@ fun <T> MutableStateFlow<T>.updateState(expectedState: Any?, newState: T): Boole
     @Suppress("UNCHECKED_CAST")
     return compareAndSet(expectedState as T, newState)
 }
+
+/** kotlinx.coroutines' MutableStateFlow under the name AutoBackupScheduler's status uses. */
+typealias MutableStateLiveData = MutableStateFlow<Any?>

@@ -43,4 +43,9 @@ public final class ActionButton {
     public static MutableStateFlow mutableStateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** The same MutableStateFlow(value) under the name AutoBackupScheduler calls. */
+    public static MutableStateFlow mutableState(Object value) {
+        return mutableStateOf(value);
+    }
 }

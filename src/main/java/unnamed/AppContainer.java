@@ -94,4 +94,25 @@ public final class AppContainer {
     public TemplateRepository getTemplateRepository() {
         return (TemplateRepository) templateRepository.getValue();
     }
+
+    // The backup settings and the automatic backup's schedule.
+    private final Lazy backupSettings = LazyKt.lazy(this::newBackupSettings);
+    private final Lazy autoBackupScheduler = LazyKt.lazy(this::newAutoBackupScheduler);
+
+    private BackupSettings newBackupSettings() {
+        return new BackupSettings(context);
+    }
+
+    private AutoBackupScheduler newAutoBackupScheduler() {
+        return new AutoBackupScheduler(context, (BackupManager) dataModule.backupManager.getValue(), getBackupSettings(),
+                (PresenceKeys) presenceKeys.getValue());
+    }
+
+    public BackupSettings getBackupSettings() {
+        return (BackupSettings) backupSettings.getValue();
+    }
+
+    public AutoBackupScheduler getAutoBackupScheduler() {
+        return (AutoBackupScheduler) autoBackupScheduler.getValue();
+    }
 }

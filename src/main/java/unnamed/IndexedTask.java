@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A lambda group; kind selects the block. Kind 23 is AutoBackupScheduler's enqueue of the
+ * automatic backup under its unique name, WorkManager's UPDATE policy (an enqueued schedule takes
+ * the new request in place).
+ */
+public final class IndexedTask implements Function0<Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public IndexedTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((WorkManagerImpl) first).enqueueUniquePeriodicWork("automatic_backup_work",
+                ExistingPeriodicWorkPolicy.UPDATE, (PeriodicWorkRequest) second);
+    }
+}

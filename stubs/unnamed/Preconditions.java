@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for the Kotlin library's outlined require failure under a shrunk name (ErrorLogger's other name).
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void illegalArgument(String message) {
+        ErrorLogger.illegalArgument(message);
+    }
+}

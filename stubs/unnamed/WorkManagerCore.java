@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+// Stands in for WorkManagerImpl.getInstance; the manifest lacks WorkManager's startup initializer, so the first call initialises it with the default configuration.
+public final class WorkManagerCore {
+    private WorkManagerCore() {
+    }
+
+    public static synchronized WorkManagerImpl getInstance(Context context) {
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context.getApplicationContext(), new Configuration.Builder().build());
+        }
+        return WorkManagerImpl.getInstance(context);
+    }
+}
