@@ -16,7 +16,7 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
 
     /**
      * Does nothing: the only background work, the automatic backup, is scheduled from its own
-     * settings by AutoBackupScheduler (not in the build), and backups are pro only in this demo.
+     * settings by AutoBackupScheduler (start-up launch kind 23), and backups are pro only in this demo.
      */
     fun restartWorkers() {}
 
