@@ -6,7 +6,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
-// Stands in for WorkManagerImpl.getInstance; the manifest lacks WorkManager's startup initializer, so the first call initialises it with the default configuration.
+// Stands in for WorkManagerImpl.getInstance; where the manifest's startup initializer has not run (no provider runs under Robolectric), the first call initialises WorkManager with the default configuration.
 public final class WorkManagerCore {
     private WorkManagerCore() {
     }
