@@ -155,7 +155,7 @@ public class LaunchApp {
         try {
             long parent = ProcessHandle.current().parent().map(ProcessHandle::pid).orElse(-1L);
             String target = Files.readSymbolicLink(Paths.get("/proc/" + parent + "/fd/0")).toString();
-            return !target.startsWith("/dev/");
+            return !target.startsWith("/dev/pts/") && !target.startsWith("/dev/tty");
         } catch (IOException | UnsupportedOperationException | SecurityException notKnown) {
             return false;
         }
