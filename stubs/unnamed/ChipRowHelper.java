@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the Kotlin compiler's outlined data-class toString steps under a shrunk name.
+// Stands in for the Kotlin compiler's outlined data-class toString and hashCode steps under a shrunk name.
 public final class ChipRowHelper {
     private ChipRowHelper() {
     }
@@ -16,5 +16,14 @@ public final class ChipRowHelper {
     public static String close(StringBuilder builder, Object value, String end) {
         builder.append(value).append(end);
         return builder.toString();
+    }
+
+    /** The hashCode step for a long field: (hash + value's hash) * multiplier. */
+    public static int mixLongHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return mixLongHash(value, hash, multiplier);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a merged facade: the icon size and an icon button (a clear button: a "button" node "Clear"). */
+/** Stand-in for a merged facade: the icon size, an icon button (a clear button: a "button" node "Clear") and a float with one decimal, as geometry toString prints it. */
 public final class Surface2 {
     public static final float iconSize = 24.0F;
 
@@ -11,5 +11,12 @@ public final class Surface2 {
             Object shape, Object colors, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.button(composer, "Clear", onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
                 (defaults & 4) != 0 || enabled, null);
+    }
+
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return Float.toString(value);
+        }
+        return Float.toString(Math.round(value * 10.0F) / 10.0F);
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for Compose's VectorKt defaults: defaultFlag is DefaultFillType (NonZero).
+public final class VectorDefaults {
+    public static final int defaultFlag = 0;
+
+    private VectorDefaults() {
+    }
+}
