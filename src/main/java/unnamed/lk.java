@@ -114,4 +114,9 @@ public class lk implements Function0 {
         }
         return sql.toString();
     }
+
+    /** Modifier.imePadding(), merged into this name by the shrinker: an element without effect here. */
+    public static f92 x(Modifier modifier) {
+        return modifier.then(new ModifierElement("imePadding", null));
+    }
 }
