@@ -20,7 +20,7 @@ public final class BoxLayout {
     public static void boxWithConstraints(Modifier modifier, Object content, ComposeComposer composer) {
         ComposeUi.begin(composer, "box", modifier);
         DensityScale density = (DensityScale) composer.consume(UiLocals.LOCAL_DENSITY);
-        ConstraintScope scope = new ConstraintScope(density, Integer.MAX_VALUE);
+        ConstraintScope scope = new pw(density, Integer.MAX_VALUE);
         ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
         ComposeUi.end(composer);
     }

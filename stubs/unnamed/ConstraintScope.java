@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BoxWithConstraintsScope: the density and the constraints (see LengthUtils). */
-public final class ConstraintScope {
+public class ConstraintScope {
     public final DensityScale density;
     public final long constraints;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the alignment lambda of Arrangement.spacedBy (kind 0: vertical Top). */
-public final class CornerSize {
+public class CornerSize {
     public final int kind;
 
     public CornerSize(int kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Density: dp and pixels at the host's display density. */
-public class DensityHandle {
+public class DensityHandle implements fv0 {
     public final float density;
 
     public DensityHandle(float density) {
@@ -14,5 +14,10 @@ public class DensityHandle {
 
     public float toDp(int px) {
         return px / density;
+    }
+
+    @Override
+    public float v0(int px) {
+        return toDp(px);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for a facade that the shrinker merged from several libraries' static helpers
- * (kotlinx.coroutines' builders among them); each member hands on to the real library.
+ * (kotlinx.coroutines' builders among them); each member hands on to the real library or the Compose stand-in.
  */
 public final class s42 {
     private s42() {
@@ -20,5 +20,10 @@ public final class s42 {
     public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** Compose's materializeModifier(composer, modifier) (see ComposeFunctions). */
+    public static f92 F(ComposeComposer composer, Modifier modifier) {
+        return ComposeFunctions.materialize(composer, modifier);
     }
 }

@@ -3,12 +3,20 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// Stands in for a shrunk kotlinx.coroutines facade: e = MutableStateFlow(value).
+// Stands in for a shrunk facade: e = kotlinx.coroutines' MutableStateFlow(value), a = the app's button.
 public final class t42 {
     private t42() {
     }
 
     public static MutableStateFlow e(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** The app's button (see ActionButton). */
+    public static void a(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ComposeComposer composer, int changed, int defaults) {
+        ActionButton.button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot,
+                composer, changed, defaults);
     }
 }

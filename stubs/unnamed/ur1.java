@@ -17,4 +17,14 @@ public final class ur1 {
     public static void f0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Modifier.padding(paddingValues) */
+    public static f92 T(Modifier modifier, vs2 padding) {
+        return UiUtils.applyInsets(modifier, (ContentInsets) padding);
+    }
+
+    /** Modifier.padding(horizontal, vertical) */
+    public static f92 V(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new ModifierElement("padding", new float[]{horizontal, vertical}));
+    }
 }

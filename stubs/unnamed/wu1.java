@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B).
+// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B) and stringResource (D).
 public final class wu1 {
     private wu1() {
     }
@@ -8,5 +8,10 @@ public final class wu1 {
     /** preferencesDataStore(name) */
     public static gz2 B(String name) {
         return new gz2(DataStoreDelegates.preferencesStore(name));
+    }
+
+    /** stringResource(id) */
+    public static String D(int id, ComposeComposer composer) {
+        return Logger2.stringResource(id, composer);
     }
 }

@@ -1153,7 +1153,7 @@ public abstract class DurationMath {
                         ContactInfo info = (ContactInfo) ownerInfo.getValue();
                         // Signed-in users must first complete the owner details.
                         if (TextChecks.isBlank(info.displayName) || TextChecks.isBlank(info.vatNumber)
-                                || TextChecks.isBlank(info.phone)) {
+                                || TextChecks.isBlank(info.address)) {
                             // Each branch opens a replace group with its own key, so callbacks
                             // remembered in one branch are never handed to another.
                             composer.startReplaceGroup(-1013773033);
@@ -2073,7 +2073,7 @@ public abstract class DurationMath {
                 businessInit = new InitialTextLambda(businessName, 0);
                 composer.updateRememberedValue(businessInit);
             }
-            MutableValue businessValue = (MutableValue) SaveableUtils.rememberSaveable(businessInputs,
+            xb2 businessValue = (xb2) SaveableUtils.rememberSaveable(businessInputs,
                     (Action) businessInit, composer, 0);
             Object[] ownerInputs = new Object[0];
             boolean ownerChanged = composer.changed(ownerName);
@@ -2082,7 +2082,7 @@ public abstract class DurationMath {
                 ownerInit = new InitialTextLambda(ownerName, 1);
                 composer.updateRememberedValue(ownerInit);
             }
-            MutableValue ownerValue = (MutableValue) SaveableUtils.rememberSaveable(ownerInputs, (Action) ownerInit,
+            xb2 ownerValue = (xb2) SaveableUtils.rememberSaveable(ownerInputs, (Action) ownerInit,
                     composer, 0);
             Object[] phoneInputs = new Object[0];
             boolean phoneChanged = composer.changed(phone);
@@ -2091,7 +2091,7 @@ public abstract class DurationMath {
                 phoneInit = new InitialTextLambda(phone, 2);
                 composer.updateRememberedValue(phoneInit);
             }
-            MutableValue phoneValue = (MutableValue) SaveableUtils.rememberSaveable(phoneInputs, (Action) phoneInit,
+            xb2 phoneValue = (xb2) SaveableUtils.rememberSaveable(phoneInputs, (Action) phoneInit,
                     composer, 0);
             Object[] emailInputs = new Object[0];
             boolean emailChanged = composer.changed(email);
@@ -2100,7 +2100,7 @@ public abstract class DurationMath {
                 emailInit = new InitialTextLambda(email, 3);
                 composer.updateRememberedValue(emailInit);
             }
-            MutableValue emailValue = (MutableValue) SaveableUtils.rememberSaveable(emailInputs, (Action) emailInit,
+            xb2 emailValue = (xb2) SaveableUtils.rememberSaveable(emailInputs, (Action) emailInit,
                     composer, 0);
             Object[] addressInputs = new Object[0];
             boolean addressChanged = composer.changed(address);
@@ -2109,11 +2109,12 @@ public abstract class DurationMath {
                 addressInit = new InitialTextLambda(address, 4);
                 composer.updateRememberedValue(addressInit);
             }
-            MutableValue addressValue = (MutableValue) SaveableUtils.rememberSaveable(addressInputs,
+            xb2 addressValue = (xb2) SaveableUtils.rememberSaveable(addressInputs,
                     (Action) addressInit, composer, 0);
             ScaffoldLayout.scaffold(null, LayoutDefaults.EMPTY_TOP_BAR, null, null, null, 0, 0L, 0L, null,
-                    LambdaFactory.composableLambda(346973819, new OwnerContentLambda(businessValue, ownerValue,
-                            phoneValue, emailValue, addressValue, onSave, 0), composer),
+                    // OwnerFormContent's third field is the address and its fifth the phone.
+                    LambdaFactory.composableLambda(346973819, new OwnerFormContent(businessValue, ownerValue,
+                            addressValue, emailValue, phoneValue, (mf1) onSave, 0), composer),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The sign-in gate's references to AuthViewModel's one-argument updates; kind picks the method. */
-public final class MethodRef1 extends CallableRef implements BatchConsumer {
+public final class MethodRef1 extends CallableRef implements mf1 {
     public final int kind;
 
     public MethodRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused,
@@ -13,7 +13,7 @@ public final class MethodRef1 extends CallableRef implements BatchConsumer {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object l(Object value) {
         AuthViewModel viewModel = (AuthViewModel) this.receiver;
         switch (kind) {
             case 1:

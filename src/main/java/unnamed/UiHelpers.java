@@ -9,8 +9,8 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static void renderOutlinedField(String value, BatchConsumer onValueChange, String label, Object placeholder,
-            boolean readOnly, boolean isError, boolean enabledDefault, boolean singleLine, int imeAction,
+    public static void renderOutlinedField(String value, BatchConsumer onValueChange, String label, Object modifier,
+            boolean required, boolean isError, boolean enabledDefault, boolean singleLine, int imeAction,
             int keyboardType, int capitalization, VisualTransformation transformation, KeyboardActionSet actions,
             Object leadingIcon, Object trailingIcon, String testTag, boolean hideLabel, Object supportingText,
             ComposeComposer composer, int changed, int changed1, int defaults) {
@@ -19,19 +19,18 @@ public final class UiHelpers {
         node.label = label;
         node.onValueChange = onValueChange;
         node.testTag = testTag;
-        node.enabled = !readOnly;
         ComposeUi.content(leadingIcon, composer);
         ComposeUi.content(trailingIcon, composer);
         ComposeUi.end(composer);
     }
 
     /** The same field under the name ScreenContent calls. */
-    public static void textField(String value, BatchConsumer onValueChange, String label, Object placeholder,
-            boolean readOnly, boolean isError, boolean enabledDefault, boolean singleLine, int imeAction,
+    public static void textField(String value, BatchConsumer onValueChange, String label, Object modifier,
+            boolean required, boolean isError, boolean enabledDefault, boolean singleLine, int imeAction,
             int keyboardType, int capitalization, VisualTransformation transformation, KeyboardActionSet actions,
             Object leadingIcon, Object trailingIcon, String testTag, boolean hideLabel, Object supportingText,
             ComposeComposer composer, int changed, int changed1, int defaults) {
-        renderOutlinedField(value, onValueChange, label, placeholder, readOnly, isError, enabledDefault, singleLine,
+        renderOutlinedField(value, onValueChange, label, modifier, required, isError, enabledDefault, singleLine,
                 imeAction, keyboardType, capitalization, transformation, actions, leadingIcon, trailingIcon, testTag,
                 hideLabel, supportingText, composer, changed, changed1, defaults);
     }

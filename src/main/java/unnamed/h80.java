@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Merged facade of kotlinx.coroutines' flow helpers (B = asStateFlow, G0 = stateIn, Q =
- * distinctUntilChanged), Compose helpers and app widgets.
+ * distinctUntilChanged), Compose helpers (x0 = rememberComposableLambda) and app widgets.
  */
 public final class h80 {
     private h80() {
@@ -25,5 +25,10 @@ public final class h80 {
 
     public static <T> Flow<T> Q(Flow<T> flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** rememberComposableLambda(key, block) */
+    public static ag0 x0(int key, Object block, ComposeComposer composer) {
+        return ag0.composableLambda(key, block, composer);
     }
 }

@@ -88,7 +88,7 @@ final class AuthScreen {
 
     /** The shop's details already kept, so a sign-in goes straight to the session. */
     void shopKnown() throws InterruptedException {
-        saveShop(new ContactInfo("Shop", "IT1", "", "", "555"));
+        saveShop(new ContactInfo("Shop", "IT1", "Via Roma 1", "", "555"));
     }
 
     private void saveShop(ContactInfo info) throws InterruptedException {

@@ -77,8 +77,8 @@ public class LoginScreenTest extends AppTest {
     public void recoveryCodeResetsTheAdministratorPassword() throws Exception {
         AuthScreen screen = new AuthScreen();
         screen.setUp("Ada", "ada", "long-enough", "long-enough").shows("[owner_field_name]");
-        screen.type("owner_field_name", "Shop").type("owner_field_vat", "IT1").type("owner_field_phone", "555")
-                .tap("owner_confirm_button");
+        screen.type("owner_field_name", "Shop").type("owner_field_vat", "IT1").type("owner_field_address", "Via Roma 1")
+                .tap(screen.text(R.string.action_confirm));
         Matcher code = Pattern.compile("recovery code: ([0-9A-F]{12})").matcher(screen.shows("recovery code"));
         assertTrue(code.find());
         screen.tap("auth_logout_button").tap(screen.text(R.string.auth_recovery_action));

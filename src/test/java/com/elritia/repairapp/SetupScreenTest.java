@@ -1,6 +1,7 @@
 package com.elritia.repairapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -57,13 +58,15 @@ public class SetupScreenTest extends AppTest {
     public void shopDetailsAreKeptThenTheSessionShows() throws Exception {
         AuthScreen screen = new AuthScreen();
         screen.setUp("Ada", "ada", "long-enough", "long-enough").shows("[owner_field_name]");
-        screen.type("owner_field_name", "Ada's Repairs").type("owner_field_vat", "IT123")
-                .type("owner_field_phone", "+39 555").tap("owner_confirm_button");
+        screen.type("owner_field_name", "Ada's Repairs").type("owner_field_vat", "IT123");
+        assertFalse(screen.composition.tap(screen.text(R.string.action_confirm)));
+        screen.type("owner_field_address", "Via Roma 1").type("owner_field_phone", "+39 555")
+                .tap(screen.text(R.string.action_confirm));
         String session = screen.shows(screen.text(R.string.auth_signed_in_as, "Ada", "ada"));
         assertTrue(session, session.contains("[auth_logout_button]"));
         OwnerInfoStore store = (OwnerInfoStore) screen.container.getDataModule().ownerInfoStore.getValue();
         ContactInfo info = (ContactInfo) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, c) -> FlowKt.first(store.getOwnerInfoFlow(), c));
-        assertEquals(new ContactInfo("Ada's Repairs", "IT123", "", "", "+39 555"), info);
+        assertEquals(new ContactInfo("Ada's Repairs", "IT123", "Via Roma 1", "", "+39 555"), info);
     }
 }

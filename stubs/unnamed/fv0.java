@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Density under its shrunk name: v0 = toDp(px) (see DensityHandle). */
+public interface fv0 {
+    float v0(int px);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a merged facade: g = Spacer(modifier), a "spacer" node. */
+public final class kv1 {
+    private kv1() {
+    }
+
+    public static void g(ComposeComposer composer, Modifier modifier) {
+        ComposeUi.leaf(composer, "spacer", modifier);
+    }
+}

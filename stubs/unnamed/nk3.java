@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Compose's SizeKt under its shrunk name (see SizeModifiers): c = fillMaxSize, b = fillMaxHeight, d = fillMaxWidth, e = height, n = widthIn. */
+public final class nk3 {
+    public static final f92 c = SizeModifiers.FILL_MAX_SIZE;
+
+    private nk3() {
+    }
+
+    public static f92 b(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxHeight(modifier, fraction);
+    }
+
+    public static f92 d(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static f92 e(Modifier modifier, float height) {
+        return modifier.then(new ModifierElement("height", height));
+    }
+
+    public static f92 n(Modifier modifier, float min, float max, int defaults) {
+        return SizeModifiers.widthIn(modifier, min, max, defaults);
+    }
+}
