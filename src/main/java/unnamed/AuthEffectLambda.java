@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The sign-in gate's effect (kind 0, keyed on the last username): an empty username field takes the
- * last signed-in username. The same body is SwitchSuspendLambda's case 0.
+ * last signed-in username. The same body is SwitchSuspendLambda's case 0; that file stays out of the
+ * build while its other cases need OrderViewModel, ResumableTask, MediaAttachmentManager and OrderFilter.
  */
 public final class AuthEffectLambda implements BiCallback {
     public final AuthViewModel viewModel;

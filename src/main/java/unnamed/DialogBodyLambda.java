@@ -4,7 +4,10 @@ import com.elritia.repairapp.demo.R;
 
 import kotlin.Unit;
 
-/** Kind 0: the restore confirmation's text and the backup password field. */
+/**
+ * Kind 0: the restore confirmation's text and the backup password field. RestoreDialogContent's case 0
+ * is the same body; that file stays out of the build while BitmapReset (its buttons' actions) does.
+ */
 public final class DialogBodyLambda implements TwoArgCallback {
     public final MutableValue text;
     public final MutableValue checked;

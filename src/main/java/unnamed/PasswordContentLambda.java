@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * PasswordChangeForm's content (kind 2): the new password, its confirmation and the update action,
- * through DurationMath.AuthContainer. ComposeLambda's case 2 is the same body.
+ * through DurationMath.AuthContainer. ComposeLambda's case 2 is the same body; that file stays out of
+ * the build while its other cases need AppRoot, FlagHolder and the text-editor and prefetch internals.
  */
 public final class PasswordContentLambda implements TriFunction {
     public final AuthFormState state;

@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * RecoveryScreen's content (kind 0): the recovery code, the new password and its confirmation, and
- * the reset action, through DurationMath.AuthContainer. LambdaScreens' kind 0 is the same body.
+ * the reset action, through DurationMath.AuthContainer. LambdaScreens' kind 0 is the same body; that file
+ * stays out of the build while its other kinds need SettingsViewModel and BranchTask.
  */
 public final class RecoveryContentLambda implements TriFunction {
     public final AuthFormState state;
