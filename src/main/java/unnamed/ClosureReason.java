@@ -2,8 +2,8 @@ package unnamed;
 
 public enum ClosureReason {
     COMPLETED,
-    CANCELLED,
     CUSTOMER_DECLINED,
     NOT_REPAIRABLE,
+    CANCELLED,
     OTHER
 }

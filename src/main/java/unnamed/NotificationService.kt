@@ -65,7 +65,7 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
         val description = listOfNotNull(closeReason?.name, notes).joinToString("\n").ifBlank { null }
         publish(
             buildNotification(
-                orderId, NotificationType.STATUS_CHANGED, context.getString(statusLabel(newStatus)), userId, createdAt,
+                orderId, NotificationType.STATUS_CHANGED, context.getString(DurationMath.statusLabelRes(newStatus)), userId, createdAt,
                 description, oldStatus.name, newStatus.name, true
             )
         )
@@ -84,15 +84,6 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
             body, highPriority = true
         ).also { publish(it) }
 
-    private fun statusLabel(status: OrderStatus): Int = when (status) {
-        OrderStatus.OPEN -> R.string.status_open
-        OrderStatus.IN_PROGRESS -> R.string.status_in_progress
-        OrderStatus.DIAGNOSIS -> R.string.status_diagnosis
-        OrderStatus.RESULT -> R.string.status_result
-        OrderStatus.REPAIRING -> R.string.status_repairing
-        OrderStatus.READY_FOR_PICKUP -> R.string.status_ready_for_pickup
-        OrderStatus.CLOSED -> R.string.status_closed
-    }
 
     companion object {
         /** buildNotification as the shrunk callers call it: every argument given, then the defaults mask (unused). */

@@ -45,16 +45,10 @@ suspend fun SessionPrefs.clear() = clearSession()
 
 suspend fun SessionPrefs.saveLastLogin(username: String, loginAt: Long) = saveLogin(username, loginAt)
 
-/** Counts a name's failed logins since a time, in the login_attempts table. */
+/** Counts a name's failed logins strictly after a time: the first commit's WorkDatabaseQuery kind 0. */
 class AttemptCountQuery(private val since: Long, private val username: String) : (SQLiteConnection) -> Int {
     override fun invoke(connection: SQLiteConnection): Int =
-        connection.prepare(
-            "SELECT COUNT(*) FROM login_attempts WHERE username = ? AND successful = 0 AND attemptAt >= ?"
-        ).use { statement ->
-            statement.bindText(1, username)
-            statement.bindLong(2, since)
-            if (statement.step()) statement.getLong(0).toInt() else 0
-        }
+        WorkDatabaseQuery(since, username).invoke(ConnectionBridge.wrap(connection)) as Int
 }
 
 /** processChars: changes a user's password after checking the current one. */

@@ -8,7 +8,7 @@ import com.elritia.repairapp.data.local.entities.RepairOrderEntity
 import com.elritia.repairapp.demo.R
 
 // What TemplateService uses besides the DAOs: the built message, entity builders and the order's
-// texts (the same string keys as DurationMath's static versions).
+// texts (as extensions handing on to DurationMath's static versions).
 
 /** The message database.getAppSettingDao() hands out as DocumentSource. */
 typealias MessageLogDao = DocumentSource
@@ -26,34 +26,11 @@ val RepairOrderEntity.assignedUserId: String? get() = assignedToUserId
 
 val ContactInfo.name: String get() = displayName
 
-fun OrderStatus.getStatusText(context: Context): String = context.getString(
-    when (this) {
-        OrderStatus.OPEN -> R.string.status_open
-        OrderStatus.IN_PROGRESS -> R.string.status_in_progress
-        OrderStatus.DIAGNOSIS -> R.string.status_diagnosis
-        OrderStatus.RESULT -> R.string.status_result
-        OrderStatus.REPAIRING -> R.string.status_repairing
-        OrderStatus.READY_FOR_PICKUP -> R.string.status_ready_for_pickup
-        OrderStatus.CLOSED -> R.string.status_closed
-    }
-)
+fun OrderStatus.getStatusText(context: Context): String = DurationMath.statusText(this, context)
 
-fun DiagnosisOutcome.getOrderDiagnosisText(context: Context): String = context.getString(
-    when (this) {
-        DiagnosisOutcome.REPAIRABLE -> R.string.order_diagnosis_repairable
-        DiagnosisOutcome.NOT_REPAIRABLE -> R.string.order_diagnosis_not_repairable
-    }
-)
+fun DiagnosisOutcome.getOrderDiagnosisText(context: Context): String = DurationMath.getOrderDiagnosisText(this, context)
 
-fun ClosureReason.getCancelReasonText(context: Context): String = context.getString(
-    when (this) {
-        ClosureReason.COMPLETED -> R.string.reason_completed
-        ClosureReason.CANCELLED -> R.string.reason_cancelled
-        ClosureReason.CUSTOMER_DECLINED -> R.string.reason_customer_declined
-        ClosureReason.NOT_REPAIRABLE -> R.string.reason_not_repairable
-        ClosureReason.OTHER -> R.string.reason_other
-    }
-)
+fun ClosureReason.getCancelReasonText(context: Context): String = DurationMath.getCancelReasonText(this, context)
 
 /** The status the order moves to next in the usual workflow; empty once it is closed. */
 fun getNextActionText(context: Context, order: RepairOrderEntity): String = when (order.status) {

@@ -8,13 +8,10 @@ import android.content.Context;
 
 import com.elritia.repairapp.demo.R;
 
-import java.util.Collections;
-
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AdminSetupCoroutineKt;
 import unnamed.AppContainer;
 import unnamed.AuthUser;
-import unnamed.DaoCalls;
 import unnamed.RepairServices;
 import unnamed.UserRole;
 
@@ -36,11 +32,6 @@ public class FirstAdminTest extends AppTest {
 
     private static Object await(Function1<kotlin.coroutines.Continuation, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation) continuation));
-    }
-
-    @Before
-    public void noUsers() throws InterruptedException {
-        await(c -> DaoCalls.execute(container.database, "DELETE FROM users", Collections.emptyList(), c));
     }
 
     private String refusal(String name, String username, String password) throws InterruptedException {

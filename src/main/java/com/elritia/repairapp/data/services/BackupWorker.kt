@@ -9,13 +9,13 @@ import unnamed.FailedOutcome
 
 /**
  * The automatic backup's periodic work: runs AutoBackupScheduler.runBackup as the signed-in user.
- * A failed run is retried with the request's backoff; with nobody signed in the run fails.
+ * A refused or failed run, or nobody signed in, fails this run; the next period tries again.
  */
 class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val container = (applicationContext as RepairAppApplication).appContainer
         val user = container.session.secondaryFlow.value as AuthUser? ?: return Result.failure()
         val outcome = container.autoBackupScheduler.runBackup(user)
-        return if (outcome is FailedOutcome) Result.retry() else Result.success()
+        return if (outcome is FailedOutcome) Result.failure() else Result.success()
     }
 }
