@@ -51,10 +51,10 @@ public final class RepairDataQueries implements BatchConsumer {
                     statement.bindText(1, this.argument);
                     // Column positions are looked up by name before the first step. A column
                     // missing from the table throws here, before any row is read.
-                    int keyIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "key");
-                    int valueIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "value");
-                    int updatedByIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "updatedByUserId");
-                    int updatedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                    int keyIndex = QueryUtils.getColumnIndexOrThrow(statement, "key");
+                    int valueIndex = QueryUtils.getColumnIndexOrThrow(statement, "value");
+                    int updatedByIndex = QueryUtils.getColumnIndexOrThrow(statement, "updatedByUserId");
+                    int updatedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "updatedAt");
                     AppSettingEntity appSettingEntity = null;
                     // LIMIT 1 means at most one step is needed. When no setting has this key, the
                     // method returns null.
@@ -90,19 +90,19 @@ public final class RepairDataQueries implements BatchConsumer {
                 DbStatement statement = connection.prepare("SELECT * FROM customers WHERE id = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.argument);
-                    int idIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "id");
-                    int typeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "type");
-                    int firstNameIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "firstName");
-                    int lastNameIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "lastName");
-                    int companyNameIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "companyName");
-                    int vatNumberIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "vatNumber");
-                    int taxCodeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "taxCode");
-                    int phoneIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "phone");
-                    int emailIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "email");
-                    int addressIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "address");
-                    int notesIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "notes");
-                    int createdAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdAt");
-                    int updatedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                    int idIndex = QueryUtils.getColumnIndexOrThrow(statement, "id");
+                    int typeIndex = QueryUtils.getColumnIndexOrThrow(statement, "type");
+                    int firstNameIndex = QueryUtils.getColumnIndexOrThrow(statement, "firstName");
+                    int lastNameIndex = QueryUtils.getColumnIndexOrThrow(statement, "lastName");
+                    int companyNameIndex = QueryUtils.getColumnIndexOrThrow(statement, "companyName");
+                    int vatNumberIndex = QueryUtils.getColumnIndexOrThrow(statement, "vatNumber");
+                    int taxCodeIndex = QueryUtils.getColumnIndexOrThrow(statement, "taxCode");
+                    int phoneIndex = QueryUtils.getColumnIndexOrThrow(statement, "phone");
+                    int emailIndex = QueryUtils.getColumnIndexOrThrow(statement, "email");
+                    int addressIndex = QueryUtils.getColumnIndexOrThrow(statement, "address");
+                    int notesIndex = QueryUtils.getColumnIndexOrThrow(statement, "notes");
+                    int createdAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdAt");
+                    int updatedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "updatedAt");
                     CustomerEntity customerEntity = null;
                     if (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -246,16 +246,16 @@ public final class RepairDataQueries implements BatchConsumer {
                 DbStatement statement = connection.prepare("SELECT * FROM message_templates WHERE code = ? AND active = 1 LIMIT 1");
                 try {
                     statement.bindText(1, this.argument);
-                    int idIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "id");
-                    int codeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "code");
-                    int titleIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "title");
-                    int channelIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "channel");
-                    int bodyIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "body");
-                    int activeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "active");
-                    int versionIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "version");
-                    int updatedByIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "updatedByUserId");
-                    int updatedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "updatedAt");
-                    int stepIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "step");
+                    int idIndex = QueryUtils.getColumnIndexOrThrow(statement, "id");
+                    int codeIndex = QueryUtils.getColumnIndexOrThrow(statement, "code");
+                    int titleIndex = QueryUtils.getColumnIndexOrThrow(statement, "title");
+                    int channelIndex = QueryUtils.getColumnIndexOrThrow(statement, "channel");
+                    int bodyIndex = QueryUtils.getColumnIndexOrThrow(statement, "body");
+                    int activeIndex = QueryUtils.getColumnIndexOrThrow(statement, "active");
+                    int versionIndex = QueryUtils.getColumnIndexOrThrow(statement, "version");
+                    int updatedByIndex = QueryUtils.getColumnIndexOrThrow(statement, "updatedByUserId");
+                    int updatedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                    int stepIndex = QueryUtils.getColumnIndexOrThrow(statement, "step");
                     MessageTemplateEntity messageTemplateEntity = null;
                     if (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -289,16 +289,16 @@ public final class RepairDataQueries implements BatchConsumer {
                 DbStatement statement = connection.prepare("SELECT * FROM message_templates WHERE code = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.argument);
-                    int idIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "id");
-                    int codeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "code");
-                    int titleIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "title");
-                    int channelIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "channel");
-                    int bodyIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "body");
-                    int activeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "active");
-                    int versionIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "version");
-                    int updatedByIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "updatedByUserId");
-                    int updatedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "updatedAt");
-                    int stepIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "step");
+                    int idIndex = QueryUtils.getColumnIndexOrThrow(statement, "id");
+                    int codeIndex = QueryUtils.getColumnIndexOrThrow(statement, "code");
+                    int titleIndex = QueryUtils.getColumnIndexOrThrow(statement, "title");
+                    int channelIndex = QueryUtils.getColumnIndexOrThrow(statement, "channel");
+                    int bodyIndex = QueryUtils.getColumnIndexOrThrow(statement, "body");
+                    int activeIndex = QueryUtils.getColumnIndexOrThrow(statement, "active");
+                    int versionIndex = QueryUtils.getColumnIndexOrThrow(statement, "version");
+                    int updatedByIndex = QueryUtils.getColumnIndexOrThrow(statement, "updatedByUserId");
+                    int updatedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                    int stepIndex = QueryUtils.getColumnIndexOrThrow(statement, "step");
                     MessageTemplateEntity messageTemplateEntity = null;
                     if (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -329,12 +329,12 @@ public final class RepairDataQueries implements BatchConsumer {
                 DbStatement statement = connection.prepare("SELECT * FROM order_categories WHERE id = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.argument);
-                    int idIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "id");
-                    int parentIdIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "parentId");
-                    int levelIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "level");
-                    int nameIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "name");
-                    int descriptionIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "description");
-                    int activeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "active");
+                    int idIndex = QueryUtils.getColumnIndexOrThrow(statement, "id");
+                    int parentIdIndex = QueryUtils.getColumnIndexOrThrow(statement, "parentId");
+                    int levelIndex = QueryUtils.getColumnIndexOrThrow(statement, "level");
+                    int nameIndex = QueryUtils.getColumnIndexOrThrow(statement, "name");
+                    int descriptionIndex = QueryUtils.getColumnIndexOrThrow(statement, "description");
+                    int activeIndex = QueryUtils.getColumnIndexOrThrow(statement, "active");
                     OrderCategoryEntity orderCategoryEntity = null;
                     if (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -375,17 +375,17 @@ public final class RepairDataQueries implements BatchConsumer {
                 DbStatement statement = connection.prepare("SELECT * FROM order_documents WHERE id = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.argument);
-                    int idIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "id");
-                    int orderIdIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "orderId");
-                    int typeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "type");
-                    int localPathIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "localPath");
-                    int fileNameIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "fileName");
-                    int mimeTypeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "mimeType");
-                    int sizeBytesIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "sizeBytes");
-                    int signatureIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "includesCustomerSignature");
-                    int createdByIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdByUserId");
-                    int createdAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdAt");
-                    int sharedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "sharedAt");
+                    int idIndex = QueryUtils.getColumnIndexOrThrow(statement, "id");
+                    int orderIdIndex = QueryUtils.getColumnIndexOrThrow(statement, "orderId");
+                    int typeIndex = QueryUtils.getColumnIndexOrThrow(statement, "type");
+                    int localPathIndex = QueryUtils.getColumnIndexOrThrow(statement, "localPath");
+                    int fileNameIndex = QueryUtils.getColumnIndexOrThrow(statement, "fileName");
+                    int mimeTypeIndex = QueryUtils.getColumnIndexOrThrow(statement, "mimeType");
+                    int sizeBytesIndex = QueryUtils.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int signatureIndex = QueryUtils.getColumnIndexOrThrow(statement, "includesCustomerSignature");
+                    int createdByIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdByUserId");
+                    int createdAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdAt");
+                    int sharedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "sharedAt");
                     OrderDocumentEntity orderDocumentEntity = null;
                     if (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -398,15 +398,15 @@ public final class RepairDataQueries implements BatchConsumer {
                             try {
                                 // valueOf matches the exact constant name, including case; any
                                 // other text throws and is caught on the next line.
-                                parsed = OrderDocumentType.valueOf(typeName);
+                                parsed = ExportStatus.valueOf(typeName);
                             } catch (Throwable e) {
-                                parsed = new FailedResult(e);
+                                parsed = new kotlin.Result.Failure(e);
                             }
-                            typeValue = (Enum) (parsed instanceof FailedResult ? null : parsed);
+                            typeValue = (Enum) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         } else {
                             typeValue = null;
                         }
-                        OrderDocumentType documentType = (OrderDocumentType) typeValue;
+                        ExportStatus documentType = (ExportStatus) typeValue;
                         if (documentType == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderDocumentType', but it was NULL.");
                         }
@@ -459,18 +459,18 @@ public final class RepairDataQueries implements BatchConsumer {
                 ArrayList arrayList;
                 try {
                     statement.bindText(1, this.argument);
-                    int idIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "id");
-                    int orderIdIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "orderId");
-                    int mediaTypeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "mediaType");
-                    int localPathIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "localPath");
-                    int fileNameIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "fileName");
-                    int mimeTypeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "mimeType");
-                    int sizeBytesIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "sizeBytes");
-                    int widthIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "width");
-                    int heightIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "height");
-                    int createdByIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdByUserId");
-                    int capturedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "capturedAt");
-                    int createdAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdAt");
+                    int idIndex = QueryUtils.getColumnIndexOrThrow(statement, "id");
+                    int orderIdIndex = QueryUtils.getColumnIndexOrThrow(statement, "orderId");
+                    int mediaTypeIndex = QueryUtils.getColumnIndexOrThrow(statement, "mediaType");
+                    int localPathIndex = QueryUtils.getColumnIndexOrThrow(statement, "localPath");
+                    int fileNameIndex = QueryUtils.getColumnIndexOrThrow(statement, "fileName");
+                    int mimeTypeIndex = QueryUtils.getColumnIndexOrThrow(statement, "mimeType");
+                    int sizeBytesIndex = QueryUtils.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int widthIndex = QueryUtils.getColumnIndexOrThrow(statement, "width");
+                    int heightIndex = QueryUtils.getColumnIndexOrThrow(statement, "height");
+                    int createdByIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdByUserId");
+                    int capturedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "capturedAt");
+                    int createdAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdAt");
                     arrayList = new ArrayList<>();
                     while (statement.step()) {
                         // width, height and createdByUserId may be NULL and stay null. The other
@@ -488,18 +488,18 @@ public final class RepairDataQueries implements BatchConsumer {
                 DbStatement statement = connection.prepare("SELECT * FROM order_media WHERE id = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.argument);
-                    int idIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "id");
-                    int orderIdIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "orderId");
-                    int mediaTypeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "mediaType");
-                    int localPathIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "localPath");
-                    int fileNameIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "fileName");
-                    int mimeTypeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "mimeType");
-                    int sizeBytesIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "sizeBytes");
-                    int widthIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "width");
-                    int heightIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "height");
-                    int createdByIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdByUserId");
-                    int capturedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "capturedAt");
-                    int createdAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdAt");
+                    int idIndex = QueryUtils.getColumnIndexOrThrow(statement, "id");
+                    int orderIdIndex = QueryUtils.getColumnIndexOrThrow(statement, "orderId");
+                    int mediaTypeIndex = QueryUtils.getColumnIndexOrThrow(statement, "mediaType");
+                    int localPathIndex = QueryUtils.getColumnIndexOrThrow(statement, "localPath");
+                    int fileNameIndex = QueryUtils.getColumnIndexOrThrow(statement, "fileName");
+                    int mimeTypeIndex = QueryUtils.getColumnIndexOrThrow(statement, "mimeType");
+                    int sizeBytesIndex = QueryUtils.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int widthIndex = QueryUtils.getColumnIndexOrThrow(statement, "width");
+                    int heightIndex = QueryUtils.getColumnIndexOrThrow(statement, "height");
+                    int createdByIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdByUserId");
+                    int capturedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "capturedAt");
+                    int createdAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdAt");
                     OrderMediaEntity orderMediaEntity = null;
                     if (statement.step()) {
                         orderMediaEntity = new OrderMediaEntity(statement.getText(idIndex), statement.getText(orderIdIndex), statement.getText(mediaTypeIndex), statement.getText(localPathIndex), statement.getText(fileNameIndex), statement.getText(mimeTypeIndex), statement.getLong(sizeBytesIndex), statement.isNull(widthIndex) ? null : Integer.valueOf((int) statement.getLong(widthIndex)), statement.isNull(heightIndex) ? null : Integer.valueOf((int) statement.getLong(heightIndex)), statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex), statement.getLong(capturedAtIndex), statement.getLong(createdAtIndex));
@@ -589,29 +589,29 @@ public final class RepairDataQueries implements BatchConsumer {
                 DbStatement statement = connection.prepare("SELECT * FROM repair_orders WHERE id = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.argument);
-                    int idIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "id");
-                    int orderNumberIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "orderNumber");
-                    int customerIdIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "customerId");
-                    int titleIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "title");
-                    int categoryIdIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "categoryId");
-                    int statusIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "status");
-                    int priorityIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "priority");
-                    int assignedToIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "assignedToUserId");
-                    int createdByIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdByUserId");
-                    int descriptionIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "description");
-                    int internalNotesIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "internalNotes");
-                    int diagnosisOutcomeIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "diagnosisOutcome");
-                    int estimateAmountIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "estimateAmountCents");
-                    int finalAmountIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "finalAmountCents");
-                    int createdAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "createdAt");
-                    int updatedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "updatedAt");
-                    int closedAtIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "closedAt");
-                    int closureReasonIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "closureReason");
-                    int customerActionStatusIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "customerActionStatus");
-                    int closeNoteIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "closeNote");
-                    int closedByIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "closedByUserId");
-                    int categoryPathIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "categoryPathSnapshot");
-                    int lastContactIndex = MediaIntakeUtils.getColumnIndexOrThrow(statement, "lastCustomerContactAt");
+                    int idIndex = QueryUtils.getColumnIndexOrThrow(statement, "id");
+                    int orderNumberIndex = QueryUtils.getColumnIndexOrThrow(statement, "orderNumber");
+                    int customerIdIndex = QueryUtils.getColumnIndexOrThrow(statement, "customerId");
+                    int titleIndex = QueryUtils.getColumnIndexOrThrow(statement, "title");
+                    int categoryIdIndex = QueryUtils.getColumnIndexOrThrow(statement, "categoryId");
+                    int statusIndex = QueryUtils.getColumnIndexOrThrow(statement, "status");
+                    int priorityIndex = QueryUtils.getColumnIndexOrThrow(statement, "priority");
+                    int assignedToIndex = QueryUtils.getColumnIndexOrThrow(statement, "assignedToUserId");
+                    int createdByIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdByUserId");
+                    int descriptionIndex = QueryUtils.getColumnIndexOrThrow(statement, "description");
+                    int internalNotesIndex = QueryUtils.getColumnIndexOrThrow(statement, "internalNotes");
+                    int diagnosisOutcomeIndex = QueryUtils.getColumnIndexOrThrow(statement, "diagnosisOutcome");
+                    int estimateAmountIndex = QueryUtils.getColumnIndexOrThrow(statement, "estimateAmountCents");
+                    int finalAmountIndex = QueryUtils.getColumnIndexOrThrow(statement, "finalAmountCents");
+                    int createdAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "createdAt");
+                    int updatedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                    int closedAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "closedAt");
+                    int closureReasonIndex = QueryUtils.getColumnIndexOrThrow(statement, "closureReason");
+                    int customerActionStatusIndex = QueryUtils.getColumnIndexOrThrow(statement, "customerActionStatus");
+                    int closeNoteIndex = QueryUtils.getColumnIndexOrThrow(statement, "closeNote");
+                    int closedByIndex = QueryUtils.getColumnIndexOrThrow(statement, "closedByUserId");
+                    int categoryPathIndex = QueryUtils.getColumnIndexOrThrow(statement, "categoryPathSnapshot");
+                    int lastContactIndex = QueryUtils.getColumnIndexOrThrow(statement, "lastCustomerContactAt");
                     RepairOrderEntity repairOrderEntity = null;
                     if (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -626,7 +626,7 @@ public final class RepairDataQueries implements BatchConsumer {
                         if (status == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderStatus', but it was NULL.");
                         }
-                        OrderPriority priority = CustomerTypeConverters.toOrderPriority(statement.isNull(priorityIndex) ? null : statement.getText(priorityIndex));
+                        Priority priority = CustomerTypeConverters.toOrderPriority(statement.isNull(priorityIndex) ? null : statement.getText(priorityIndex));
                         if (priority == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderPriority', but it was NULL.");
                         }
