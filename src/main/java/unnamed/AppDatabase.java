@@ -4,8 +4,6 @@ import androidx.room.EntityUpsertAdapter;
 
 import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
 
-import java.util.Collections;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,11 +19,11 @@ public final class AppDatabase {
 
     /** The active template with this code. */
     public final Object findTemplateByKey(String code, Continuation<? super MessageTemplateEntity> continuation) {
-        return DaoCalls.first(database, "SELECT * FROM message_templates WHERE code = ? AND active = 1 LIMIT 1", Collections.singletonList(code), s -> EntityRows.template((androidx.sqlite.SQLiteStatement) s), continuation);
+        return DbOps.perform(continuation, database, true, false, new RepairDataQueries(code, 12));
     }
 
     public final Object findTemplateByCode(String code, Continuation<? super MessageTemplateEntity> continuation) {
-        return DaoCalls.first(database, "SELECT * FROM message_templates WHERE code = ? LIMIT 1", Collections.singletonList(code), s -> EntityRows.template((androidx.sqlite.SQLiteStatement) s), continuation);
+        return DbOps.perform(continuation, database, true, false, new RepairDataQueries(code, 13));
     }
 
     public final Object upsertTemplate(MessageTemplateEntity template, Continuation continuation) {

@@ -4,7 +4,6 @@ import androidx.room.EntityUpsertAdapter;
 
 import com.elritia.repairapp.data.local.entities.AppSettingEntity;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +20,7 @@ public final class AppSettingDao {
     }
 
     public final Object findByKey(String key, Continuation<? super AppSettingEntity> continuation) {
-        return DaoCalls.first(database, "SELECT * FROM app_settings WHERE `key` = ? LIMIT 1", Collections.singletonList(key), s -> EntityRows.setting((androidx.sqlite.SQLiteStatement) s), continuation);
+        return DbOps.perform(continuation, database, true, false, new RepairDataQueries(key, 0));
     }
 
     public final Object upsert(AppSettingEntity setting, Continuation<? super kotlin.Unit> continuation) {

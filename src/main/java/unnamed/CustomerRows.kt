@@ -14,17 +14,12 @@ fun upsertCustomer(dao: CustomerDao, entity: CustomerEntity, connection: SQLiteC
     dao.upsertAdapter.upsert(connection, entity)
 
 fun deleteCustomerRow(id: String, connection: SQLiteConnection) {
-    connection.prepare("DELETE FROM customers WHERE id = ?").use { statement ->
-        statement.bindText(1, id)
-        statement.step()
-    }
+    RepairDataQueries(id, 3).invoke(ConnectionBridge.wrap(connection))
 }
 
+/** RepairDataQueries' default kind (29, past its last case) is the customer-has-orders check. */
 fun isCustomerUsedByOrder(id: String, connection: SQLiteConnection): Boolean =
-    connection.prepare("SELECT EXISTS(SELECT 1 FROM repair_orders WHERE customerId = ?)").use { statement ->
-        statement.bindText(1, id)
-        statement.step() && statement.getLong(0) != 0L
-    }
+    RepairDataQueries(id, 29).invoke(ConnectionBridge.wrap(connection)) as Boolean
 
 /** Every customer, most recently updated first. */
 class AllCustomersQuery(private val dao: CustomerDao) : (SQLiteConnection) -> List<CustomerEntity> {

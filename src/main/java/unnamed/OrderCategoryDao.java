@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +18,7 @@ public final class OrderCategoryDao {
     }
 
     public final Object findById(String id, Continuation<? super OrderCategoryEntity> continuation) {
-        return DaoCalls.first(database, "SELECT * FROM order_categories WHERE id = ? LIMIT 1", Collections.singletonList(id), s -> EntityRows.category((androidx.sqlite.SQLiteStatement) s), continuation);
+        return DbOps.perform(continuation, database, true, false, new RepairDataQueries(id, 15));
     }
 
     public final Object insertAll(List<OrderCategoryEntity> categories, Continuation<? super kotlin.Unit> continuation) {

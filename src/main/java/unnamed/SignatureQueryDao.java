@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,13 +14,6 @@ public final class SignatureQueryDao {
 
     /** The number of rows removed: 0 when no media has this id. */
     public final Object deleteById(String id, Continuation<? super Integer> continuation) {
-        return DbOps.perform(continuation, database, false, true, connection -> {
-            SQLiteConnection db = (SQLiteConnection) connection;
-            try (SQLiteStatement statement = db.prepare("DELETE FROM order_media WHERE id = ?")) {
-                statement.bindText(1, id);
-                statement.step();
-            }
-            return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(db);
-        });
+        return DbOps.perform(continuation, database, false, true, new RepairDataQueries(id, 22));
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity;
 
-import java.util.Collections;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,7 +21,7 @@ public final class SignatureRepository {
     }
 
     public final Object findOrder(String id, Continuation<? super RepairOrderEntity> continuation) {
-        return DaoCalls.first(database, "SELECT * FROM repair_orders WHERE id = ? LIMIT 1", Collections.singletonList(id), s -> EntityRows.order((androidx.sqlite.SQLiteStatement) s), continuation);
+        return DbOps.perform(continuation, database, true, false, new RepairDataQueries(id, 27));
     }
 
     public final Object getOrder(String id, Continuation<? super RepairOrderEntity> continuation) {
@@ -40,6 +38,6 @@ public final class SignatureRepository {
 
     /** The highest order number starting with prefix, or null. */
     public final Object findLastOrderNumber(String prefix, Continuation<? super String> continuation) {
-        return DaoCalls.first(database, "SELECT orderNumber FROM repair_orders WHERE orderNumber LIKE ? || '%' ORDER BY orderNumber DESC LIMIT 1", Collections.singletonList(prefix), s -> ((androidx.sqlite.SQLiteStatement) s).isNull(0) ? null : ((androidx.sqlite.SQLiteStatement) s).getText(0), continuation);
+        return DbOps.perform(continuation, database, true, false, new RepairDataQueries(prefix, 28));
     }
 }
