@@ -27,6 +27,10 @@ public final class FlowAwait {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
+    public static Object awaitValue(Flow flow, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
     public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
         return ag0.composableLambda(key, block, composer);
     }

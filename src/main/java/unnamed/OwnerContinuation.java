@@ -11,8 +11,8 @@ extends ResumableContinuation {
     public final OwnerSource owner;
 
     public OwnerContinuation(OwnerSource owner, ResumableContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
