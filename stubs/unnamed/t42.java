@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 // Stands in for a shrunk facade: e = kotlinx.coroutines' MutableStateFlow(value), a = the app's button.
@@ -8,8 +7,8 @@ public final class t42 {
     private t42() {
     }
 
-    public static MutableStateFlow e(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static ln3 e(Object value) {
+        return new ln3(StateFlowKt.MutableStateFlow(value));
     }
 
     /** The app's button (see ActionButton). */

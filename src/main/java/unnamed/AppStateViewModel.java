@@ -10,7 +10,7 @@ import com.elritia.repairapp.demo.R;
  */
 public final class AppStateViewModel extends jc4 {
    public final CustomerRepository repository;
-   public final OrderRepository settings;
+   public final Object settings;
    public final mf1 syncController;
    public final ln3 mutableProgress;
    public final p43 progressState;
@@ -24,7 +24,7 @@ public final class AppStateViewModel extends jc4 {
    public final p43 retryLimitState;
    public final p43 syncStatus;
    
-   public AppStateViewModel(Context c, RepairServices services, CustomerRepository repo, OrderRepository settings, mf1 controller, BackendApi api, PushManager notifier) {
+   public AppStateViewModel(Context c, RepairServices services, CustomerRepository repo, Object settings, mf1 controller, Object api, Object notifier) {
       super();
       this.repository = repo;
       this.settings = settings;
@@ -39,10 +39,10 @@ public final class AppStateViewModel extends jc4 {
       this.syncRunner = new OperationRunner(c, services, services.retryLimit, x93.y(this), new RunnerStateCallback(6, this), new IdHolder(19), api, notifier);
       this.syncEnabled = t42.e(false);
       this.syncEnabledState = h80.B(this.syncEnabled);
-      this.retryLimitState = services.retryLimit;
+      this.retryLimitState = h80.B(services.retryLimit);
       fk0 companion = l01.U;
       // Debounces the message by 300 ms and keeps the mapped result while subscribed
-      this.syncStatus = h80.G0(h80.L0(h80.P(this.messageState, AppHelpersKt.durationOf(300, p01.MILLISECONDS)), new AuthFlowCoroutine(null, this, 0)), x93.y(this), new en3(5000L, Long.MAX_VALUE), null);
+      this.syncStatus = h80.G0(h80.L0(h80.P(this.messageState, AppHelpersKt.durationOf(300, p01.MILLISECONDS)), new CustomerSearchFlow(null, this, 0)), x93.y(this), new en3(5000L, Long.MAX_VALUE), null);
    }
    
    /**
@@ -53,12 +53,12 @@ public final class AppStateViewModel extends jc4 {
    }
    
    /**
-    * oldList is passed on into the ResumableTask. The runner also receives the
+    * oldList is passed on into the ViewModelTask. The runner also receives the
     * success_operation_completed resource id.
     */
    public final void startOperation(CustomerInput request, mf1 oldList) {
       Integer var3 = R.string.success_operation_completed;
-      ResumableTask j = new ResumableTask(this, request, oldList, null, 10);
+      ViewModelTask j = new ViewModelTask(this, request, oldList, null, 10);
       OperationRunner.launchWithDefaults(this.syncRunner, var3, null, j, 10);
    }
    

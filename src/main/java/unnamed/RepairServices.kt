@@ -25,7 +25,7 @@ class RepairServices(
      * Returns the wall-clock time in milliseconds.
      */
     val delayPolicy: () -> Long = { System.currentTimeMillis() }
-    val retryLimit = pairedStateHolder.primaryFlow
+    @JvmField val retryLimit = pairedStateHolder.primaryFlow
 
     /**
      * Each block runs on the IO dispatcher, off the caller's thread.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -9,18 +10,28 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Merged facade of kotlinx.coroutines' flow helpers (B = asStateFlow, G0 = stateIn, Q =
- * distinctUntilChanged), Compose helpers (x0 = rememberComposableLambda) and app widgets.
+ * distinctUntilChanged, P = debounce, L0 = transformLatest), Compose helpers (x0 = rememberComposableLambda) and app widgets.
  */
 public final class h80 {
     private h80() {
     }
 
-    public static StateFlow B(MutableStateFlow state) {
-        return FlowKt.asStateFlow(state);
+    public static p43 B(MutableStateFlow state) {
+        return new ReadOnlyStateFlow(FlowKt.asStateFlow(state));
     }
 
-    public static StateFlow G0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
+    public static p43 G0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ReadOnlyStateFlow(FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /** debounce(timeout), the timeout a kotlin.time.Duration */
+    public static Flow P(Flow flow, long timeout) {
+        return Flows.debounceFor(flow, timeout);
+    }
+
+    /** transformLatest(transform): each new value cancels the flow the last one started */
+    public static Flow L0(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 
     public static <T> Flow<T> Q(Flow<T> flow) {
