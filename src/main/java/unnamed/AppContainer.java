@@ -18,6 +18,7 @@ public final class AppContainer {
     public final SessionPrefs sessionPrefs;
     public final Lazy presenceKeys;
     public final Lazy userModule;
+    public final Lazy documentModule;
     public final Lazy settingsLazy;
     private final Lazy repairServices;
     private final Lazy customerRepository;
@@ -36,6 +37,8 @@ public final class AppContainer {
                 sessionPrefs, (PresenceKeys) presenceKeys.getValue(), session, Clocks.SYSTEM, passwordHasher));
         this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(() -> new UserManager(app,
                 database.getUserDao(), database.getTimelineEventDao(), passwordHasher))));
+        this.documentModule = LazyKt.lazy(() -> new DocumentModule(LazyKt.lazy(() -> new DocumentStorage(app,
+                database.getOrderCategoryDao()))));
         this.customerRepository = LazyKt.lazy(() -> new CustomerRepository(app, database.getMessageTemplateDao(),
                 database.getCustomerFtsDao()));
         this.dataModule = new DataModule(LazyKt.lazy(() -> new OwnerInfoStore(app)),
