@@ -5,4 +5,8 @@ public final class bl extends CornerSize {
     public bl(int kind) {
         super(kind);
     }
+
+    public static void d() {
+        ErrorLogger.noWhenBranchMatched();
+    }
 }
