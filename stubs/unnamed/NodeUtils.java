@@ -12,4 +12,8 @@ public final class NodeUtils {
         node.text = text;
         ComposeUi.end(composer);
     }
+
+    public static SizeToken of(int value) {
+        return new SizeToken(value);
+    }
 }
