@@ -1,5 +1,7 @@
 package unnamed;
 
-// Stands in for a coroutine context value that suspending calls keep across suspensions: no members are called.
-public interface ContextValue {
+import kotlin.coroutines.CoroutineContext;
+
+// Stands in for kotlin's CoroutineContext under another name: the real interface.
+public interface ContextValue extends CoroutineContext {
 }

@@ -44,7 +44,7 @@ class ConditionalCollector : ValueCollector {
             0 -> {
                 val enabled = value as Boolean
                 val input = second as InputState
-                (first as MutableValue).value = if (enabled) {
+                (first as MutableValue<Any?>).value = if (enabled) {
                     ((third as ValueHolder).value as BinaryFunction)
                         .invoke(input.source.snapshot(), input.current.value) as Boolean
                 } else {
