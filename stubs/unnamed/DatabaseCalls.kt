@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function1
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation

@@ -12,4 +12,10 @@ public final class EffectHelpers {
     public static UiModifier materialize(ComposeComposer composer, Modifier modifier) {
         return ComposeUi.materialize(composer, modifier);
     }
+
+    /** kotlinx.coroutines' launch with its defaults mask (see s42.D). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return s42.D(scope, context, start, block, mask);
+    }
 }

@@ -9,12 +9,11 @@ import kotlin.coroutines.Continuation;
 /**
  * The message templates DAO of RepairAppDatabase, built by DaoFactory.
  */
-public final class AppDatabase {
-    public final LiveDataHolder database;
+public final class AppDatabase extends MessageTemplateDao {
     public final EntityUpsertAdapter<Object> upsertAdapter = DaoCalls.upsertAdapter(lk.TEMPLATE);
 
     public AppDatabase(LiveDataHolder database) {
-        this.database = database;
+        super(database);
     }
 
     /** The active template with this code. */

@@ -30,4 +30,9 @@ public final class FlowAwait {
     public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
         return ag0.composableLambda(key, block, composer);
     }
+
+    /** withContext(dispatcher.io, block), with the caller's continuation. */
+    public static Object await(DispatcherProvider dispatcher, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(dispatcher.io, block, continuation);
+    }
 }

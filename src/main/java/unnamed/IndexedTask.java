@@ -22,6 +22,11 @@ public final class IndexedTask implements Function0<Object> {
         this.second = second;
     }
 
+    /** A settings section's actions: what they run on, with the section's shared helper (kind -1). */
+    public IndexedTask(Object first, StorageHelper helper) {
+        this(-1, first, helper);
+    }
+
     @Override
     public Object invoke() {
         return ((WorkManagerImpl) first).enqueueUniquePeriodicWork("automatic_backup_work",

@@ -70,10 +70,7 @@ class ObserverCoroutine(
                 val exception = ResultBox.exceptionOrNull(resultValue)
                 if (exception != null) {
                     // "Errore" is the fallback text when the exception carries no message.
-                    owner.error.updateState(
-                        null,
-                        ErrorState(exception.message ?: "Errore", true, null)
-                    )
+                    owner.errorState.value = ErrorState(exception.message ?: "Errore", true, null)
                 }
                 return Unit
             }
@@ -99,7 +96,7 @@ class ObserverCoroutine(
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val flow = owner.dispatcher
-                        val block = SettingsLoadCoroutine(owner, null, 1)
+                        val block = StorageStatsContinuation(owner, null, 1)
                         label = 1
                         value = FlowAwait.await(flow, block, this)
                         if (value === suspended) return suspended
@@ -108,7 +105,7 @@ class ObserverCoroutine(
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The value awaited from dispatcher is posted unchanged and may be null.
-                owner.snapshot.postValue(value as SettingsSnapshot?)
+                owner.storageStatsState.value = value as StorageStats?
                 return Unit
             }
         }

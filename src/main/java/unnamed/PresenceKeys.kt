@@ -1,6 +1,28 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The backup-encryption settings store (AppContainer.presenceKeys). */
-class PresenceKeys(val context: Context)
+class PresenceKeys(val context: Context) {
+    @JvmField
+    val flow: Flow<PresenceSettings> = context.dataStore.data.map {
+        PresenceSettings(it[enabledKey] ?: false, it[acceptedKey] ?: false, it[acceptanceTimeKey].orEmpty(), it[intervalKey] ?: 10)
+    }
+
+    suspend fun setEnabled(enabled: Boolean) {
+        context.dataStore.edit { it[enabledKey] = enabled }
+    }
+
+    companion object {
+        val enabledKey = booleanPreferencesKey("presence_enabled")
+        val acceptedKey = booleanPreferencesKey("presence_accepted")
+        val acceptanceTimeKey = stringPreferencesKey("presence_acceptance_time")
+        val intervalKey = intPreferencesKey("presence_interval")
+    }
+}

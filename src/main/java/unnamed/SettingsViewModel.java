@@ -34,7 +34,7 @@ public final class SettingsViewModel extends ViewModel {
     public final BackupActions backupActions;
     public final PresenceActions reminderManager;
     public final IndexedTask userActions;
-    public final ReceiptPdfRenderer fileExportHandler;
+    public final FileExportHandler fileExportHandler;
     public final DataImportTask dataImporter;
     public final OwnerInfoActions notificationManager;
     public final ThemeActions localeActions;
@@ -90,7 +90,7 @@ public final class SettingsViewModel extends ViewModel {
         this.error = h80.B(this.errorState);
         // StorageHelper must be built before the action helpers below, because each of them takes
         // it.
-        StorageHelper storageHelper = new StorageHelper(context, repairServices, repairServices.statusFlow, x93.y(this), new StatusCallback(12, this), new ResultCallback(this, 3), fileStore, dispatcher);
+        StorageHelper storageHelper = new StorageHelper(context, repairServices, repairServices.getRetryLimit(), x93.y(this), new StatusCallback(12, this), new ResultCallback(this, 3), fileStore, dispatcher);
         this.storageHelper = storageHelper;
         this.categoryActions = new IndexedTask(documentStorage, storageHelper);
         this.templateActions = new TemplateActions(templateRepository, storageHelper);
@@ -101,7 +101,7 @@ public final class SettingsViewModel extends ViewModel {
         // Both the export and import handlers call back into refreshStorageStats. The two
         // references differ only in their trailing number, so keep each one with its own handler.
         BoundMethodReference exportRefresh = new BoundMethodReference(0, this, SettingsViewModel.class, "refreshStorageStats", "refreshStorageStats()V", 0, 0, 26);
-        ReceiptPdfRenderer fileExportHandler = new ReceiptPdfRenderer();
+        FileExportHandler fileExportHandler = new FileExportHandler();
         fileExportHandler.fileCleaner = fileCleaner;
         fileExportHandler.database = repairAppDatabase;
         fileExportHandler.storageHelper = storageHelper;
@@ -145,14 +145,14 @@ public final class SettingsViewModel extends ViewModel {
         // until the stored mode is read.
         Flow messageModeRows = x52.n(appSettingDao.database, new String[]{"app_settings"}, new StaticQueryCallable(7));
         this.manualWhatsappFlow = h80.G0(new SettingValueFlow(messageModeRows, 2), x93.y(this), SharingDefaults.started(), MessageMode.MANUAL_WHATSAPP);
-        MappedFlow backupSettingsFlow = backupSettings.flow;
+        Flow backupSettingsFlow = backupSettings.getSettingsFlow();
         // backupSettings.flow feeds themeFlow here and is reused below. ReminderSettings(511) is
         // shown until the first emission.
         this.themeFlow = h80.G0(backupSettingsFlow, x93.y(this), SharingDefaults.started(), new ReminderSettings(511));
         // Reminders start as false, false, an empty string and 10 until presenceKeys emits.
         this.reminderFlow = h80.G0(presenceKeys.flow, x93.y(this), SharingDefaults.started(), new PresenceSettings(false, false, "", 10));
-        this.languageFlow = h80.G0(themePreferences.flow, x93.y(this), SharingDefaults.started(), new FlagResult(true));
-        this.storageFlow = h80.G0(ownerInfoStore.flow, x93.y(this), SharingDefaults.started(), new ContactInfo());
+        this.languageFlow = h80.G0(themePreferences.getDataStore(), x93.y(this), SharingDefaults.started(), new FlagResult(true));
+        this.storageFlow = h80.G0(ownerInfoStore.getOwnerInfoFlow(), x93.y(this), SharingDefaults.started(), new ContactInfo());
         h80.G0(new TransformedFlow(backupSettingsFlow, 8), x93.y(this), SharingDefaults.started(), notLoading);
         // Runs last, after every helper and flow is assigned, because the coroutine it launches
         // works on this object.

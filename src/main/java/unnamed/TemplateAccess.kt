@@ -111,4 +111,7 @@ class TemplateRepository(
 ) : TemplateService(
     context, appDatabase, signatureRepository, customerDao, orderCategoryDao, appSettingDao, messageLogDao, roomHolder,
     auditLogDao, ownerInfoStore
-)
+) {
+    @JvmField val templateDao: MessageTemplateDao = appDatabase
+    @JvmField val settingDao: AppSettingDao = appSettingDao
+}

@@ -22,6 +22,7 @@ class UserManager(
     private val passwordHasher: PasswordHasher
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val userDao = UserDao(userRepository.database)
 
     /**
      * Inside runCatching, every failed check (including this SecurityException) comes back as

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Stand-in for lifecycle-viewmodel-ktx's viewModelScope under its shrunk name (y): one scope a view
+ * model, on the main dispatcher, cancelled when the view model is cleared.
+ */
+public final class x93 {
+    private static final Map<androidx.lifecycle.ViewModel, CoroutineScope> SCOPES = new WeakHashMap<>();
+
+    private x93() {
+    }
+
+    public static synchronized CoroutineScope y(androidx.lifecycle.ViewModel viewModel) {
+        CoroutineScope scope = SCOPES.get(viewModel);
+        if (scope == null) {
+            CoroutineScope created = CoroutineScopeKt.CoroutineScope(
+                    SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            viewModel.addCloseable(() -> CoroutineScopeKt.cancel(created, null));
+            SCOPES.put(viewModel, created);
+            scope = created;
+        }
+        return scope;
+    }
+}
