@@ -8,7 +8,6 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.elritia.repairapp.data.local.entities.AppSettingEntity
 import com.elritia.repairapp.data.local.entities.MessageTemplateEntity
-import com.elritia.repairapp.data.local.entities.OrderCategoryEntity
 import com.elritia.repairapp.data.local.entities.UserEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -31,9 +30,6 @@ open class StorageScanner(@JvmField val context: Context, @JvmField val storageD
 
 /** StorageScanner under the name SettingsViewModel takes it. */
 class LocaleManager(context: Context, storageDirs: StorageHelper) : StorageScanner(context, storageDirs)
-
-/** The category section's actions. */
-class DocumentStorage(@JvmField val dao: OrderCategoryDao)
 
 class TemplateActions(@JvmField val repository: TemplateRepository, @JvmField val helper: StorageHelper)
 
@@ -90,13 +86,6 @@ private fun <T> SQLiteConnection.rows(sql: String, read: (SQLiteStatement) -> T)
         while (statement.step()) rows.add(read(statement))
         rows
     }
-
-/** Every category, as the category section lists them (kind 15). */
-class QueryCallable(private val kind: Int) : (SQLiteConnection) -> List<OrderCategoryEntity> {
-    override fun invoke(connection: SQLiteConnection): List<OrderCategoryEntity> = connection.rows(
-        "SELECT * FROM order_categories ORDER BY level ASC, parentId ASC, active DESC, name COLLATE NOCASE ASC, id ASC"
-    ) { OrderCategoryEntity(it.text("id")!!, it.text("parentId"), it.number("level").toInt(), it.text("name")!!, it.text("description"), it.number("active") != 0L) }
-}
 
 /** Every message template (kind 26). */
 class DaoQueryCallable(private val kind: Int, private val dao: MessageTemplateDao) : (SQLiteConnection) -> List<MessageTemplateEntity> {

@@ -1,0 +1,169 @@
+package unnamed
+
+import android.content.Context
+import android.text.format.Formatter
+import com.elritia.repairapp.demo.R
+
+/**
+ * The settings screen of the "settings?section=X" destination and the admin destination: the
+ * sections' list, or the section asked for, each on SettingsViewModel. Its message and error
+ * show under the section.
+ */
+fun SettingsScreen(
+    viewModel: SettingsViewModel,
+    showBackButton: Boolean,
+    onBack: kf1?,
+    navigate: mf1?,
+    back: kf1?,
+    section: String?,
+    fromIntake: Boolean,
+    composer: ComposeComposer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startReplaceGroup(0x53455454)
+    val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+    @Suppress("UNCHECKED_CAST")
+    val selected = ComposeEffects.remember(composer) { xb2<String?>(section) } as xb2<String?>
+    val message = StateUtils.collectAsState(viewModel.storageHelper.message, composer).value as String?
+    val error = StateUtils.collectAsState(viewModel.error, composer).value as ErrorState?
+    ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)
+    val current = selected.value
+    composer.startReplaceGroup(current?.hashCode() ?: 0)
+    when (current) {
+        null -> sectionList(selected, context, composer)
+        "OWNER" -> ownerSection(viewModel, context, composer)
+        "STORAGE" -> storageSection(viewModel, context, composer)
+        "UI" -> appearanceSection(viewModel, context, composer)
+        "ABOUT" -> aboutDialog(selected, context, composer)
+        "PASSWORD" -> passwordSection(viewModel, context, composer)
+        "DATA" -> dataResetSection(viewModel, context, composer)
+    }
+    composer.endReplaceGroup()
+    if (message != null) ComposeUi.text(composer, message, ModifierCompanion.EMPTY)
+    if (error != null) ComposeUi.text(composer, error.message, ModifierCompanion.EMPTY)
+    if (current != null && current != section) {
+        ComposeUi.button(composer, context.getString(R.string.storage_close), Action { selected.value = null; kotlin.Unit },
+            ModifierCompanion.EMPTY, true, "settings_section_close")
+    }
+    ComposeUi.end(composer)
+    composer.endReplaceGroup()
+}
+
+private val sections = listOf(
+    "OWNER" to R.string.config_hub_owner_title,
+    "STORAGE" to R.string.storage_title,
+    "UI" to R.string.config_hub_ui_title,
+    "PASSWORD" to R.string.admin_change_password,
+    "DATA" to R.string.admin_total_reset,
+    "ABOUT" to R.string.about_app_name,
+)
+
+private fun sectionList(selected: xb2<String?>, context: Context, composer: ComposeComposer) {
+    for ((key, title) in sections) {
+        ComposeUi.button(composer, context.getString(title), Action { selected.value = key; kotlin.Unit },
+            ModifierCompanion.EMPTY, true, "settings_section_$key")
+    }
+}
+
+/** A text field whose typed text goes to its state. */
+private fun field(state: xb2<String>, label: String, tag: String, composer: ComposeComposer) {
+    val node = ComposeUi.begin(composer, "field", ModifierCompanion.EMPTY)
+    node.value = state.value
+    node.label = label
+    node.testTag = tag
+    node.onValueChange = { text: String -> state.value = text }
+    ComposeUi.end(composer)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun text(initial: String, composer: ComposeComposer): xb2<String> =
+    ComposeEffects.remember(composer) { xb2(initial) } as xb2<String>
+
+private fun ownerSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+    val info = StateUtils.collectAsState(viewModel.storageFlow, composer).value as ContactInfo
+    val name = text(info.displayName, composer)
+    val vat = text(info.vatNumber, composer)
+    val address = text(info.address, composer)
+    val email = text(info.email, composer)
+    val phone = text(info.phone, composer)
+    field(name, context.getString(R.string.owner_field_name), "owner_field_name", composer)
+    field(vat, context.getString(R.string.owner_field_vat), "owner_field_vat", composer)
+    field(address, context.getString(R.string.owner_field_address), "owner_field_address", composer)
+    field(email, context.getString(R.string.owner_field_email), "owner_field_email", composer)
+    field(phone, context.getString(R.string.owner_field_phone), "owner_field_phone", composer)
+    ComposeUi.button(composer, context.getString(R.string.config_save), Action {
+        viewModel.saveOwnerInfo(ContactInfo(name.value.trim(), vat.value.trim(), address.value.trim(), email.value.trim(), phone.value.trim()))
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, true, "owner_save_button")
+}
+
+private fun storageSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+    val stats = StateUtils.collectAsState(viewModel.storageStats, composer).value as StorageStats?
+    ComposeUi.text(composer, context.getString(R.string.storage_title), ModifierCompanion.EMPTY)
+    if (stats == null) {
+        ComposeUi.text(composer, context.getString(R.string.storage_loading), ModifierCompanion.EMPTY)
+    } else {
+        fun size(bytes: Long) = Formatter.formatShortFileSize(context, bytes)
+        for (line in listOf(
+            context.getString(R.string.storage_free_of_total, size(stats.availableBytes), size(stats.totalBytes)),
+            context.getString(R.string.storage_app_size, size(stats.appBytes)),
+            context.getString(R.string.storage_database_size, size(stats.databaseBytes)),
+            context.getString(R.string.storage_media_size, size(stats.mediaBytes)),
+            context.getString(R.string.storage_documents_size, size(stats.documentBytes)),
+            context.getString(R.string.storage_cache_size, size(stats.cacheBytes)),
+            context.getString(R.string.storage_logs_size, size(stats.logBytes)),
+        )) ComposeUi.text(composer, line, ModifierCompanion.EMPTY)
+    }
+    ComposeUi.button(composer, context.getString(R.string.storage_refresh), Action { viewModel.refreshStorageStats(); kotlin.Unit },
+        ModifierCompanion.EMPTY, true, "storage_refresh_button")
+}
+
+private fun appearanceSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+    val dark = StateUtils.collectAsState(viewModel.languageFlow, composer).value == true
+    ComposeUi.text(composer, context.getString(R.string.config_ui_dark_theme), ModifierCompanion.EMPTY)
+    val node = ComposeUi.begin(composer, "toggle", ModifierCompanion.EMPTY)
+    node.value = if (dark) "on" else "off"
+    node.testTag = "config_ui_dark_theme_switch"
+    node.onClick = Action { viewModel.setDarkTheme(!dark); kotlin.Unit }
+    ComposeUi.end(composer)
+}
+
+private fun aboutDialog(selected: xb2<String?>, context: Context, composer: ComposeComposer) {
+    CommonUtils.alertDialog(Action { selected.value = null; kotlin.Unit }, ScreenContent(selected, 0), null, null,
+        context.getString(R.string.about_app_name), null, null, composer, 0, 0)
+}
+
+private fun passwordSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+    val current = text("", composer)
+    val replacement = text("", composer)
+    field(current, context.getString(R.string.admin_current_password), "settings_current_password_field", composer)
+    field(replacement, context.getString(R.string.admin_new_password), "settings_new_password_field", composer)
+    ComposeUi.button(composer, context.getString(R.string.admin_change_password), Action {
+        viewModel.changePassword(current.value, replacement.value)
+        current.value = ""
+        replacement.value = ""
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, true, "settings_change_password_button")
+}
+
+private fun dataResetSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+    val ordersConfirmation = text("", composer)
+    val resetConfirmation = text("", composer)
+    ComposeUi.text(composer, context.getString(R.string.admin_delete_all_orders_tooltip), ModifierCompanion.EMPTY)
+    field(ordersConfirmation, context.getString(R.string.admin_delete_all_orders_field_short,
+        context.getString(R.string.admin_delete_all_orders_confirmation_value)), "admin_delete_all_orders_field", composer)
+    ComposeUi.button(composer, context.getString(R.string.admin_delete_all_orders), Action {
+        viewModel.deleteAllOrders(ordersConfirmation.value)
+        ordersConfirmation.value = ""
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, true, "admin_delete_all_orders_button")
+    ComposeUi.text(composer, context.getString(R.string.admin_total_reset_tooltip), ModifierCompanion.EMPTY)
+    field(resetConfirmation, context.getString(R.string.admin_total_reset_field,
+        context.getString(R.string.admin_total_reset_confirmation_value)), "admin_total_reset_field", composer)
+    ComposeUi.button(composer, context.getString(R.string.admin_total_reset), Action {
+        viewModel.resetAllData(resetConfirmation.value)
+        resetConfirmation.value = ""
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, true, "admin_total_reset_button")
+}
