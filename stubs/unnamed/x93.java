@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -8,17 +10,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/**
- * Stand-in for lifecycle-viewmodel-ktx's viewModelScope under its shrunk name (y): one scope a view
- * model, on the main dispatcher, cancelled when the view model is cleared.
- */
+// Stands in for lifecycle-viewmodel-ktx's viewModelScope (y): one scope a view model, on the main dispatcher, cancelled
+// when the view model is cleared.
 public final class x93 {
-    private static final Map<androidx.lifecycle.ViewModel, CoroutineScope> SCOPES = new WeakHashMap<>();
+    private static final Map<ViewModel, CoroutineScope> SCOPES = new WeakHashMap<>();
 
     private x93() {
     }
 
-    public static synchronized CoroutineScope y(androidx.lifecycle.ViewModel viewModel) {
+    public static synchronized CoroutineScope y(ViewModel viewModel) {
         CoroutineScope scope = SCOPES.get(viewModel);
         if (scope == null) {
             CoroutineScope created = CoroutineScopeKt.CoroutineScope(
