@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function1
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -90,7 +91,7 @@ public final class SettingsViewModel extends ViewModel {
         this.error = h80.B(this.errorState);
         // StorageHelper must be built before the action helpers below, because each of them takes
         // it.
-        StorageHelper storageHelper = new StorageHelper(context, repairServices, repairServices.getRetryLimit(), x93.y(this), new StatusCallback(12, this), new ResultCallback(this, 3), fileStore, dispatcher);
+        StorageHelper storageHelper = new StorageHelper(context, repairServices, repairServices.retryLimit, x93.y(this), new StatusCallback(12, this), new ResultCallback(this, 3), fileStore, dispatcher);
         this.storageHelper = storageHelper;
         this.categoryActions = new IndexedTask(documentStorage, storageHelper);
         this.templateActions = new TemplateActions(templateRepository, storageHelper);

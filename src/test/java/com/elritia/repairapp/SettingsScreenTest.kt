@@ -1,0 +1,149 @@
+package com.elritia.repairapp
+
+import com.elritia.repairapp.data.local.entities.UserEntity
+import com.elritia.repairapp.demo.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AndroidLocals
+import unnamed.AuthUser
+import unnamed.Composition
+import unnamed.ContactInfo
+import unnamed.DataImportSource
+import unnamed.DispatcherProvider
+import unnamed.DocumentModule
+import unnamed.DocumentStorage
+import unnamed.FileCleaner
+import unnamed.FileStore
+import unnamed.LocaleManager
+import unnamed.OwnerInfoStore
+import unnamed.Permission
+import unnamed.SettingsScreen
+import unnamed.SettingsViewModel
+import unnamed.StorageHelper
+import unnamed.ThemePreferences
+import unnamed.UserModule
+import unnamed.UserRole
+import unnamed.startSession
+
+/** The settings screen on the real database and stores: each section's job and its refusals. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest : AppTest() {
+    private val app = RuntimeEnvironment.getApplication() as RepairAppApplication
+    private val container = app.appContainer
+    private val services = container.repairServices
+
+    private fun open(section: String?): Composition {
+        val data = container.dataModule
+        val storage = StorageHelper(app.filesDir)
+        val viewModel = SettingsViewModel(app, services,
+            (container.userModule.value as UserModule).userManager.value as unnamed.UserManager,
+            (container.documentModule.value as DocumentModule).documentStorage.value as DocumentStorage,
+            container.templateRepository, data.backupManager.value as unnamed.BackupManager,
+            data.dataResetManager.value as unnamed.DataResetManager, container.backupSettings, container.autoBackupScheduler,
+            data.ownerInfoStore.value as OwnerInfoStore, container.presenceKeys.value as unnamed.PresenceKeys,
+            data.themePreferences.value as ThemePreferences, LocaleManager(app, storage), DataImportSource(app),
+            FileCleaner(storage), FileStore(storage), container.database, { _: Any? -> Unit }, DispatcherProvider())
+        val composition = Composition(AndroidLocals.LOCAL_CONTEXT.provides(app))
+        composition.setContent { composer: Any?, _: Any? ->
+            SettingsScreen(viewModel, true, null, null, null, section, false, composer as unnamed.ComposeComposer, 0, 0)
+        }
+        settle(composition)
+        return composition
+    }
+
+    private fun signIn(role: UserRole, permissions: Set<Permission> = emptySet(), password: String = "right-pass") = runBlocking {
+        val hashed = container.passwordHasher.hash(password.toCharArray())
+        container.database.customerDao.insert(UserEntity("u1", "Ada", "ada", hashed.hash, hashed.salt, role, permissions, true, false, 1L, 1L))
+        services.pairedStateHolder.startSession(AuthUser("u1", "Ada", "ada", role, permissions, false), 1L)
+    }
+
+    private fun settle(composition: Composition, text: String? = null) {
+        for (i in 0 until 40) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            if (text == null || composition.dump().contains(text)) return
+        }
+        assertTrue(text + "\n" + composition.dump(), false)
+    }
+
+    private fun Composition.tapAndWait(target: String, shows: String? = null) = apply {
+        assertTrue(target + "\n" + dump(), tap(target))
+        settle(this, shows)
+    }
+
+    private fun string(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    @Test
+    fun shopDetailsAreSavedToTheStore() = runBlocking {
+        val screen = open(null).tapAndWait("settings_section_OWNER")
+        screen.type("owner_field_name", "Fix It")
+        screen.type("owner_field_phone", "555 123")
+        screen.tapAndWait("owner_save_button", string(R.string.config_owner_saved))
+        val saved = (container.dataModule.ownerInfoStore.value as OwnerInfoStore).ownerInfoFlow.first()
+        assertEquals("Fix It", saved.displayName)
+        assertEquals("555 123", saved.phone)
+    }
+
+    @Test
+    fun storageFiguresShow() {
+        settle(open("STORAGE"), "Database:")
+    }
+
+    @Test
+    fun darkThemeFollowsTheSwitch() = runBlocking {
+        val screen = open("UI")
+        screen.tapAndWait("config_ui_dark_theme_switch")
+        settle(screen, "value=\"on\"")
+        assertTrue((container.dataModule.themePreferences.value as ThemePreferences).dataStore.first())
+    }
+
+    @Test
+    fun passwordChangeChecksTheCurrentOne() {
+        signIn(UserRole.OPERATOR)
+        val screen = open("PASSWORD")
+        screen.type("settings_current_password_field", "wrong-pass")
+        screen.type("settings_new_password_field", "new-password")
+        screen.tapAndWait("settings_change_password_button", string(R.string.error_current_password_incorrect))
+        screen.type("settings_current_password_field", "right-pass")
+        screen.type("settings_new_password_field", "new-password")
+        screen.tapAndWait("settings_change_password_button", string(R.string.success_password_changed_login))
+    }
+
+    @Test
+    fun dataResetNeedsThePermissionAndTheTypedConfirmation() {
+        signIn(UserRole.OPERATOR)
+        val screen = open("DATA")
+        screen.type("admin_delete_all_orders_field", "DELETE")
+        screen.tapAndWait("admin_delete_all_orders_button", "Permesso mancante: DELETE_DATA")
+    }
+
+    @Test
+    fun totalResetLeavesNoUser() = runBlocking {
+        signIn(UserRole.ADMIN)
+        val screen = open("DATA")
+        screen.type("admin_total_reset_field", "reset")
+        screen.tapAndWait("admin_total_reset_button", string(R.string.error_type_reset_to_confirm, "RESET"))
+        screen.type("admin_total_reset_field", "RESET")
+        assertTrue(screen.tap("admin_total_reset_button"))
+        for (i in 0 until 40) {
+            settle(screen)
+            if ((services.pairedStateHolder.secondaryView.value as AuthUser?) == null) break
+        }
+        assertEquals(null, (services.pairedStateHolder.secondaryView.value as AuthUser?))
+        assertFalse(container.database.customerDao.findUser("ada") != null)
+    }
+
+    @Test
+    fun aboutDialogCloses() {
+        val screen = open(null).tapAndWait("settings_section_ABOUT", string(R.string.about_close))
+        screen.tapAndWait(string(R.string.about_close))
+        assertFalse(screen.dump().contains(string(R.string.about_close)))
+    }
+}
