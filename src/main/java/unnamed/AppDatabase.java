@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.room.EntityUpsertAdapter;
 
+import com.elritia.repairapp.data.local.entities.AppSettingEntity;
 import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
+
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +29,24 @@ public final class AppDatabase {
         return DbOps.perform(continuation, database, true, false, new RepairDataQueries(code, 13));
     }
 
+    /** The template with this code, active or not (AppRoot's seeding looks its keys up here). */
+    public final Object findByKey(String key, Continuation<? super MessageTemplateEntity> continuation) {
+        return findTemplateByCode(key, continuation);
+    }
+
+    public final Object insert(MessageTemplateEntity template, Continuation continuation) {
+        return DaoCalls.insert(database, DaoCalls.insertAdapter(lk.TEMPLATE), template, continuation);
+    }
+
     public final Object upsertTemplate(MessageTemplateEntity template, Continuation continuation) {
         return DaoCalls.upsert(database, upsertAdapter, template, continuation);
+    }
+
+    /** Stores settings (the demo's defaults). */
+    public final Object insertAll(List<AppSettingEntity> settings, Continuation continuation) {
+        return DbOps.perform(continuation, database, false, true, connection -> {
+            DaoCalls.insertAdapter(lk.SETTING).insert((androidx.sqlite.SQLiteConnection) connection, settings);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

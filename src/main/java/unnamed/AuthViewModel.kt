@@ -94,28 +94,12 @@ class AuthViewModel(
     }
 
     /**
-     * The demo's administrator (username "admin", password CHANGE_ME, as AppRoot.seedDemoData and
-     * DemoDataSeeder make it) is stored if missing, then signed in like any login.
+     * The demo's data (AppRoot.seedDemoData: its administrator "admin" with the password CHANGE_ME,
+     * customer, categories, templates and settings) is seeded if missing, then signed in like any login.
      */
     fun loginDemo() = submit {
         if (services.userDao.findUser(DEMO_USERNAME) == null) {
-            val hashed = services.passwordHasher.hash(DEMO_PASSWORD.toCharArray())
-            val now = services.clock.now()
-            services.userDao.insert(
-                UserEntity(
-                    id = DEMO_USERNAME,
-                    displayName = context.getString(R.string.demo_admin_display_name),
-                    username = DEMO_USERNAME,
-                    passwordHash = hashed.hash,
-                    salt = hashed.salt,
-                    role = UserRole.ADMIN,
-                    permissions = Permission.all.toMutableSet(),
-                    isActive = true,
-                    isForcePasswordChange = false,
-                    createdAt = now,
-                    updatedAt = now
-                )
-            )
+            AppRoot.KIND_2.seedDemoData(context)
         }
         answer(services.runWithChars(DEMO_USERNAME, DEMO_PASSWORD.toCharArray()).getOrThrow(), DEMO_PASSWORD)
     }

@@ -30,4 +30,8 @@ public final class CustomerDao {
     public final Object getAll(Continuation<? super List<CustomerEntity>> continuation) {
         return DbOps.perform(continuation, database, true, false, connection -> new AllCustomersQuery(this).invoke((androidx.sqlite.SQLiteConnection) connection));
     }
+
+    public final Object insertCustomer(CustomerEntity customer, Continuation continuation) {
+        return DaoCalls.insert(database, DaoCalls.insertAdapter(lk.CUSTOMER), customer, continuation);
+    }
 }

@@ -48,3 +48,6 @@ class AllCustomersQuery(private val dao: CustomerDao) : (SQLiteConnection) -> Li
 
 /** The customers DAO under the name BackupManager uses. */
 fun RepairAppDatabase.customerDao(): CustomerDao = getMessageTemplateDao()
+
+/** The message templates DAO under the name AppRoot's seeding uses. */
+fun RepairAppDatabase.messageTemplateDao(): AppDatabase = getAuditLogDao()

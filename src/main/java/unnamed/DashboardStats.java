@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The home screen's counts: operators, customers and active orders. */
-public final class DashboardStats {
+public class DashboardStats {
     public final int operatorCount;
     public final int customerCount;
     public final int activeCount;

@@ -57,7 +57,7 @@ internal object DemoDataSeeder {
             OrderCategoryEntity("cat-tablet", null, 0, context.getString(R.string.common_cat_tablet), context.getString(R.string.common_cat_tablet_desc), true),
             OrderCategoryEntity("cat-ipad", "cat-tablet", 1, context.getString(R.string.common_cat_ipad), context.getString(R.string.common_cat_ipad_desc), true),
             OrderCategoryEntity("cat-ipad-pro", "cat-ipad", 2, context.getString(R.string.common_cat_ipad_pro), context.getString(R.string.common_cat_ipad_pro_desc), true)))
-        AppRoot.seedWhatsAppTemplates(database, context, timestamp)
+        AppRoot.seedMessageTemplates(database, context, timestamp)
         // Settings come from DefaultSetting.defaults, so an entry added there is seeded too.
         database.getAuditLogDao().insertAll(DefaultSetting.defaults.map { it.entity })
     }

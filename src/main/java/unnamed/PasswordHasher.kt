@@ -6,7 +6,11 @@ import java.util.Base64
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
-data class HashedPassword(@JvmField val hash: String, @JvmField val salt: String)
+data class HashedPassword(@JvmField val hash: String, @JvmField val salt: String) {
+    /** The names DemoDataSeeder reads them by. */
+    val passwordHash: String get() = hash
+    val passwordSalt: String get() = salt
+}
 
 typealias HashedSecret = HashedPassword
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
 import com.elritia.repairapp.data.local.entities.TimelineEventEntity;
+
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,5 +23,13 @@ public final class RoomHolder {
 
     public final Object insert(TimelineEventEntity event, Continuation continuation) {
         return DaoCalls.insert(database, sessionPool, event, continuation);
+    }
+
+    /** Stores categories (the demo's category tree). */
+    public final Object insertAll(List<OrderCategoryEntity> categories, Continuation continuation) {
+        return DbOps.perform(continuation, database, false, true, connection -> {
+            DaoCalls.insertAdapter(lk.CATEGORY).insert((androidx.sqlite.SQLiteConnection) connection, categories);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

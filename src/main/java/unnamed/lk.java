@@ -119,4 +119,14 @@ public class lk implements Function0 {
     public static f92 x(Modifier modifier) {
         return modifier.then(new ModifierElement("imePadding", null));
     }
+
+    /** A Boolean state's value, as `val x by state` reads it. */
+    public static boolean h(in3 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Sets a Boolean state, as `x = value` writes a delegated state. */
+    public static void g(xb2 state, boolean value) {
+        state.setValue(value);
+    }
 }

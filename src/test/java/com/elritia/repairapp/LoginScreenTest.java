@@ -61,6 +61,7 @@ public class LoginScreenTest extends AppTest {
         AuthScreen screen = loginScreen();
         screen.tap(screen.text(R.string.auth_demo_action));
         screen.shows(screen.text(R.string.auth_signed_in_as, screen.text(R.string.demo_admin_display_name), "admin"));
+        screen.shows("Customers: 1");
     }
 
     @Test

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.elritia.repairapp.data.local.db.RepairAppDatabase;
+import com.elritia.repairapp.data.local.entities.RepairOrderEntity;
+import com.elritia.repairapp.demo.R;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The home screen's view model: the shop's counts (operators, customers, active orders) and the
+ * work queues, both read from the database and kept up to date as its tables change.
+ */
+public final class SessionViewModel extends ViewModelBase {
+    private static final String COUNTS_SQL = "SELECT (SELECT COUNT(*) FROM users WHERE role = ?),"
+            + " (SELECT COUNT(*) FROM customers), (SELECT COUNT(*) FROM repair_orders WHERE status != ?)";
+    private static final String ACTIVE_ORDERS_SQL = "SELECT * FROM repair_orders WHERE (? IS NULL OR status = ?)"
+            + " AND (? IS NULL OR customerId = ?) AND (? = 0 OR status IN (?,?,?,?,?,?)) ORDER BY updatedAt DESC LIMIT ?";
+
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    public final StateFlow summary;
+    public final StateFlow queues;
+
+    public SessionViewModel(RepairAppDatabase database) {
+        Flow counts = QueryFlows.observe(database, new String[] {"users", "customers", "repair_orders"},
+                connection -> readCounts((SQLiteConnection) connection));
+        summary = h80.G0(counts, scope, SharingStarted.Companion.getEagerly(), null);
+        List<OrderStatus> active = new ArrayList<>(EnumSet.complementOf(EnumSet.of(OrderStatus.CLOSED)));
+        Flow orders = QueryFlows.observe(database, new String[] {"repair_orders"},
+                new RepairOrderQuery(ACTIVE_ORDERS_SQL, database.getCustomerFtsDao(), null, null, true, active,
+                        active.size(), 0));
+        queues = h80.G0(FlowKt.distinctUntilChanged(FlowKt.mapLatest(orders, (rows, continuation) ->
+                queuesOf((List) rows))), scope, SharingStarted.Companion.getEagerly(), null);
+    }
+
+    /** The shell's one home view model, kept by owner (the activity). */
+    public static SessionViewModel of(ViewModelStoreOwner owner, AppContainer container) {
+        return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new SessionViewModel(container.database);
+            }
+        }).get(SessionViewModel.class);
+    }
+
+    private static Duration2 readCounts(SQLiteConnection connection) {
+        try (SQLiteStatement statement = connection.prepare(COUNTS_SQL)) {
+            statement.bindText(1, UserRole.OPERATOR.name());
+            statement.bindText(2, CustomerTypeConverters.fromOrderStatus(OrderStatus.CLOSED));
+            statement.step();
+            return new Duration2((int) statement.getLong(0), (int) statement.getLong(1), (int) statement.getLong(2));
+        }
+    }
+
+    private static List<OrderGroup> queuesOf(List rows) {
+        List<OrderGroup> groups = new ArrayList<>();
+        groups.add(queue(rows, R.string.queue_open, OrderStatus.OPEN));
+        groups.add(queue(rows, R.string.queue_diagnosis, OrderStatus.DIAGNOSIS));
+        groups.add(queue(rows, R.string.queue_result, OrderStatus.RESULT));
+        groups.add(queue(rows, R.string.queue_repair, OrderStatus.REPAIRING));
+        groups.add(queue(rows, R.string.queue_ready, OrderStatus.READY_FOR_PICKUP));
+        groups.add(queue(rows, R.string.queue_processing, OrderStatus.IN_PROGRESS));
+        return groups;
+    }
+
+    private static OrderGroup queue(List rows, int titleRes, OrderStatus status) {
+        List<RepairOrderEntity> orders = new ArrayList<>();
+        for (Object row : rows) {
+            if (((RepairOrderEntity) row).status == status) {
+                orders.add((RepairOrderEntity) row);
+            }
+        }
+        Set<OrderStatus> statuses = EnumSet.of(status);
+        return new OrderGroup(titleRes, statuses, orders);
+    }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}

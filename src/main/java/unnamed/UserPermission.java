@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** The permissions (Permission) under the name some of the code gives them. */
+public final class UserPermission {
+    public static final List<Permission> FULL_ACCESS = Permission.all;
+
+    private UserPermission() {
+    }
+}

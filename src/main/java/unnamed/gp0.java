@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Unit;
+
+/**
+ * The signed-in shell's navigation graph: each route the app navigates to and the screen the app
+ * holds for it. A route whose screen belongs to a later part of the rebuild shows nothing yet.
+ */
+public final class gp0 implements mf1 {
+    public final AppContainer container;
+    public final Duration2 appState;
+    public final wd2 navController;
+    public final Context context;
+    public final LoadingViewModel loadingViewModel;
+    public final boolean enabled;
+    public final Action onAction;
+
+    public gp0(AppContainer container, Duration2 appState, wd2 navController, Context context,
+            LoadingViewModel loadingViewModel, boolean enabled, Action onAction) {
+        this.container = container;
+        this.appState = appState;
+        this.navController = navController;
+        this.context = context;
+        this.loadingViewModel = loadingViewModel;
+        this.enabled = enabled;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object l(Object builder) {
+        rd2 graph = (rd2) builder;
+        graph.composable("home", (scope, entry, composer, changed) -> {
+            SessionViewModel viewModel = SessionViewModel.of((ViewModelStoreOwner) context, container);
+            BatchConsumer openQueue = filter -> {
+                OrderFilter orders = (OrderFilter) filter;
+                PasswordHolder.a(navController, AppRoot.ordersRoute(orders.status == null ? null
+                        : orders.status.name(), orders.customerId, statusNames(orders.statuses)));
+                return Unit.INSTANCE;
+            };
+            DurationMath.CustomerList(appState, new CustomerListModel(viewModel.queues),
+                    new NavigationActions(navController, 2), openQueue, (ComposeComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        cg1 later = (scope, entry, composer, changed) -> Unit.INSTANCE;
+        graph.composable("new_order", later);
+        graph.composable("order_detail/{id}", later);
+        graph.composable("orders?status={status}&statuses={statuses}&customerId={customerId}", later);
+        graph.composable("settings?section={section}&fromIntake={fromIntake}", later, "fromIntake");
+        graph.composable("admin", later);
+        return Unit.INSTANCE;
+    }
+
+    private static java.util.ArrayList<String> statusNames(java.util.Set statuses) {
+        if (statuses.isEmpty()) {
+            return null;
+        }
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (Object status : statuses) {
+            names.add(((OrderStatus) status).name());
+        }
+        return names;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment under its shrunk name. */
+public interface o6 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's BiasAlignment.Horizontal under its shrunk name. */
+public final class ov {
+    public final float bias;
+
+    public ov(float bias) {
+        this.bias = bias;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Kotlin's collections (CollectionsKt) under its shrunk name. */
+public final class rd0 {
+    private rd0() {
+    }
+
+    /** joinToString$default: the mask's unset bits take the given values. */
+    public static String r0(Iterable values, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            CharSequence truncated, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(values, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, truncated == null ? "..." : truncated, null);
+    }
+}
