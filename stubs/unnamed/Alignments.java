@@ -4,6 +4,7 @@ package unnamed;
 public final class Alignments {
     public static final Object ALIGN_TOP = "Top";
     public static final Object ALIGN_START = "Start";
+    public static final Object HORIZONTAL = ALIGN_START;
     public static final Object ALIGN_CENTER_VERTICALLY = "CenterVertically";
     public static final Object ALIGN_CENTER = "Center";
     public static final Object ALIGN_TOP_START = "TopStart";

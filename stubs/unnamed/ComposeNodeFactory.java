@@ -41,6 +41,7 @@ public class ComposeNodeFactory {
     public static final NodeProperty SET_LAYOUT_DIRECTION = SET_LOCALS;
     public static final NodeProperty SET_HASH = SET_KEY_HASH;
     public static final NodeProperty SET_UNIT = APPLY_KEY_HASH;
+    public static final NodeProperty onInit = APPLY_KEY_HASH;
 
     ComposeNodeFactory() {
     }

@@ -15,6 +15,10 @@ public final class Logger2 {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id);
     }
 
+    public static String getString(int id, ComposeComposer composer) {
+        return stringResource(id, composer);
+    }
+
     public static String resolveString(int id, ComposeComposer composer) {
         return stringResource(id, composer);
     }

@@ -5,6 +5,7 @@ public final class ModifierFactory extends ModifierCompanion {
     // Its own instance: reading ModifierCompanion.EMPTY here would see null while that class initialises.
     public static final ModifierFactory INSTANCE = new ModifierFactory();
     public static final ModifierFactory EMPTY = INSTANCE;
+    public static final ModifierFactory Default = INSTANCE;
 
     ModifierFactory() {
     }

@@ -20,6 +20,10 @@ public final class SizeModifiers {
         return modifier.then(new ModifierElement("widthIn", (defaults & 1) != 0 ? max : min));
     }
 
+    public static UiModifier height(Modifier modifier, float height) {
+        return modifier.then(new ModifierElement("height", height));
+    }
+
     public static UiModifier size(Modifier modifier, float size) {
         return modifier.then(new ModifierElement("size", size));
     }

@@ -12,6 +12,13 @@ public final class TextComposer {
         ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
     }
 
+    public static void compose(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int textAlign, boolean softWrap,
+            int overflow, int maxLines, TextColor style, ComposeComposer composer, int changed, int changed1,
+            int defaults) {
+        ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int textAlign, boolean softWrap,
             int overflow, int maxLines, TextColor style, ComposeComposer composer, int changed, int changed1,

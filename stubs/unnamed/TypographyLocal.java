@@ -4,6 +4,7 @@ package unnamed;
 public final class TypographyLocal {
     public static final ProvidedLocal<Typography> local = new ProvidedLocal<>(Typography::new);
     public static final ProvidedLocal<Typography> KEY = local;
+    public static final ProvidedLocal<Typography> Current = local;
 
     private TypographyLocal() {
     }

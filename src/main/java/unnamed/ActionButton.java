@@ -39,6 +39,21 @@ public final class ActionButton {
                 defaults);
     }
 
+    /** The same button under the names ConfirmButtonLambda (AppButton) and EditCustomerButtonContent (a) call. */
+    public static void AppButton(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ComposeComposer composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
+                defaults);
+    }
+
+    public static void a(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ComposeComposer composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
+                defaults);
+    }
+
     /** kotlinx.coroutines' MutableStateFlow(value), merged into this name by the shrinker. */
     public static MutableStateFlow mutableStateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);

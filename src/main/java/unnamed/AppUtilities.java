@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.elritia.repairapp.data.local.entities.CustomerEntity;
+import com.elritia.repairapp.demo.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Merged facade: the app's shared composables and, merged in by the shrinker, kotlinx.coroutines'
  * EMPTY_RESUMES (no waiters to resume).
@@ -8,5 +14,152 @@ public final class AppUtilities {
     public static final tk0[] a = new tk0[0];
 
     private AppUtilities() {
+    }
+
+    /**
+     * A customer's detail: edit, delete and close. Edit (EditCustomerButtonContent) fills the form's
+     * states from the customer and shows CustomerFormContent; its save asks for a confirmation whose
+     * Confirm (ConfirmButtonLambda) saves through the view model, and its cancel puts the customer's
+     * values back (CustomerResetAction). The states belong to the customer shown.
+     */
+    public static void CustomerDetailContent(CustomerEntity customer, AppStateViewModel viewModel, kf1 onDismiss,
+            kf1 onDelete, mf1 onChange, ComposeComposer composer, int changed) {
+        composer.startRestartGroup(-1193416519);
+        composer.startMovableGroup(-1193416520, customer.getId());
+        xb2 firstName = rememberState(composer, "");
+        xb2 lastName = rememberState(composer, "");
+        xb2 companyName = rememberState(composer, "");
+        xb2 vatNumber = rememberState(composer, "");
+        xb2 taxCode = rememberState(composer, "");
+        xb2 phone = rememberState(composer, "");
+        xb2 email = rememberState(composer, "");
+        xb2 address = rememberState(composer, "");
+        xb2 notes = rememberState(composer, "");
+        xb2 isCompany = rememberState(composer, false);
+        xb2 showErrors = rememberState(composer, false);
+        xb2 confirmOpen = rememberState(composer, false);
+        xb2 editing = rememberState(composer, null);
+        xb2 shown = rememberState(composer, customer);
+        CustomerEntity current = (CustomerEntity) shown.getValue();
+        if (editing.getValue() == null) {
+            composer.startReplaceGroup(-1193416521);
+            new EditCustomerButtonContent(firstName, lastName, companyName, vatNumber, taxCode, phone, email, address,
+                    notes, isCompany, showErrors, confirmOpen, editing, current).invoke(composer, 0);
+            ActionButton.button(Logger2.stringResource(R.string.content_description_delete, composer), onDelete, null,
+                    true, false, ButtonStyle.Ghost, ButtonSize.Compact, null, null, "customer_delete_button", null,
+                    composer, 0, 0);
+            ActionButton.button(Logger2.stringResource(R.string.action_close, composer), onDismiss, null, true, false,
+                    ButtonStyle.Ghost, ButtonSize.Compact, null, null, null, null, composer, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1193416522);
+            boolean company = (Boolean) isCompany.getValue();
+            CustomerFormContent(true, company, setter(isCompany), (String) companyName.getValue(), setter(companyName),
+                    (String) vatNumber.getValue(), setter(vatNumber), (String) firstName.getValue(), setter(firstName),
+                    (String) lastName.getValue(), setter(lastName), (String) taxCode.getValue(), setter(taxCode),
+                    (String) phone.getValue(), setter(phone), (String) email.getValue(), setter(email),
+                    (String) address.getValue(), setter(address), (String) notes.getValue(), setter(notes),
+                    () -> {
+                        confirmOpen.setValue(true);
+                        return Unit.INSTANCE;
+                    }, new CustomerResetAction(firstName, lastName, companyName,
+                            vatNumber, taxCode, phone, email, address, notes, isCompany, showErrors, confirmOpen,
+                            editing, current), composer, 0);
+            if ((Boolean) confirmOpen.getValue()) {
+                CustomerInput input = new CustomerInput(current.getId(),
+                        company ? CustomerType.BUSINESS : CustomerType.PRIVATE, (String) firstName.getValue(),
+                        (String) lastName.getValue(), (String) companyName.getValue(), (String) vatNumber.getValue(),
+                        (String) taxCode.getValue(), (String) phone.getValue(), (String) email.getValue(),
+                        (String) address.getValue(), (String) notes.getValue());
+                CommonUtils.alertDialog(() -> {
+                    confirmOpen.setValue(false);
+                    return Unit.INSTANCE;
+                }, new ConfirmButtonLambda(input, viewModel,
+                        confirmOpen, firstName, lastName, companyName, vatNumber, taxCode, phone, email, address, notes,
+                        isCompany, editing, shown), null, null, Logger2.stringResource(R.string.customer_edit, composer),
+                        null, null, composer, 0, 0);
+            }
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+        TreeAnchor scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (c, flags) -> {
+                CustomerDetailContent(customer, viewModel, onDismiss, onDelete, onChange, (ComposeComposer) c, 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static xb2 rememberState(ComposeComposer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == ColorDefaults.emptyValue) {
+            state = new xb2<>(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (xb2) state;
+    }
+
+    private static BatchConsumer setter(xb2 state) {
+        return value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Fills the customer form's states from the customer (a missing value as ""), and clears its
+     * error and confirm flags.
+     */
+    public static void populateCustomerForm(ValueState firstName, ValueState lastName, ValueState companyName,
+            ValueState vatNumber, ValueState taxCode, ValueState phone, ValueState email, ValueState address,
+            ValueState notes, ValueState isCompany, ValueState showErrors, ValueState confirmOpen,
+            CustomerEntity customer) {
+        firstName.setValue(orEmpty(customer.firstName));
+        lastName.setValue(orEmpty(customer.lastName));
+        companyName.setValue(orEmpty(customer.companyName));
+        vatNumber.setValue(orEmpty(customer.vatNumber));
+        taxCode.setValue(orEmpty(customer.taxCode));
+        phone.setValue(orEmpty(customer.phone));
+        email.setValue(orEmpty(customer.email));
+        address.setValue(orEmpty(customer.address));
+        notes.setValue(orEmpty(customer.notes));
+        isCompany.setValue(customer.type == CustomerType.BUSINESS);
+        showErrors.setValue(false);
+        confirmOpen.setValue(false);
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The customer form (CustomerForm) in a column, for a new customer or an edit: save is enabled
+     * once a private customer has a first or last name, a business one a company name, and either
+     * has a phone or an e-mail.
+     */
+    public static void CustomerFormContent(boolean isEdit, boolean isCompany, BatchConsumer onCompanyToggle,
+            String companyName, BatchConsumer onCompanyNameChange, String vatNumber, BatchConsumer onVatNumberChange,
+            String firstName, BatchConsumer onFirstNameChange, String lastName, BatchConsumer onLastNameChange,
+            String taxCode, BatchConsumer onTaxCodeChange, String phone, BatchConsumer onPhoneChange, String email,
+            BatchConsumer onEmailChange, String address, BatchConsumer onAddressChange, String notes,
+            BatchConsumer onNotesChange, Action onSave, Action onCancel, ComposeComposer composer, int changed) {
+        composer.startRestartGroup(-1730540153);
+        boolean named = isCompany ? !StringUtils.isBlank(companyName)
+                : !StringUtils.isBlank(firstName) || !StringUtils.isBlank(lastName);
+        boolean saveEnabled = named && (!StringUtils.isBlank(phone) || !StringUtils.isBlank(email));
+        ComposeUi.begin(composer, "column", SizeModifiers.fillMaxWidth(ModifierFactory.Default, 1.0F));
+        new CustomerForm(isEdit, isCompany, onCompanyToggle, onSave, saveEnabled, onCancel, companyName,
+                onCompanyNameChange, vatNumber, onVatNumberChange, firstName, onFirstNameChange, lastName,
+                onLastNameChange, taxCode, onTaxCodeChange, phone, onPhoneChange, email, onEmailChange, address,
+                onAddressChange, notes, onNotesChange).invoke(ScreenScope.INSTANCE, composer, 1);
+        ComposeUi.end(composer);
+        TreeAnchor scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RepairFormScreenLambda(isEdit, isCompany, onCompanyToggle, companyName,
+                    onCompanyNameChange, vatNumber, onVatNumberChange, firstName, onFirstNameChange, lastName,
+                    onLastNameChange, taxCode, onTaxCodeChange, phone, onPhoneChange, email, onEmailChange, address,
+                    onAddressChange, notes, onNotesChange, onSave, onCancel, changed);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elritia.repairapp.demo.R;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,5 +31,27 @@ public final class FlowAwait {
 
     public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
         return ag0.composableLambda(key, block, composer);
+    }
+
+    /** The private/business choice of a customer form: a button each, the chosen one reports its value again. */
+    public static void renderCompanyToggle(boolean isCompany, BatchConsumer onChange, Modifier modifier,
+            ComposeComposer composer, int changed) {
+        ComposeUi.button(composer, Logger2.stringResource(R.string.customer_type_private, composer),
+                (Action) () -> onChange.invoke(false), ModifierCompanion.EMPTY, true, "customer_type_private");
+        ComposeUi.button(composer, Logger2.stringResource(R.string.customer_type_business, composer),
+                (Action) () -> onChange.invoke(true), ModifierCompanion.EMPTY, true, "customer_type_business");
+    }
+
+    /** A section's title. */
+    public static void renderSectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer,
+            int changed, int defaults) {
+        ComposeUi.text(composer, title, ModifierCompanion.EMPTY);
+    }
+
+    /** A multi-line notes field. */
+    public static void renderNotesField(String value, BatchConsumer onValueChange, String label, Modifier modifier,
+            String testTag, ComposeComposer composer, int changed) {
+        UiHelpers.renderOutlinedField(value, onValueChange, label, modifier, false, false, false, false, 0, 0, 0, null,
+                null, null, null, testTag, false, null, composer, changed, 0, 0);
     }
 }

@@ -55,6 +55,12 @@ public final class HashUtils {
         return prefix + value + suffix;
     }
 
+    /** groupedString under the name CustomerForm calls. */
+    public static String stringResource(ComposeComposer composer, int groupKey, int id, ComposeComposer same,
+            boolean unused) {
+        return groupedString(composer, groupKey, id, same, unused);
+    }
+
     /** A string resource read inside a replace group of its own (the group key picks the branch). */
     public static String groupedString(ComposeComposer composer, int groupKey, int id, ComposeComposer same,
             boolean unused) {

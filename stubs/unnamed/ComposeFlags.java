@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's updateChangedFlags: the stand-in's composer reads only bit 0 (force), which it keeps. */
+public final class ComposeFlags {
+    private ComposeFlags() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}
