@@ -29,6 +29,10 @@ public final class FlowAwait {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
+    public static Object awaitValue(Flow flow, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
     public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
         return ag0.composableLambda(key, block, composer);
     }
@@ -53,5 +57,10 @@ public final class FlowAwait {
             String testTag, ComposeComposer composer, int changed) {
         UiHelpers.renderOutlinedField(value, onValueChange, label, modifier, false, false, false, false, 0, 0, 0, null,
                 null, null, null, testTag, false, null, composer, changed, 0, 0);
+    }
+
+    /** withContext(dispatcher.io, block), with the caller's continuation. */
+    public static Object await(DispatcherProvider dispatcher, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(dispatcher.io, block, continuation);
     }
 }
