@@ -7,7 +7,7 @@ import com.elritia.repairapp.demo.R
 import java.io.File
 
 class BackupManager(
-    private val context: Context,
+    val context: Context,
     secureStore: SecureStore,
     database: AppDatabase,
     appSettingDao: AppSettingDao,

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.elritia.repairapp.data.local.entities.UserEntity
 import com.elritia.repairapp.demo.R
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 // What the settings screen's sections do, through the helpers SettingsViewModel built.
@@ -46,5 +50,89 @@ fun SettingsViewModel.deleteAllOrders(confirmation: String) = run {
 fun SettingsViewModel.resetAllData(confirmation: String) = run {
     preferences.resetAllData(currentUser, confirmation).getOrThrow()
     storageManager.runBackgroundTask().getOrThrow()
+    null
+}
+
+/** The user manager, as the operators' actions (userActions) hold it. */
+private val SettingsViewModel.users: UserManager get() = userActions.first as UserManager
+
+fun SettingsViewModel.createOperator(displayName: String, username: String, password: String) = run {
+    users.createUser(currentUser, NewUserRequest(displayName, username, password.toCharArray())).getOrThrow()
+    null
+}
+
+fun SettingsViewModel.setOperatorActive(userId: String, active: Boolean) = run {
+    users.setUserActive(currentUser, userId, active).getOrThrow()
+    null
+}
+
+fun SettingsViewModel.resetOperatorPassword(userId: String, password: String) = run {
+    users.resetPassword(currentUser, userId, password.toCharArray()).getOrThrow()
+    null
+}
+
+fun SettingsViewModel.setOperatorPermission(user: UserEntity, permission: Permission, granted: Boolean) = run {
+    @Suppress("UNCHECKED_CAST")
+    val permissions = LinkedHashSet(user.permissions as Set<Permission>)
+    if (granted) permissions.add(permission) else permissions.remove(permission)
+    users.updatePermissions(currentUser, user.id, permissions).getOrThrow()
+    null
+}
+
+fun SettingsViewModel.deleteOperator(userId: String) = run {
+    users.deleteUser(currentUser, userId).getOrThrow()
+    null
+}
+
+/** ExportDataSuspendLambda's run for the signed-in user (variant 0 the full backup, 1 the export); its failure is thrown. */
+private suspend fun SettingsViewModel.backupStep(uri: Uri, variant: Int) {
+    val boxed = suspendCoroutineUninterceptedOrReturn<Any?> {
+        ExportDataSuspendLambda(backupActions.backupManager, uri, null, variant).invoke(currentUser, tk0.of(it as Continuation<Any?>))
+    }
+    Result.errorOf((boxed as Result<*>).value)?.let { throw it }
+}
+
+/** The manual full backup to the picked file: refused in this demo build (pro only, permission or space). */
+fun SettingsViewModel.runFullBackup(uri: Uri) = run {
+    backupStep(uri, 0)
+    null
+}
+
+fun SettingsViewModel.exportData(uri: Uri) = run {
+    backupStep(uri, 1)
+    null
+}
+
+/** The restore of the picked backup (RestoreBackupCoroutine): the access check answers first. */
+fun SettingsViewModel.restoreBackup(uri: Uri) = run {
+    val repository = BackupRepository(storageManager.context, backupActions.backupManager)
+    RestoreBackupCoroutine(repository, uri.lastPathSegment.orEmpty(), null, uri.toString(), true, null)(currentUser).getOrThrow()
+    backupActions.backupManager.restoreFromBackup(uri, "").getOrThrow()
+    null
+}
+
+/** The automatic backup's settings; the start-up launch (kind 23) reschedules the work on each change. */
+fun SettingsViewModel.setAutoBackup(enabled: Boolean) = run {
+    backupActions.settings.setBackupFlag(enabled)
+    null
+}
+
+fun SettingsViewModel.setAutoBackupFolder(uri: Uri) = run {
+    backupActions.settings.setStringPreference(uri.toString())
+    null
+}
+
+fun SettingsViewModel.setAutoBackupTime(hour: Int, minute: Int) = run {
+    backupActions.settings.setScheduledTime(hour.coerceIn(0, 23), minute.coerceIn(0, 59))
+    null
+}
+
+fun SettingsViewModel.setBackupReminder(enabled: Boolean) = run {
+    backupActions.settings.setReminderFlag(enabled)
+    null
+}
+
+fun SettingsViewModel.setBackupReminderInterval(days: Int) = run {
+    backupActions.settings.setIntPreference(days)
     null
 }

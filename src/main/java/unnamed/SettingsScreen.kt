@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.text.format.Formatter
+import com.elritia.repairapp.data.local.entities.UserEntity
 import com.elritia.repairapp.demo.R
 
 /**
@@ -38,6 +40,8 @@ fun SettingsScreen(
         "ABOUT" -> aboutDialog(selected, context, composer)
         "PASSWORD" -> passwordSection(viewModel, context, composer)
         "DATA" -> dataResetSection(viewModel, context, composer)
+        "ADMIN" -> adminSection(viewModel, context, composer)
+        "BACKUP" -> backupSection(viewModel, context, composer)
     }
     composer.endReplaceGroup()
     if (message != null) ComposeUi.text(composer, message, ModifierCompanion.EMPTY)
@@ -51,6 +55,8 @@ fun SettingsScreen(
 }
 
 private val sections = listOf(
+    "ADMIN" to R.string.admin_users_title,
+    "BACKUP" to R.string.config_backup_security_title,
     "OWNER" to R.string.config_hub_owner_title,
     "STORAGE" to R.string.storage_title,
     "UI" to R.string.config_hub_ui_title,
@@ -166,4 +172,130 @@ private fun dataResetSection(viewModel: SettingsViewModel, context: Context, com
         resetConfirmation.value = ""
         kotlin.Unit
     }, ModifierCompanion.EMPTY, true, "admin_total_reset_button")
+}
+
+private val permissionLabels = listOf(
+    Permission.CREATE_ORDERS to R.string.admin_permission_create_orders,
+    Permission.EDIT_OWN_ORDERS to R.string.admin_permission_edit_own_orders,
+    Permission.EDIT_ALL_ORDERS to R.string.admin_permission_edit_all_orders,
+    Permission.CLOSE_ORDERS to R.string.admin_permission_close_orders,
+    Permission.MANAGE_CUSTOMERS to R.string.admin_permission_manage_customers,
+    Permission.MANAGE_CATEGORIES to R.string.admin_permission_manage_categories,
+    Permission.MANAGE_TEMPLATES to R.string.admin_permission_manage_templates,
+    Permission.MANAGE_PAYMENTS to R.string.admin_permission_manage_payments,
+    Permission.EXPORT_DATA to R.string.admin_permission_export_data,
+    Permission.MANAGE_STORAGE to R.string.admin_permission_manage_storage,
+    Permission.RECORD_VIDEO to R.string.admin_permission_record_video,
+)
+
+private fun toggle(on: Boolean, tag: String, enabled: Boolean, composer: ComposeComposer, onChange: (Boolean) -> Unit) {
+    val node = ComposeUi.begin(composer, "toggle", ModifierCompanion.EMPTY)
+    node.value = if (on) "on" else "off"
+    node.testTag = tag
+    node.enabled = enabled
+    node.onClick = Action { onChange(!on); kotlin.Unit }
+    ComposeUi.end(composer)
+}
+
+/** The operators: the create form, the search, and each one's editor (tap its name). */
+private fun adminSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+    val displayName = text("", composer)
+    val username = text("", composer)
+    val password = text("", composer)
+    ComposeUi.text(composer, context.getString(R.string.admin_create_operator), ModifierCompanion.EMPTY)
+    field(displayName, context.getString(R.string.customer_field_first_name), "admin_display_name_field", composer)
+    field(username, context.getString(R.string.auth_username), "admin_username_field", composer)
+    field(password, context.getString(R.string.admin_field_temp_password), "admin_password_field", composer)
+    ComposeUi.button(composer, context.getString(R.string.admin_create_operator), Action {
+        viewModel.createOperator(displayName.value, username.value, password.value)
+        password.value = ""
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, true, "admin_create_operator_button")
+    ComposeUi.text(composer, context.getString(R.string.admin_users_title), ModifierCompanion.EMPTY)
+    val query = text("", composer)
+    field(query, context.getString(R.string.admin_search_operators_label), "admin_search_field", composer)
+    @Suppress("UNCHECKED_CAST")
+    val users = (StateUtils.collectAsState(viewModel.usersFlow, composer).value as List<UserEntity>).filter {
+        query.value.isBlank() || it.displayName.contains(query.value.trim(), true) || it.username.contains(query.value.trim(), true)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val expanded = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
+    if (users.isEmpty()) {
+        ComposeUi.text(composer, context.getString(R.string.admin_no_users_title), ModifierCompanion.EMPTY)
+    }
+    for (user in users) {
+        composer.startReplaceGroup(user.id.hashCode())
+        ComposeUi.button(composer, user.displayName + " (" + user.username + ")", Action {
+            expanded.value = if (expanded.value == user.id) null else user.id
+            kotlin.Unit
+        }, ModifierCompanion.EMPTY, true, "admin_user_" + user.username)
+        if (expanded.value == user.id) operatorEditor(viewModel, user, context, composer)
+        composer.endReplaceGroup()
+    }
+}
+
+private fun operatorEditor(viewModel: SettingsViewModel, user: UserEntity, context: Context, composer: ComposeComposer) {
+    val active = user.component8()
+    val isAdmin = user.role == UserRole.ADMIN
+    ComposeUi.text(composer, context.getString(if (active) R.string.admin_user_active else R.string.admin_user_inactive), ModifierCompanion.EMPTY)
+    toggle(active, "admin_user_active_switch", !isAdmin, composer) { viewModel.setOperatorActive(user.id, it) }
+    val temporary = text("", composer)
+    field(temporary, context.getString(R.string.admin_field_temp_password), "admin_temp_password_field", composer)
+    ComposeUi.button(composer, context.getString(R.string.admin_reset_password), Action {
+        viewModel.resetOperatorPassword(user.id, temporary.value)
+        temporary.value = ""
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, true, "admin_reset_password_button")
+    ComposeUi.text(composer, context.getString(R.string.admin_permissions_title), ModifierCompanion.EMPTY)
+    val items = permissionLabels.map { (permission, label) -> PermissionItem(permission, context.getString(label)) }
+    for (item in items) {
+        ComposeUi.text(composer, item.label, ModifierCompanion.EMPTY)
+        toggle(isAdmin || item.permission in user.permissions, "admin_permission_" + item.permission.name, !isAdmin, composer) {
+            viewModel.setOperatorPermission(user, item.permission, it)
+        }
+    }
+    ComposeUi.button(composer, context.getString(R.string.admin_delete_user), Action {
+        viewModel.deleteOperator(user.id)
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, !isAdmin, "admin_delete_user_button")
+}
+
+/** A button that opens the document picker; the picked document goes to onPicked. */
+private fun pickerButton(label: String, tag: String, composer: ComposeComposer, onPicked: (Uri) -> Unit) {
+    val launcher = Controls.rememberResultLauncher("document", BatchConsumer { uri -> if (uri != null) onPicked(uri as Uri); kotlin.Unit }, composer, 0)
+    ComposeUi.button(composer, label, Action { launcher.launch(null); kotlin.Unit }, ModifierCompanion.EMPTY, true, tag)
+}
+
+/** Backup, restore and export (refused in this demo build), the automatic backup and the reminder. */
+private fun backupSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+    val settings = StateUtils.collectAsState(viewModel.themeFlow, composer).value as ReminderSettings
+    pickerButton(context.getString(R.string.backup_run_full_zip), "backup_run_full_zip_button", composer) { viewModel.runFullBackup(it) }
+    pickerButton(context.getString(R.string.config_backup_restore_zip), "backup_restore_zip_button", composer) { viewModel.restoreBackup(it) }
+    pickerButton(context.getString(R.string.config_export_data), "backup_export_button", composer) { viewModel.exportData(it) }
+    ComposeUi.text(composer, context.getString(R.string.config_backup_auto_title), ModifierCompanion.EMPTY)
+    toggle(settings.automaticBackupEnabled, "config_backup_auto_switch", true, composer) { viewModel.setAutoBackup(it) }
+    ComposeUi.text(composer, context.getString(R.string.config_backup_auto_destination) + " "
+        + (settings.automaticBackupUri ?: context.getString(R.string.config_backup_auto_not_set)), ModifierCompanion.EMPTY)
+    pickerButton(context.getString(R.string.config_backup_auto_select_destination), "config_backup_auto_destination_button", composer) {
+        viewModel.setAutoBackupFolder(it)
+    }
+    ComposeUi.text(composer, context.getString(R.string.config_backup_auto_time) + " "
+        + String.format(java.util.Locale.ROOT, "%02d:%02d", settings.automaticBackupHour, settings.automaticBackupMinute), ModifierCompanion.EMPTY)
+    val time = text("", composer)
+    field(time, context.getString(R.string.config_backup_auto_select_time), "config_backup_auto_time_field", composer)
+    ComposeUi.button(composer, context.getString(R.string.config_save), Action {
+        val parts = time.value.trim().split(":")
+        val hour = parts[0].toIntOrNull()
+        val minute = parts.getOrNull(1)?.toIntOrNull() ?: 0
+        if (hour != null) viewModel.setAutoBackupTime(hour, minute)
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, true, "config_backup_auto_time_button")
+    ComposeUi.text(composer, context.getString(R.string.config_backup_reminder_enabled), ModifierCompanion.EMPTY)
+    toggle(settings.enabled, "config_backup_reminder_switch", true, composer) { viewModel.setBackupReminder(it) }
+    val interval = text(settings.intervalDays.toString(), composer)
+    field(interval, context.getString(R.string.config_backup_interval_days), "config_backup_interval_field", composer)
+    ComposeUi.button(composer, context.getString(R.string.config_save), Action {
+        interval.value.trim().toIntOrNull()?.let { viewModel.setBackupReminderInterval(it) }
+        kotlin.Unit
+    }, ModifierCompanion.EMPTY, true, "config_backup_interval_button")
 }

@@ -146,4 +146,97 @@ class SettingsScreenTest : AppTest() {
         screen.tapAndWait(string(R.string.about_close))
         assertFalse(screen.dump().contains(string(R.string.about_close)))
     }
+
+    private fun Composition.createOperator(name: String, username: String, password: String) = apply {
+        type("admin_display_name_field", name)
+        type("admin_username_field", username)
+        type("admin_password_field", password)
+        tapAndWait("admin_create_operator_button")
+    }
+
+    @Test
+    fun adminCreatesOperatorsUpToTheDemoLimit() = runBlocking {
+        signIn(UserRole.ADMIN)
+        val screen = open("ADMIN")
+        screen.createOperator("Bob", "bob", "short")
+        settle(screen, string(R.string.error_password_too_short))
+        screen.createOperator("Bob", "bob", "long-enough")
+        settle(screen, "admin_user_bob")
+        screen.createOperator("Bob 2", "bob", "long-enough")
+        settle(screen, string(R.string.error_username_exists))
+        screen.createOperator("Carl", "carl", "long-enough").createOperator("Dan", "dan", "long-enough")
+        settle(screen, "admin_user_dan")
+        screen.createOperator("Eve", "eve", "long-enough")
+        settle(screen, app.resources.getQuantityString(R.plurals.demo_error_operator_limit, 3, 3))
+        val bob = container.database.customerDao.findUser("bob")!!
+        assertTrue(bob.component9())
+        assertEquals(setOf(Permission.CREATE_ORDERS, Permission.EDIT_OWN_ORDERS, Permission.CLOSE_ORDERS,
+            Permission.MANAGE_CUSTOMERS, Permission.MANAGE_CATEGORIES, Permission.MANAGE_PAYMENTS), bob.permissions)
+        screen.type("admin_search_field", "car")
+        settle(screen)
+        assertFalse(screen.dump().contains("admin_user_bob"))
+        assertTrue(screen.dump().contains("admin_user_carl"))
+    }
+
+    @Test
+    fun theEditorSwitchesAnOperatorAndSparesTheAdmin() = runBlocking {
+        signIn(UserRole.ADMIN)
+        val screen = open("ADMIN").createOperator("Bob", "bob", "long-enough")
+        settle(screen, "admin_user_bob")
+        screen.tapAndWait("admin_user_bob", "admin_user_active_switch")
+        screen.tapAndWait("admin_user_active_switch", "Inactive")
+        screen.tapAndWait("admin_permission_EXPORT_DATA")
+        settle(screen)
+        val bob = container.database.customerDao.findUser("bob")!!
+        assertFalse(bob.component8())
+        assertTrue(Permission.EXPORT_DATA in bob.permissions)
+        screen.tapAndWait("admin_delete_user_button")
+        for (i in 0 until 20) if (container.database.customerDao.findUser("bob") == null) break else settle(screen)
+        assertEquals(null, container.database.customerDao.findUser("bob"))
+        screen.tapAndWait("admin_user_ada", "admin_user_active_switch")
+        assertFalse(screen.tap("admin_user_active_switch"))
+        assertFalse(screen.tap("admin_delete_user_button"))
+    }
+
+    @Test
+    fun anOperatorWithoutTheRightIsRefusedUsers() {
+        signIn(UserRole.OPERATOR)
+        open("ADMIN").createOperator("Bob", "bob", "long-enough").let { settle(it, "Permesso mancante: MANAGE_USERS") }
+    }
+
+    @Test
+    fun backupRestoreAndExportAnswerProOnly() {
+        signIn(UserRole.ADMIN)
+        val file = android.net.Uri.fromFile(java.io.File(app.filesDir, "backup.zip"))
+        for (button in listOf("backup_run_full_zip_button", "backup_restore_zip_button", "backup_export_button")) {
+            val screen = open("BACKUP").tapAndWait(button)
+            assertTrue(unnamed.ResultLauncher.answer(file))
+            settle(screen, string(R.string.error_feature_pro_only))
+        }
+    }
+
+    @Test
+    fun backupNeedsThePermission() {
+        signIn(UserRole.OPERATOR)
+        val screen = open("BACKUP").tapAndWait("backup_export_button")
+        assertTrue(unnamed.ResultLauncher.answer(android.net.Uri.fromFile(java.io.File(app.filesDir, "export.zip"))))
+        settle(screen, "Permesso mancante: EXPORT_DATA")
+    }
+
+    @Test
+    fun automaticBackupSettingsAreSaved() = runBlocking {
+        val screen = open("BACKUP")
+        screen.tapAndWait("config_backup_auto_destination_button")
+        assertTrue(unnamed.ResultLauncher.answer(android.net.Uri.fromFile(app.filesDir)))
+        screen.type("config_backup_auto_time_field", "25:30")
+        screen.tapAndWait("config_backup_auto_time_button")
+        screen.tapAndWait("config_backup_auto_switch")
+        screen.tapAndWait("config_backup_reminder_switch")
+        settle(screen, "23:30")
+        val saved = container.backupSettings.settingsFlow.first()
+        assertTrue(saved.automaticBackupEnabled)
+        assertFalse(saved.enabled)
+        assertEquals(23, saved.automaticBackupHour)
+        assertEquals(android.net.Uri.fromFile(app.filesDir).toString(), saved.automaticBackupUri)
+    }
 }
