@@ -85,6 +85,33 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
         ).also { publish(it) }
 
 
+    suspend fun logStatusChange(
+        orderId: String, userId: String?, oldStatus: OrderStatus, newStatus: OrderStatus, notes: String?,
+        closeReason: ClosureReason?, createdAt: Long
+    ) = record(orderId, userId, oldStatus, newStatus, notes, closeReason, createdAt)
+
+    /** Nothing to write: the follow-up state has no column nor event type of its own; the result's event tells it. */
+    fun logFollowUpState(orderId: String, userId: String?, state: FollowUpState, createdAt: Long) {}
+
+    suspend fun insert(event: TimelineEventEntity) = publish(event)
+
+    suspend fun post(event: TimelineEventEntity) = publish(event)
+
+    fun buildEvent(orderId: String, type: NotificationType, title: String, createdByUserId: String?, createdAt: Long, description: String?) =
+        buildNotification(orderId, type, title, createdByUserId, createdAt, description)
+
+    /** A customer's answer, kept on the event as its feedback with the time it was given. */
+    fun buildEvent(
+        orderId: String, type: NotificationType, title: String, createdByUserId: String?, createdAt: Long, description: String?,
+        oldStatus: String?, newStatus: String?, visibleToCustomer: Boolean, action: HandlingAction, feedbackAt: Long
+    ) = TimelineEventEntity(
+        UUID.randomUUID().toString(), orderId, type, title, description, oldStatus, newStatus,
+        visibleToCustomer, false, null, FeedbackType.values()[action.ordinal], null, feedbackAt, createdByUserId, createdAt
+    )
+
+    /** Nothing more to write: the order keeps the answer and the feedback event records it. */
+    fun recordCustomerNotification(orderId: String, userId: String?, type: FeedbackType, createdAt: Long) {}
+
     companion object {
         /** buildNotification as the shrunk callers call it: every argument given, then the defaults mask (unused). */
         @JvmStatic

@@ -14,7 +14,7 @@ import java.util.UUID
  */
 class OrderActionCoroutine private constructor(
     private val mode: Int,
-    private val repository: RepairOrderRepository,
+    private val repository: RepairOrderService,
     private val session: UserSession,
     private val note: String?,
     private val orderId: String,
@@ -23,13 +23,13 @@ class OrderActionCoroutine private constructor(
 
     constructor(
         note: String,
-        repository: RepairOrderRepository,
+        repository: RepairOrderService,
         session: UserSession,
         orderId: String
     ) : this(0, repository, session, note, orderId, null)
 
     constructor(
-        repository: RepairOrderRepository,
+        repository: RepairOrderService,
         orderId: String,
         fileCleaner: FileCleaner,
         session: UserSession

@@ -10,7 +10,7 @@ import com.elritia.repairapp.demo.R
  */
 class RepairOrderFeedbackTask(
     private val request: FeedbackRequest,
-    private val repository: RepairOrderRepository,
+    private val repository: RepairOrderService,
     private val actor: AuthUser,
     private val orderId: String
 ) : suspend () -> Unit {
@@ -31,7 +31,7 @@ class RepairOrderFeedbackTask(
         }
 
         // Nothing is loaded or written until the request itself has passed validation.
-        val entity = RepairOrderRepository.loadOrder(service, actor, orderId)
+        val entity = service.loadOrder(actor, orderId)
         val currentStatus = entity.status
         if (currentStatus != OrderStatus.RESULT) {
             ValidationErrors.fail(context.getString(R.string.error_feedback_requires_result))

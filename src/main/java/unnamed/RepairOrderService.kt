@@ -22,6 +22,12 @@ class RepairOrderService(
     val notificationCenter = NotificationService(context, database.loginAttemptDao)
     val statusHistory: NotificationService get() = notificationCenter
     val notificationService: NotificationService get() = notificationCenter
+    val timeline: NotificationService get() = notificationCenter
+    val notifier: NotificationService get() = notificationCenter
+    val repairOrderDao: SignatureRepository get() = orderDao
+    val repairOrders = RepairOrderRows(orderDao)
+    val messageLogDao: MessageLogDao get() = database.appSettingDao
+    val linkedRecordDao: MessageLogDao get() = messageLogDao
 
     /** The order, when the user may edit it: their own with EDIT_OWN_ORDERS, others' with EDIT_ALL_ORDERS; admins pass. */
     suspend fun loadOrder(user: AuthUser, orderId: String): RepairOrderEntity {
@@ -33,6 +39,8 @@ class RepairOrderService(
         }
         return order
     }
+
+    suspend fun loadRepairOrder(user: AuthUser, orderId: String) = loadOrder(user, orderId)
 
     suspend fun ensureOrderAccess(user: AuthUser, orderId: String) {
         loadOrder(user, orderId)

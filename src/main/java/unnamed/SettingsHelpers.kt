@@ -50,7 +50,13 @@ class ThemeActions(@JvmField val preferences: ThemePreferences, @JvmField val sc
 /** Where an import reads from, what cleans files up, and where files are kept. */
 class DataImportSource(@JvmField val context: Context)
 
-class FileCleaner(@JvmField val dirs: StorageHelper)
+class FileCleaner(@JvmField val dirs: StorageHelper) {
+    companion object {
+        fun remove(file: java.io.File) {
+            file.deleteRecursively()
+        }
+    }
+}
 
 class FileStore(@JvmField val dirs: StorageHelper)
 

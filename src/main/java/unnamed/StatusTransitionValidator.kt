@@ -21,3 +21,9 @@ object StatusTransitionValidator {
         require(to !in closingStatuses || closeReason != null) { "A close reason is required" }
     }
 }
+
+typealias OrderStatusTransitions = StatusTransitionValidator
+typealias OrderTransitions = StatusTransitionValidator
+
+fun StatusTransitionValidator.ensureAllowed(context: Context, from: OrderStatus, to: OrderStatus, closeReason: ClosureReason?) =
+    validate(context, from, to, closeReason)

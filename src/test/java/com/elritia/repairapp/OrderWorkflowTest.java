@@ -26,15 +26,25 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppContainer;
 import unnamed.AuthUser;
 import unnamed.ClosureReason;
+import unnamed.CompleteRepairOrderAction;
 import unnamed.CreateRepairOrderUseCase;
 import unnamed.CustomerDao;
+import unnamed.CustomerActionStatus;
 import unnamed.CustomerType;
 import unnamed.DaoCalls;
+import unnamed.DiagnosisOutcome;
+import unnamed.DiagnosisResultInput;
+import unnamed.FeedbackRequest;
+import unnamed.FileCleaner;
+import unnamed.HandlingAction;
+import unnamed.OrderActionCoroutine;
 import unnamed.OrderRequest;
 import unnamed.OrderStatus;
 import unnamed.Permission;
 import unnamed.Priority;
+import unnamed.RepairOrderFeedbackTask;
 import unnamed.RepairOrderService;
+import unnamed.StorageHelper;
 import unnamed.TimeSettings;
 import unnamed.UpdateOrderStatusCoroutineKt;
 import unnamed.UserRole;
@@ -129,5 +139,63 @@ public class OrderWorkflowTest extends AppTest {
         assertEquals(ClosureReason.CANCELLED, closed.closureReason);
         assertEquals("gone", closed.closeNote);
         assertEquals("u-admin", closed.closedByUserId);
+    }
+
+    private RepairOrderEntity order(String id) throws Exception {
+        return (RepairOrderEntity) await(c -> service.getOrderDao().findOrder(id, c));
+    }
+
+    private String refusal(Function1<kotlin.coroutines.Continuation, Object> call) throws Exception {
+        try {
+            await(call);
+        } catch (IllegalArgumentException | IllegalStateException | SecurityException e) {
+            return e.getMessage();
+        }
+        fail("not refused");
+        return null;
+    }
+
+    private long count(String sql, String orderId) throws Exception {
+        return ((Number) await(c -> DaoCalls.count(container.database, sql, java.util.List.of(orderId), c))).longValue();
+    }
+
+    @Test
+    public void resultAndQuoteFollowTheWorkflowAndItsRefusals() throws Exception {
+        now[0] = at(2035);
+        String id = create("c-ow", "No power", "cat-ow").getId();
+        android.content.Context context = container.context;
+        assertTrue(refusal(c -> UpdateOrderStatusCoroutineKt.changeStatus(service, admin, id, OrderStatus.READY_FOR_PICKUP, null, null, c)).contains("Invalid status change"));
+        assertEquals("A close reason is required", refusal(c -> UpdateOrderStatusCoroutineKt.changeStatus(service, admin, id, OrderStatus.CLOSED, null, "x", c)));
+        assertEquals(context.getString(R.string.error_diagnosis_only_during),
+                refusal(c -> new CompleteRepairOrderAction(new DiagnosisResultInput("Board", DiagnosisOutcome.NOT_REPAIRABLE, null), service, admin, id).invoke(c)));
+        await(c -> UpdateOrderStatusCoroutineKt.changeStatus(service, admin, id, OrderStatus.DIAGNOSIS, null, null, c));
+        assertEquals(context.getString(R.string.error_result_summary_required) + "\n" + context.getString(R.string.error_positive_estimate_required),
+                refusal(c -> new CompleteRepairOrderAction(new DiagnosisResultInput(" ", DiagnosisOutcome.REPAIRABLE, 0L), service, admin, id).invoke(c)));
+        await(c -> new CompleteRepairOrderAction(new DiagnosisResultInput("Screen", DiagnosisOutcome.REPAIRABLE, 12345L), service, admin, id).invoke(c));
+        assertEquals(OrderStatus.RESULT, order(id).status);
+        assertEquals(Long.valueOf(12345L), order(id).estimateAmountCents);
+        assertEquals(context.getString(R.string.error_reject_reason_required),
+                refusal(c -> new RepairOrderFeedbackTask(new FeedbackRequest(HandlingAction.REJECT, " ", null), service, admin, id).invoke(c)));
+        await(c -> new RepairOrderFeedbackTask(new FeedbackRequest(HandlingAction.ACCEPT, "", null), service, admin, id).invoke(c));
+        assertEquals(OrderStatus.REPAIRING, order(id).status);
+        assertEquals(CustomerActionStatus.ACCEPTED, order(id).customerActionStatus);
+        assertEquals(3, count("SELECT COUNT(*) FROM timeline_events WHERE orderId = ? AND type IN ('STATUS_CHANGED', 'CUSTOMER_FEEDBACK_RECORDED')", id));
+    }
+
+    @Test
+    public void openingNeedsTheEditPermissionAndNotesAddUpUntilTheOrderIsDeleted() throws Exception {
+        now[0] = at(2036);
+        String id = create("c-ow", "Cracked", "cat-ow").getId();
+        AuthUser own = new AuthUser("u-own", "Own", "own", UserRole.OPERATOR, EnumSet.of(Permission.EDIT_OWN_ORDERS), false);
+        assertEquals("Permesso mancante: EDIT_ALL_ORDERS", refusal(c -> service.loadOrder(own, id, c)));
+        AuthUser none = new AuthUser("u-admin", "Me", "me", UserRole.OPERATOR, EnumSet.noneOf(Permission.class), false);
+        assertEquals("Permesso mancante: EDIT_OWN_ORDERS", refusal(c -> service.loadOrder(none, id, c)));
+        await(c -> new OrderActionCoroutine("First", service, admin, id).invoke(c));
+        await(c -> new OrderActionCoroutine(" Second ", service, admin, id).invoke(c));
+        assertEquals("First\n\nSecond", order(id).internalNotes);
+        await(c -> new OrderActionCoroutine(service, id, new FileCleaner(new StorageHelper(container.context.getFilesDir())), admin).invoke(c));
+        assertEquals(null, order(id));
+        assertEquals(0, count("SELECT COUNT(*) FROM timeline_events WHERE orderId = ?", id));
+        assertEquals(1, count("SELECT COUNT(*) FROM audit_logs WHERE orderId = ? AND action = 'ORDER_DELETED'", id));
     }
 }
