@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for Compose's Alignment constants; nothing is laid out, so they are kept by name. */
 public final class Alignments {
     public static final Object ALIGN_TOP = "Top";
+    public static final Object VERTICAL_TOP = ALIGN_TOP;
+    public static final Object HORIZONTAL_START = "Start";
     public static final Object ALIGN_START = "Start";
     public static final Object ALIGN_CENTER_VERTICALLY = "CenterVertically";
     public static final Object ALIGN_CENTER = "Center";

@@ -41,6 +41,9 @@ public class ComposeNodeFactory {
     public static final NodeProperty SET_LAYOUT_DIRECTION = SET_LOCALS;
     public static final NodeProperty SET_HASH = SET_KEY_HASH;
     public static final NodeProperty SET_UNIT = APPLY_KEY_HASH;
+    public static final NodeProperty SET_RESOLVED_LOCALS = SET_LOCALS;
+    public static final NodeProperty SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
+    public static final DeferredUpdate APPLY_DEFERRED = new DeferredUpdate();
 
     ComposeNodeFactory() {
     }

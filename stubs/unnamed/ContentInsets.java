@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues: the insets a Scaffold gives its content (none here). */
-public final class ContentInsets implements vs2 {
+public final class ContentInsets implements vs2, InnerPadding {
     public static final ContentInsets NONE = new ContentInsets(0.0F, 0.0F, 0.0F, 0.0F);
 
     public final float start;

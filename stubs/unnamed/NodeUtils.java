@@ -3,6 +3,9 @@ package unnamed;
 /** Stand-in for a merged facade: Arrangement.Top and the app's error text (a text node of kind "error"). */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
+    /** Arrangement.Start and Arrangement.Top. */
+    public static final Object START = "Start";
+    public static final Object TOP = "Top";
 
     private NodeUtils() {
     }
@@ -15,5 +18,15 @@ public final class NodeUtils {
 
     public static SizeToken of(int value) {
         return new SizeToken(value);
+    }
+
+    /** Modifier.testTag(tag). */
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return modifier.then(new ModifierElement("testTag", tag));
+    }
+
+    /** Modifier.consumeWindowInsets(padding): an element without effect here. */
+    public static UiModifier consumeInsets(Modifier modifier, InnerPadding padding) {
+        return modifier.then(new ModifierElement("consumeWindowInsets", padding));
     }
 }

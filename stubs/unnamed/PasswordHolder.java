@@ -7,9 +7,9 @@ import android.content.Context;
  * NavHostController, is its subtype): a back stack (b.f) of zc2 entries over the destinations of an
  * rd2 graph, navigate (a), popBackStack (b()), the current entry as a state that recomposes its
  * readers, and the system back callback (f), kept enabled by NavigationActions kind 7 while there is
- * an entry to go back to.
+ * an entry to go back to. Navigator is the app's name for it.
  */
-public class PasswordHolder {
+public class PasswordHolder implements Navigator {
     public final Context a;
     public final Impl b = new Impl();
     public final qr f;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's read-only State under its shrunk name. */
-public interface in3<T> extends State<T> {
+/** Stand-in for Compose's read-only State under its shrunk name (ValueHolder2 is the app's name for it). */
+public interface in3<T> extends State<T>, ValueHolder2 {
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in for a merged facade: g = Spacer(modifier), a "spacer" node. */
+/** Stand-in for a merged facade: g = Spacer(modifier), a "spacer" node; v = updateChangedFlags. */
 public final class kv1 {
     private kv1() {
     }
 
     public static void g(ComposeComposer composer, Modifier modifier) {
         ComposeUi.leaf(composer, "spacer", modifier);
+    }
+
+    public static int v(int flags) {
+        return flags;
     }
 }

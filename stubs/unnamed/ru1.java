@@ -16,13 +16,13 @@ public final class ru1 {
     private ru1() {
     }
 
-    public static wd2 rememberNavController(ComposeComposer composer) {
+    public static PagerState rememberNavController(ComposeComposer composer) {
         Object controller = composer.rememberedValue();
-        if (!(controller instanceof wd2)) {
-            controller = new wd2((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+        if (!(controller instanceof PagerState)) {
+            controller = new PagerState((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
             composer.updateRememberedValue(controller);
         }
-        return (wd2) controller;
+        return (PagerState) controller;
     }
 
     public static void d(wd2 navController, String startDestination, f92 modifier, Object contentAlignment,

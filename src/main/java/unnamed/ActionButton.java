@@ -26,6 +26,14 @@ public final class ActionButton {
                 isEnabled && !isLoading, testTag);
     }
 
+    /** The same button under the name ConfigScreenLambda calls. */
+    public static void show(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ComposeComposer composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
+                defaults);
+    }
+
     /** kotlinx.coroutines' handleCoroutineException, merged into this name by the shrinker. */
     public static void handleException(CoroutineContext context, Throwable error) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, error);

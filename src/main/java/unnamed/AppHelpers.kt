@@ -7,3 +7,21 @@ import kotlin.time.toDuration
 /** value in unit as a Duration (AppStateViewModel's 300 ms search debounce). */
 @JvmName("durationOf")
 fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+
+/** The item panel (ScreenContentLambda5 kind 0): its content, dismissed by onDismiss. */
+fun itemPanel(
+    state: PanelState, first: mf1, second: mf1, third: mf1, fourth: mf1, action: kf1,
+    content: ag1, onDismiss: kf1, composer: bh1, changed: Int,
+) {
+    val panel = ComposeUi.begin(composer, "panel", ModifierCompanion.EMPTY)
+    panel.set("onDismiss", onDismiss)
+    content.e(composer, 0)
+    ComposeUi.end(composer)
+}
+
+/** The login form under the name ConfigScreenLambda kind 0 calls (DurationMath.LoginScreen). */
+fun authFormContent(
+    state: AuthFormState, onUsernameChange: BatchConsumer, onPasswordChange: BatchConsumer, onLogin: Action,
+    onLoginDemo: Action, onStartRecovery: Action, onTopBarAction: Action, composer: ComposeComposer, changed: Int,
+) = DurationMath.LoginScreen(state, onUsernameChange, onPasswordChange, onLogin, onLoginDemo, onStartRecovery,
+    onTopBarAction, composer, changed)

@@ -2,14 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elritia.repairapp.demo.R;
 
 /**
- * The signed-in side of the sign-in gate: the signed-in shell (its top bar with the back icon, who is
- * signed in, the recovery code made with the first administrator, shown once, logout, and the
- * dashboard's navigation host starting at "home"). Also the default checkbox colours.
+ * The signed-in side of the sign-in gate: the signed-in shell. A scaffold with the top bar
+ * (ScreenContentLambda5 kind 2: the back or close icon, the title, logout), the tabs (a navigation
+ * bar on narrow windows, the dashboard's rail on wide ones: home, orders, settings), and the
+ * dashboard (DashboardScreen: the shell's message, the backup reminder, the navigation host starting
+ * at "home"); the one-time recovery code made with the first administrator, and the discard-changes
+ * dialog that leaving a screen with unsaved changes asks for; under them, who is signed in. Also the
+ * default checkbox colours.
  */
 public final class AuthWidgets {
     private AuthWidgets() {
@@ -26,33 +35,47 @@ public final class AuthWidgets {
                 .currentUser;
         String recoveryCode = (String) StateUtils.collectAsState(viewModel.recoveryCodeFlow, composer).getValue();
         AppContainer container = (AppContainer) composer.consume(AppLocals.LOCAL_APP_CONTAINER);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         LoadingViewModel loadingViewModel = new ViewModelProvider(owner.getViewModelStore(),
                 new ViewModelProvider.NewInstanceFactory()).get(LoadingViewModel.class);
         SessionViewModel session = SessionViewModel.of(owner.owner, container);
         Duration2 summary = (Duration2) StateUtils.collectAsState(session.summary, composer).getValue();
-        wd2 navController = ru1.rememberNavController(composer);
+        boolean reminderDue = (Boolean) StateUtils.collectAsState(session.reminderDue, composer).getValue();
+        Object error = StateUtils.collectAsState(loadingViewModel.error, composer).getValue();
+        int pending = (Integer) StateUtils.collectAsState(loadingViewModel.pendingCount, composer).getValue();
+        PagerState navController = ru1.rememberNavController(composer);
         zc2 entry = navController.current.getValue();
         String route = entry == null ? "home" : entry.destinationRoute();
         Object remembered = composer.rememberedValue();
         if (remembered == ColorDefaults.EMPTY) {
-            remembered = new xb2[] {new xb2<>(false), new xb2<>(null), new xb2<>(false)};
+            // unsaved changes, the route kept while asking, its tab's selected flag, the dialog, the message
+            remembered = new MutableStateFlow[] {new MutableStateFlow<>(false), new MutableStateFlow<>(null),
+                    new MutableStateFlow<>(false), new MutableStateFlow<>(false), new MutableStateFlow<>(null)};
             composer.updateRememberedValue(remembered);
         }
-        xb2[] backStates = (xb2[]) remembered;
-        ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY);
-        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        ComposeUi.begin(composer, "row", ModifierCompanion.EMPTY);
-        composer.startReplaceGroup(route.equals("home") ? 0x484F4D45 : 0x4241434B);
-        if (!route.equals("home")) {
-            ComposeUi.button(composer, Logger2.stringResource(R.string.action_back, composer),
-                    new ReleaseIfEmpty(navController, backStates[0], backStates[1], backStates[2], 0),
-                    ModifierCompanion.EMPTY, true, "config_back_button");
-        }
-        composer.endReplaceGroup();
-        ComposeUi.text(composer, Logger2.stringResource(R.string.app_name, composer), ModifierCompanion.EMPTY);
-        ComposeUi.button(composer, Logger2.stringResource(R.string.action_logout, composer), logout,
-                ModifierCompanion.EMPTY, true, "auth_logout_button");
-        ComposeUi.end(composer);
+        MutableStateFlow[] states = (MutableStateFlow[]) remembered;
+        // The open screen has unsaved changes while it counts pending work on the shell's view model.
+        states[0].setValue(pending > 0);
+        states[4].setValue(error instanceof StatusMessage ? error : null);
+        List<NavItem> tabs = Arrays.asList(
+                new NavItem("home", "home", "dashboard_tab_home", R.string.home_title),
+                new NavItem("orders", "orders?status={status}&statuses={statuses}&customerId={customerId}",
+                        "dashboard_tab_orders", R.string.orders_title),
+                new NavItem("settings", "settings?section={section}&fromIntake={fromIntake}", "dashboard_tab_settings",
+                        R.string.dashboard_config));
+        boolean wide = WindowSizes.compare(((WindowSize) composer.consume(WindowLocals.LOCAL_WINDOW_SIZE)).width, 1) >= 0;
+        ag0 topBar = FlowAwait.composableLambda(0x544F5042, new ScreenContentLambda5(summary, route, states[0],
+                navController, states[1], states[3], (kf1) logout::invoke, states[2]), composer);
+        ag0 bottomBar = wide ? null : FlowAwait.composableLambda(0x4E415642, (TwoArgCallback) (c, f) -> {
+            ComposeUi.begin((ComposeComposer) c, "navbar", ModifierCompanion.EMPTY);
+            new ListItemsContent(tabs, route, states[0], loadingViewModel, navController, states[1], states[2],
+                    states[3], 0).d(null, c, 0);
+            ComposeUi.end((ComposeComposer) c);
+            return Unit.INSTANCE;
+        }, composer);
+        ScaffoldLayout.scaffold(ModifierCompanion.EMPTY, topBar, bottomBar, null, null, 0, 0L, 0L, null,
+                new DashboardScreen(wide, tabs, route, states[0], loadingViewModel, navController, states[1],
+                        states[2], states[3], reminderDue, true, summary, onExit, states[4]), composer, 0, 0);
         composer.startReplaceGroup(user == null ? 0x4E4F4E45 : 0x55534552);
         if (user != null) {
             ComposeUi.text(composer, context.getString(R.string.auth_signed_in_as, user.displayName, user.username),
@@ -65,9 +88,21 @@ public final class AuthWidgets {
                     ModifierCompanion.EMPTY);
         }
         composer.endReplaceGroup();
-        DashboardPager.ConsolePagerView(navController, summary, loadingViewModel, true, onExit,
-                ModifierCompanion.EMPTY, composer, 0);
-        ComposeUi.end(composer);
+        composer.startReplaceGroup(lk.h(states[3]) ? 0x44495343 : 0x4E4F4E45);
+        if (lk.h(states[3])) {
+            UiNode dialog = ComposeUi.begin(composer, "dialog", ModifierCompanion.EMPTY);
+            dialog.dialog = true;
+            Action stay = () -> {
+                lk.g(states[3], false);
+                return Unit.INSTANCE;
+            };
+            dialog.set("onDismiss", stay);
+            ComposeUi.button(composer, Logger2.stringResource(R.string.dashboard_unsaved_leave, composer),
+                    new LeaveActions(loadingViewModel, navController, states[1], states[2], states[3], 3),
+                    ModifierCompanion.EMPTY, true, "dashboard_discard_changes_button");
+            ComposeUi.end(composer);
+        }
+        composer.endReplaceGroup();
         composer.endGroup(false);
     }
 

@@ -11,13 +11,13 @@ public final class ListItemsContent implements bg1 {
     public final List items;
     public final String selectedRoute;
     public final in3 observedValue;
-    public final ij3 scope;
+    public final LoadingViewModel scope;
     public final wd2 controller;
     public final xb2 primaryState;
     public final xb2 secondaryState;
     public final xb2 tertiaryState;
 
-    public ListItemsContent(List list, String str, in3 observedValue, ij3 scope, wd2 controller, xb2 state, xb2 state2, xb2 state3, int i) {
+    public ListItemsContent(List list, String str, in3 observedValue, LoadingViewModel scope, wd2 controller, xb2 state, xb2 state2, xb2 state3, int i) {
         this.switchIndex = i;
         this.items = list;
         this.selectedRoute = str;
@@ -60,7 +60,7 @@ public final class ListItemsContent implements bg1 {
                             composer.k0(onClick);
                         }
                         // Only the scope bits (mask 14) are passed on, combined with fixed bits.
-                        we2.b(rowScope, selected, (kf1) onClick, h80.x0(493829890, new OpOne(item, selected, 2), composer), itemModifier, false, h80.x0(-98944545, new OpOne(item, selected, 3), composer), false, null, composer, (flags & 14) | 1575936);
+                        we2.b(rowScope, selected, (Action) onClick, h80.x0(493829890, new OpOne(item, selected, 2), composer), itemModifier, false, h80.x0(-98944545, new OpOne(item, selected, 3), composer), false, null, composer, (flags & 14) | 1575936);
                     }
                 } else {
                     composer.V();
@@ -90,7 +90,7 @@ public final class ListItemsContent implements bg1 {
                             onClick = new NewOrderAction(route, item, selected, this.scope, this.observedValue, this.primaryState, this.secondaryState, this.tertiaryState, this.controller, 1);
                             composer.k0(onClick);
                         }
-                        kf2.b(selected, (kf1) onClick, h80.x0(-2025044288, new OpOne(item, selected, 0), composer), itemModifier, false, h80.x0(762435997, new OpOne(item, selected, 1), composer), false, null, composer, 196992);
+                        kf2.b(selected, (Action) onClick, h80.x0(-2025044288, new OpOne(item, selected, 0), composer), itemModifier, false, h80.x0(762435997, new OpOne(item, selected, 1), composer), false, null, composer, 196992);
                     }
                     composer.p(false);
                     kv1.g(composer, qe0.b(columnScope, c92.a));

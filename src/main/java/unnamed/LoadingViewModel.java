@@ -33,6 +33,19 @@ public final class LoadingViewModel extends ViewModelBase {
       this.mutableLoading.setValue(loading);
    }
 
+   /** Clears the message the shell shows (the error). */
+   public final void clearMessage() {
+      this.mutableError.setValue(null);
+   }
+
+   /** Back to the start: not loading, no counts, no message. */
+   public final void reset() {
+      this.mutableLoading.setValue(false);
+      this.mutablePending.setValue(0);
+      this.mutableError.setValue(null);
+      this.mutableRetries.setValue(0);
+   }
+
    public final void incrementRetries() {
       // Reads the current count and stores one more. The first call after creation sets 1.
       this.mutableRetries.setValue(((Number) this.mutableRetries.getValue()).intValue() + 1);

@@ -27,7 +27,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The home screen's view model: the shop's counts (operators, customers, active orders) and the
- * work queues, both read from the database and kept up to date as its tables change.
+ * work queues, both read from the database and kept up to date as its tables change, and whether
+ * the backup reminder is due (the backup settings).
  */
 public final class SessionViewModel extends ViewModelBase {
     private static final String COUNTS_SQL = "SELECT (SELECT COUNT(*) FROM users WHERE role = ?),"
@@ -39,8 +40,9 @@ public final class SessionViewModel extends ViewModelBase {
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     public final StateFlow summary;
     public final StateFlow queues;
+    public final StateFlow reminderDue;
 
-    public SessionViewModel(RepairAppDatabase database) {
+    public SessionViewModel(RepairAppDatabase database, BackupSettings store) {
         Flow counts = QueryFlows.observe(database, new String[] {"users", "customers", "repair_orders"},
                 connection -> readCounts((SQLiteConnection) connection));
         summary = h80.G0(counts, scope, SharingStarted.Companion.getEagerly(), null);
@@ -50,6 +52,8 @@ public final class SessionViewModel extends ViewModelBase {
                         active.size(), 0));
         queues = h80.G0(FlowKt.distinctUntilChanged(FlowKt.mapLatest(orders, (rows, continuation) ->
                 queuesOf((List) rows))), scope, SharingStarted.Companion.getEagerly(), null);
+        reminderDue = h80.G0(new TransformedFlow(store.getSettingsFlow(), 8), scope,
+                SharingStarted.Companion.getEagerly(), false);
     }
 
     /** The shell's one home view model, kept by owner (the activity). */
@@ -58,7 +62,7 @@ public final class SessionViewModel extends ViewModelBase {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new SessionViewModel(container.database);
+                return (T) new SessionViewModel(container.database, container.getBackupSettings());
             }
         }).get(SessionViewModel.class);
     }

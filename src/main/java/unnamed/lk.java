@@ -129,4 +129,9 @@ public class lk implements Function0 {
     public static void g(xb2 state, boolean value) {
         state.setValue(value);
     }
+
+    /** Kotlin's Intrinsics.areEqual, merged into this name. */
+    public static boolean f(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name the tab bar's click (NewOrderAction) gives the navigation controller (PasswordHolder). */
+public interface Navigator {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy under the name the code gives it (see ColumnLayouts). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment,
+            ComposeComposer composer, int changed) {
+        return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's set-composite-key-hash step of a node under the name the code gives it. */
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void setCompositeKeyHash(int keyHash, ComposeComposer composer, Object setKeyHash,
+            ComposeComposer target, Object applyDeferred) {
+        NodeSetter.set(setKeyHash, composer, keyHash);
+        NodeSetter.applyDeferred(target, applyDeferred);
+    }
+}
