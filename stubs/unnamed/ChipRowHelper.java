@@ -19,6 +19,13 @@ public final class ChipRowHelper {
     }
 
     /** The hashCode step for a long field: (hash + value's hash) * multiplier. */
+    /** The node's composite key hash set, then its key-hash updater applied (Compose's compositeKeyHash setter). */
+    public static void setCompositeKey(int keyHash, ComposeComposer composer, Object setter, ComposeComposer same,
+            Object updater) {
+        NodeSetter.set(setter, composer, keyHash);
+        NodeSetter.apply(composer, updater);
+    }
+
     public static int mixLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

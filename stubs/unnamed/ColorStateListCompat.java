@@ -4,6 +4,13 @@ package unnamed;
 public final class ColorStateListCompat {
     public static final Object CONTENT = "IconButtonColors";
 
+    private static final ContentSlot TRAILING_ICON = new ContentSlot("ChevronRight");
+
     private ColorStateListCompat() {
+    }
+
+    /** The trailing chevron of a list row (Icons.AutoMirrored.Filled.KeyboardArrowRight), merged into this name. */
+    public static ContentSlot trailingIcon() {
+        return TRAILING_ICON;
     }
 }

@@ -42,6 +42,12 @@ public class ComposeNodeFactory {
     public static final NodeProperty SET_HASH = SET_KEY_HASH;
     public static final NodeProperty SET_UNIT = APPLY_KEY_HASH;
     public static final NodeProperty onInit = APPLY_KEY_HASH;
+    public static final Constructor Constructor = CONSTRUCTOR;
+    public static final NodeProperty RootMetaData = SET_MEASURE_POLICY;
+    public static final NodeProperty LayoutDirectionSetter = SET_LOCALS;
+    public static final NodeProperty CompositeKeySetter = SET_KEY_HASH;
+    public static final NodeProperty BlendModeSetter = APPLY_KEY_HASH;
+    public static final NodeProperty ModifierSetter = SET_MODIFIER;
 
     ComposeNodeFactory() {
     }

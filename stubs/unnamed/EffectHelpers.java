@@ -9,6 +9,10 @@ public final class EffectHelpers {
         return ComposeUi.materialize(composer, modifier);
     }
 
+    public static UiModifier resolveModifier(ComposeComposer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     public static UiModifier materialize(ComposeComposer composer, Modifier modifier) {
         return ComposeUi.materialize(composer, modifier);
     }

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose UI's android locals under another name: localContext is LocalContext. */
 public final class LocalView {
     public static final ProvidedLocal localContext = AndroidLocals.LOCAL_CONTEXT;
+    public static final ProvidedLocal CONTEXT = localContext;
 
     private LocalView() {
     }

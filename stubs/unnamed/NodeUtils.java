@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in for a merged facade: Arrangement.Top and the app's error text (a text node of kind "error"). */
+/** Stand-in for a merged facade: Arrangement.Top (Arrangement.Start for rows) and the app's error text (a text node of kind "error"). */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
+    public static final Object COLUMN_ARRANGEMENT = DEFAULT_SHAPE;
+    public static final Object ROW_ARRANGEMENT = "Start";
 
     private NodeUtils() {
     }

@@ -9,4 +9,8 @@ public final class RememberedShape {
             int changed) {
         return new UiPolicy("column");
     }
+
+    public static UiPolicy of(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return new UiPolicy("column");
+    }
 }

@@ -11,6 +11,10 @@ public final class SizeModifiers {
         return modifier.then(new ModifierElement("fillMaxWidth", fraction));
     }
 
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static UiModifier fillMaxHeight(Modifier modifier, float fraction) {
         return modifier.then(new ModifierElement("fillMaxHeight", fraction));
     }

@@ -7,4 +7,8 @@ public final class Typography {
     public final TextColor body = new TextColor("body");
     public final TextColor bodyStyle = body;
     public final TextColor captionStyle = new TextColor("caption");
+    public final TextColor titleText = title;
+    public final TextColor bodyText = body;
+    public final TextColor captionText = captionStyle;
+    public final TextColor labelText = new TextColor("label");
 }

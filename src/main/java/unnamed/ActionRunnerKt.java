@@ -42,6 +42,11 @@ public final class ActionRunnerKt {
         return modifier.then(new ModifierElement("padding", (defaults & 1) != 0 ? 0.0F : horizontal));
     }
 
+    /** padding(all) */
+    public static UiModifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all);
+    }
+
     public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
     }

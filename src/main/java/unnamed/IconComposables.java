@@ -16,6 +16,10 @@ public abstract class IconComposables {
      * In i2, bit 4 means the modifier was omitted and bit 8 means the color was omitted. An
      * omitted color is read from LocalContentColor.
      */
+    public static final void icon(ContentSlot imageVector, String str, Modifier modifier, long j, ComposeComposer composer, int i, int i2) {
+        drawIcon(imageVector, str, modifier, j, composer, i, i2);
+    }
+
     public static final void drawIcon(ContentSlot imageVector, String str, Modifier modifier, long j, ComposeComposer composer, int i, int i2) {
         composer.startRestartGroup(-126890956);
         int i3 = i | (composer.changed(imageVector) ? 4 : 2);

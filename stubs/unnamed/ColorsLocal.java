@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the local that holds the theme's colours, under another name (see PaletteLocals). */
+public final class ColorsLocal {
+    public static final ProvidedLocal<ColorPalette> KEY = new ProvidedLocal<>(ColorPalette::new);
+
+    private ColorsLocal() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's FontWeight under another name (see FontWeights): EMPHASIS is the semi-bold weight. */
+public final class FontWeight {
+    public static final FontWeight EMPHASIS = new FontWeight(FontWeights.EMPHASIS);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

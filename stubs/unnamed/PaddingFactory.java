@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment) under another name (see RowLayouts). */
+public final class PaddingFactory {
+    private PaddingFactory() {
+    }
+
+    public static UiPolicy of(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
+    }
+}
