@@ -17,15 +17,16 @@ public final class AppUtilities {
     }
 
     /**
-     * A customer's detail: edit, delete and close. Edit (EditCustomerButtonContent) fills the form's
-     * states from the customer and shows CustomerFormContent; its save asks for a confirmation whose
-     * Confirm (ConfirmButtonLambda) saves through the view model, and its cancel puts the customer's
-     * values back (CustomerResetAction). The states belong to the customer shown.
+     * A customer's detail: its name, edit, delete and close. Edit (EditCustomerButtonContent) fills
+     * the form's states from the customer and shows CustomerFormContent; its save asks for a
+     * confirmation whose Confirm (ConfirmButtonLambda) saves through the view model, and its cancel
+     * puts the customer's values back (CustomerResetAction). With no customer it is the form of a new
+     * one, whose cancel is onDismiss. The states belong to the customer shown.
      */
     public static void CustomerDetailContent(CustomerEntity customer, AppStateViewModel viewModel, kf1 onDismiss,
             kf1 onDelete, mf1 onChange, ComposeComposer composer, int changed) {
         composer.startRestartGroup(-1193416519);
-        composer.startMovableGroup(-1193416520, customer.getId());
+        composer.startMovableGroup(-1193416520, customer == null ? null : customer.getId());
         xb2 firstName = rememberState(composer, "");
         xb2 lastName = rememberState(composer, "");
         xb2 companyName = rememberState(composer, "");
@@ -38,11 +39,13 @@ public final class AppUtilities {
         xb2 isCompany = rememberState(composer, false);
         xb2 showErrors = rememberState(composer, false);
         xb2 confirmOpen = rememberState(composer, false);
-        xb2 editing = rememberState(composer, null);
+        xb2 editing = rememberState(composer, customer == null ? Boolean.TRUE : null);
         xb2 shown = rememberState(composer, customer);
         CustomerEntity current = (CustomerEntity) shown.getValue();
         if (editing.getValue() == null) {
             composer.startReplaceGroup(-1193416521);
+            ComposeUi.text(composer, DurationMath.customerDisplayName(current,
+                    (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)), ModifierCompanion.EMPTY);
             new EditCustomerButtonContent(firstName, lastName, companyName, vatNumber, taxCode, phone, email, address,
                     notes, isCompany, showErrors, confirmOpen, editing, current).invoke(composer, 0);
             ActionButton.button(Logger2.stringResource(R.string.content_description_delete, composer), onDelete, null,
@@ -54,7 +57,7 @@ public final class AppUtilities {
         } else {
             composer.startReplaceGroup(-1193416522);
             boolean company = (Boolean) isCompany.getValue();
-            CustomerFormContent(true, company, setter(isCompany), (String) companyName.getValue(), setter(companyName),
+            CustomerFormContent(current != null, company, setter(isCompany), (String) companyName.getValue(), setter(companyName),
                     (String) vatNumber.getValue(), setter(vatNumber), (String) firstName.getValue(), setter(firstName),
                     (String) lastName.getValue(), setter(lastName), (String) taxCode.getValue(), setter(taxCode),
                     (String) phone.getValue(), setter(phone), (String) email.getValue(), setter(email),
@@ -62,11 +65,11 @@ public final class AppUtilities {
                     () -> {
                         confirmOpen.setValue(true);
                         return Unit.INSTANCE;
-                    }, new CustomerResetAction(firstName, lastName, companyName,
+                    }, current == null ? onDismiss : new CustomerResetAction(firstName, lastName, companyName,
                             vatNumber, taxCode, phone, email, address, notes, isCompany, showErrors, confirmOpen,
                             editing, current), composer, 0);
             if ((Boolean) confirmOpen.getValue()) {
-                CustomerInput input = new CustomerInput(current.getId(),
+                CustomerInput input = new CustomerInput(current == null ? null : current.getId(),
                         company ? CustomerType.BUSINESS : CustomerType.PRIVATE, (String) firstName.getValue(),
                         (String) lastName.getValue(), (String) companyName.getValue(), (String) vatNumber.getValue(),
                         (String) taxCode.getValue(), (String) phone.getValue(), (String) email.getValue(),

@@ -25,49 +25,67 @@ import unnamed.UserRole
 import unnamed.kf1
 import unnamed.mf1
 
-/** The customer detail on the real database: edit through the form, confirm, and the saved customer shows. */
+/** The customer detail on the real database: a new customer and an edit go through the form and its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerScreenTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication() as RepairAppApplication
     private val container = app.appContainer
     private val clerk = AuthUser("u-1", "Clerk", "clerk", UserRole.OPERATOR, setOf(Permission.MANAGE_CUSTOMERS), false)
+    private val viewModel = AppStateViewModel(app, container.repairServices, container.customerRepository, null,
+        object : mf1 { override fun l(value: Any?): Any? = Unit }, null, null)
+    private val screen = Composition(AndroidLocals.LOCAL_CONTEXT.provides(app))
 
-    @Test
-    fun editsACustomerIntoABusinessOne() {
+    private fun show(customer: CustomerEntity?) {
         container.session.update(clerk, 1L)
-        val customer = runBlocking(Dispatchers.IO) {
-            container.customerRepository.saveCustomer(clerk, CustomerInput(null, CustomerType.PRIVATE, "Ada", "", "", "", "", "555", "", "", "")).getOrThrow()
-        }
-        val viewModel = AppStateViewModel(app, container.repairServices, container.customerRepository, null,
-            object : mf1 { override fun l(value: Any?): Any? = Unit }, null, null)
-        val screen = Composition(AndroidLocals.LOCAL_CONTEXT.provides(app))
         val none = object : kf1 { override fun a(): Any? = Unit }
         screen.setContent { composer, _ ->
             AppUtilities.CustomerDetailContent(customer, viewModel, none, none, object : mf1 { override fun l(value: Any?): Any? = Unit },
                 composer as ComposeComposer, 0)
         }
         AuthScreen.settle()
-        assertTrue(screen.tap("Edit customer"))
+    }
+
+    private fun step(action: Boolean) {
+        assertTrue(screen.dump(), action)
         AuthScreen.settle()
-        assertTrue(screen.tap("customer_type_business"))
-        AuthScreen.settle()
-        assertTrue(screen.type("customer_company_name_field", "Acme"))
-        assertTrue(screen.type("customer_vat_number_field", "it123"))
-        AuthScreen.settle()
-        println(screen.dump())
-        assertTrue(screen.tap("customer_save_button"))
-        AuthScreen.settle()
-        assertTrue(screen.dump(), screen.tap("customer_confirm_save_button"))
-        var saved: CustomerEntity? = null
+    }
+
+    /** Confirms the save and waits for the one customer to be stored as [done] wants it. */
+    private fun confirm(done: (CustomerEntity) -> Boolean): CustomerEntity {
+        step(screen.tap("customer_save_button"))
+        step(screen.tap("customer_confirm_save_button"))
         for (i in 0 until 40) {
+            val saved = runBlocking(Dispatchers.IO) { container.customerRepository.searchCustomers("").first() }.singleOrNull()
+            if (saved != null && done(saved) && screen.find("Edit customer") != null) return saved
             AuthScreen.settle()
-            saved = runBlocking(Dispatchers.IO) { container.customerRepository.searchCustomers("").first() }.single()
-            if (saved.type == CustomerType.BUSINESS && screen.find("Edit customer") != null) break
         }
-        assertEquals(CustomerType.BUSINESS, saved?.type)
-        assertEquals("IT123", saved?.vatNumber)
-        assertEquals(customer.id, saved?.id)
-        assertTrue(screen.dump(), screen.find("Edit customer") != null)
+        throw AssertionError(screen.dump())
+    }
+
+    @Test
+    fun createsANewCustomer() {
+        show(null)
+        assertTrue(screen.dump(), screen.dump().contains("New customer"))
+        step(screen.type("customer_last_name_field", "Lovelace"))
+        step(screen.type("customer_email_field", "ADA@Example.it"))
+        val saved = confirm { true }
+        assertEquals("ada@example.it", saved.email)
+        assertTrue(screen.dump(), screen.dump().contains("Lovelace"))
         assertEquals(app.getString(R.string.success_operation_completed), (viewModel.state.value as UiMessage).text)
+    }
+
+    @Test
+    fun editsACustomerIntoABusinessOne() {
+        val customer = runBlocking(Dispatchers.IO) {
+            container.customerRepository.saveCustomer(clerk, CustomerInput(null, CustomerType.PRIVATE, "Ada", "", "", "", "", "555", "", "", "")).getOrThrow()
+        }
+        show(customer)
+        step(screen.tap("Edit customer"))
+        step(screen.tap("customer_type_business"))
+        step(screen.type("customer_company_name_field", "Acme"))
+        step(screen.type("customer_vat_number_field", "it123"))
+        val saved = confirm { it.type == CustomerType.BUSINESS }
+        assertEquals(customer.id, saved.id)
+        assertEquals("IT123", saved.vatNumber)
     }
 }
