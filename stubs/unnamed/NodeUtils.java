@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Stand-in for a merged facade: Arrangement.Top and the app's error text (a text node of kind "error"). */
+/** Stand-in for a merged facade: Arrangement.Top (Arrangement.Start for rows) and the app's error text (a text node of kind "error"). */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
     /** Arrangement.Start and Arrangement.Top. */
     public static final Object START = "Start";
     public static final Object TOP = "Top";
+    public static final Object COLUMN_ARRANGEMENT = DEFAULT_SHAPE;
+    public static final Object ROW_ARRANGEMENT = "Start";
 
     private NodeUtils() {
     }

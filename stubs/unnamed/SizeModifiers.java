@@ -11,6 +11,10 @@ public final class SizeModifiers {
         return modifier.then(new ModifierElement("fillMaxWidth", fraction));
     }
 
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static UiModifier fillMaxHeight(Modifier modifier, float fraction) {
         return modifier.then(new ModifierElement("fillMaxHeight", fraction));
     }
@@ -18,6 +22,10 @@ public final class SizeModifiers {
     /** widthIn(min, max); bit 1 of defaults leaves min unset, bit 2 max. */
     public static UiModifier widthIn(Modifier modifier, float min, float max, int defaults) {
         return modifier.then(new ModifierElement("widthIn", (defaults & 1) != 0 ? max : min));
+    }
+
+    public static UiModifier height(Modifier modifier, float height) {
+        return modifier.then(new ModifierElement("height", height));
     }
 
     public static UiModifier size(Modifier modifier, float size) {
