@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the shrinker's merged helper class m81: the data-class hashCode step e and the string-template step k. */
+/** Stand-in for the shrinker's merged helper class m81: the data-class hashCode step e, the string-template step k, and v, which takes a value the shrunk code only reads. */
 public final class m81 {
     private m81() {
     }
@@ -11,5 +11,8 @@ public final class m81 {
 
     public static String k(String prefix, int value, char suffix) {
         return prefix + value + suffix;
+    }
+
+    public static void v(Object value) {
     }
 }

@@ -11,4 +11,14 @@ public final class rd0 {
         return kotlin.collections.CollectionsKt.joinToString(values, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, truncated == null ? "..." : truncated, null);
     }
+
+    /** firstOrNull. */
+    public static Object l0(java.util.List values) {
+        return kotlin.collections.CollectionsKt.firstOrNull(values);
+    }
+
+    /** first. */
+    public static Object j0(java.util.List values) {
+        return kotlin.collections.CollectionsKt.first(values);
+    }
 }

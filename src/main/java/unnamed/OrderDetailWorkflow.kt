@@ -172,3 +172,28 @@ class DaoBlocks(private val kind: Int, private val dao: DocumentSource, private 
         }
     }
 }
+
+// RepairOrderRepository's names for the pieces it hands on to.
+typealias NewOrderRequest = OrderRequest
+typealias OrderUpdate = FileCleaner
+typealias CustomerFeedbackStatus = FeedbackRequest
+typealias CustomerUpdate = OrderStatus
+typealias ContactDetails = ClosureReason
+
+/** A failure that gives no result: it is logged, and the caller goes on with null. */
+object IllegalStateReporter {
+    fun report(message: String) {
+        android.util.Log.w("RepairOrderRepository", message)
+    }
+}
+
+/** The category DAO as RepairOrderRepository reads it: one category by id. */
+class CategoryDao(private val dao: OrderCategoryDao) {
+    suspend fun findById(id: String) = dao.findCategory(id)
+}
+
+/** RepairOrderRepository keeps one; the permissions it checks are the user's own. */
+class PermissionStore
+
+/** MediaAttachmentManager's image saver, made with the app's context and scope; nothing in the build calls it. */
+class AppRegistry(val context: Context, val scope: d14, val owner: Any?)

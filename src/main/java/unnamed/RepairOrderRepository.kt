@@ -11,7 +11,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 
-class RepairOrderRepository {
+open class RepairOrderRepository {
 
     private val context: Any
     private var signatureRepository: Any? = null
@@ -88,7 +88,7 @@ class RepairOrderRepository {
     ): RepairOrderEntity? {
 
         val order =
-            (signatureRepository as SignatureRepository).findOrder(orderId)
+            (signatureRepository as SignatureRepository).findOrder(orderId) as RepairOrderEntity?
                 ?: run {
 
                     // A missing order is reported and gives null, while a permission failure
@@ -161,13 +161,7 @@ class RepairOrderRepository {
 
             (database as RepairAppDatabase).withTransaction {
 
-                (customerDao as CustomerDao).update(
-                    actor = user,
-                    existing = customerId,
-                    update = update,
-                    name = name,
-                    contact = contact
-                )
+                (this as RepairOrderService).changeStatus(user, customerId, update, contact, name)
             }
         }
     }
@@ -197,11 +191,7 @@ class RepairOrderRepository {
         (database as RepairAppDatabase).withTransaction {
             // The use case runs inside the transaction, so an exception from it rolls back its
             // writes and comes back as a failed Result.
-            CreateRepairOrderUseCase(
-                request = request,
-                repository = this@RepairOrderRepository,
-                user = user
-            ).execute()
+            CreateRepairOrderUseCase(request, this@RepairOrderRepository as RepairOrderService, user!!).invoke()!!
         }
     }
 
@@ -229,12 +219,7 @@ class RepairOrderRepository {
             }
 
             (database as RepairAppDatabase).withTransaction {
-                OrderActionCoroutine(
-                    repository = this@RepairOrderRepository,
-                    orderId = orderId,
-                    updatedOrder = updatedOrder,
-                    user = user
-                ).execute()
+                OrderActionCoroutine(this@RepairOrderRepository as RepairOrderService, orderId, updatedOrder, user!!).invoke()
             }
         }
 
@@ -247,12 +232,7 @@ class RepairOrderRepository {
 
             (database as RepairAppDatabase).withTransaction {
 
-                UpdateOrderStatusCoroutine(
-                    repository = this@RepairOrderRepository,
-                    actor = user,
-                    orderId = orderId,
-                    requestedStatus = toStatus
-                ).execute()
+                (this@RepairOrderRepository as RepairOrderService).changeStatus(user, orderId, toStatus, null, null)
              }
         }
     }
@@ -260,18 +240,13 @@ class RepairOrderRepository {
     suspend fun completeOrder(
         user: AuthUser,
         orderId: String,
-        resolutionNotes: String
+        resolutionNotes: DiagnosisResultInput
     ): Result<Unit> {
         return runCatching {
 
             (database as RepairAppDatabase).withTransaction {
 
-                CompleteRepairOrderAction(
-                    repository = this@RepairOrderRepository,
-                    actor = user,
-                    orderId = orderId,
-                    resolutionNotes = resolutionNotes
-                ).execute()
+                CompleteRepairOrderAction(resolutionNotes, this@RepairOrderRepository as RepairOrderService, user, orderId).invoke()
             }
         }
     }
@@ -285,19 +260,14 @@ class RepairOrderRepository {
 
             (database as RepairAppDatabase).withTransaction {
 
-                NotificationSender(
-                    repository = this@RepairOrderRepository,
-                    actor = user,
-                    orderId = orderId,
-                    status = status
-                ).execute()
+                NotificationSender(this@RepairOrderRepository as RepairOrderService, user, orderId, status).notifyPdfShared()
             }
         }
     }
 
     /**
-     * This overload takes the typed feedback status, while sendFeedback takes a plain string. Both
-     * run the sender inside a transaction.
+     * This overload takes the customer's typed answer, which RepairOrderFeedbackTask records, while
+     * sendFeedback takes a plain string for the sender. Both run inside a transaction.
      */
     suspend fun sendFeedbackAlt(
         user: AuthUser,
@@ -308,12 +278,7 @@ class RepairOrderRepository {
 
             (database as RepairAppDatabase).withTransaction {
 
-                NotificationSender(
-                    repository = this@RepairOrderRepository,
-                    actor = user,
-                    orderId = orderId,
-                    status = status
-                ).execute()
+                RepairOrderFeedbackTask(status, this@RepairOrderRepository as RepairOrderService, user, orderId).invoke()
             }
         }
     }

@@ -5,6 +5,7 @@ import com.elritia.repairapp.data.local.db.RepairAppDatabase
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity
 import com.elritia.repairapp.demo.R
 import java.time.ZoneId
+import kotlinx.coroutines.MainScope
 
 /** The zone in which an order's creation year is counted. */
 class TimeSettings(val zoneId: ZoneId)
@@ -15,6 +16,9 @@ class RepairOrderService(
     val database: RepairAppDatabase,
     val clock: Clock,
     val timeSettings: TimeSettings
+) : RepairOrderRepository(
+    context, database.customerFtsDao, database.messageTemplateDao, CategoryDao(database.orderCategoryDao), PermissionStore(),
+    database, AppRegistry(context, MainScope(), null), clock, NotificationService(context, database.loginAttemptDao)
 ) {
     val orderDao: SignatureRepository get() = database.customerFtsDao
     val customerDao: CustomerDao get() = database.messageTemplateDao
@@ -29,16 +33,9 @@ class RepairOrderService(
     val messageLogDao: MessageLogDao get() = database.appSettingDao
     val linkedRecordDao: MessageLogDao get() = messageLogDao
 
-    /** The order, when the user may edit it: their own with EDIT_OWN_ORDERS, others' with EDIT_ALL_ORDERS; admins pass. */
-    suspend fun loadOrder(user: AuthUser, orderId: String): RepairOrderEntity {
-        val order = orderDao.findOrder(orderId) as RepairOrderEntity?
-            ?: error(context.getString(R.string.error_order_not_found))
-        val needed = if (order.assignedToUserId == user.id) Permission.EDIT_OWN_ORDERS else Permission.EDIT_ALL_ORDERS
-        if (user.role != UserRole.ADMIN && needed !in user.permissions) {
-            throw SecurityException("Permesso mancante: " + needed.name)
-        }
-        return order
-    }
+    /** The order, when the user may edit it (loadOrderForUser); an unknown order is an error. */
+    suspend fun loadOrder(user: AuthUser, orderId: String): RepairOrderEntity =
+        loadOrderForUser(user, orderId) ?: error(context.getString(R.string.error_order_not_found))
 
     suspend fun loadRepairOrder(user: AuthUser, orderId: String) = loadOrder(user, orderId)
 
@@ -46,18 +43,7 @@ class RepairOrderService(
         loadOrder(user, orderId)
     }
 
-    /** The category's path from the root, such as "Phone > Apple > iPhone 12", or null for an unknown id. */
-    suspend fun loadCategoryName(categoryId: String?): String? {
-        val names = ArrayList<String>()
-        val visited = HashSet<String>()
-        var id = categoryId
-        while (id != null && visited.add(id)) {
-            val category = catalogRepository.findCategory(id) ?: break
-            names.add(0, category.name)
-            id = category.parentId
-        }
-        return if (names.isEmpty()) null else names.joinToString(context.getString(R.string.catalog_path_separator))
-    }
+    suspend fun loadCategoryName(categoryId: String?): String? = buildCategoryPath(categoryId)
 }
 
 typealias RepairOrderManager = RepairOrderService
