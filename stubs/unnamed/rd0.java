@@ -11,4 +11,9 @@ public final class rd0 {
         return kotlin.collections.CollectionsKt.joinToString(values, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, truncated == null ? "..." : truncated, null);
     }
+
+    /** plus(element): a new list with the element added. */
+    public static java.util.List w0(java.util.Collection values, Object element) {
+        return kotlin.collections.CollectionsKt.plus(values, element);
+    }
 }

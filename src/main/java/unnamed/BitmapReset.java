@@ -63,7 +63,7 @@ public final class BitmapReset implements kf1 {
                 ItemList group = (ItemList) first.getValue();
                 if (group != null) {
                     // only groups with more than one item are appended
-                    if (group.items.size() <= 1) {
+                    if (group.size() <= 1) {
                         group = null;
                     }
                     if (group != null) {

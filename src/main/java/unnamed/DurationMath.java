@@ -1798,7 +1798,7 @@ public abstract class DurationMath {
                         LambdaFactory.composableLambda(731247748,
                                 new DismissButtonLambda(confirmVisible, pendingUri, confirmText, 0), composer),
                         title, null,
-                        LambdaFactory.composableLambda(-1004606976, new DialogBodyLambda(confirmText, confirmChecked, 0),
+                        LambdaFactory.composableLambda(-1004606976, new RestoreDialogContent((xb2) confirmText, (xb2) confirmChecked, 0),
                                 composer),
                         composer, 12586038, 84);
                 composer.endGroup(false);

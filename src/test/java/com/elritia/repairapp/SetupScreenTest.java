@@ -50,7 +50,7 @@ public class SetupScreenTest extends AppTest {
         screen.tap("config_backup_restore_zip");
         assertTrue(ResultLauncher.answer(Uri.fromFile(new File("backup.zip"))));
         AuthScreen.settle();
-        screen.type("auth_password_backup_field", "secret").tap(screen.text(R.string.action_confirm));
+        screen.type(screen.text(R.string.auth_password_backup), "secret").tap(screen.text(R.string.action_confirm));
         screen.shows(screen.text(R.string.error_feature_pro_only));
     }
 

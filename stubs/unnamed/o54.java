@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for material3's Typography under its shrunk name (k = bodyMedium); Typography is its subtype. */
+public class o54 {
+    public final TextColor k = new TextColor("body");
+}
