@@ -2,10 +2,17 @@ package unnamed;
 
 /** Stand-in for Compose's Color (a packed value class), boxed. */
 public final class ColorValue {
+    /** Color.Unspecified, packed. */
+    public static final long UNSPECIFIED = 16L;
+
     public final long value;
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    public static boolean isSame(long first, long second) {
+        return first == second;
     }
 
     @Override

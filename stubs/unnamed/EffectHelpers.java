@@ -9,6 +9,12 @@ public final class EffectHelpers {
         return ComposeUi.materialize(composer, modifier);
     }
 
+    /** Modifier.paint(painter, ...): kept without effect. */
+    public static UiModifier paint(Modifier modifier, Painter painter, Object alignment, Object contentScale,
+            float alpha, TintFilter colorFilter, int defaults) {
+        return modifier.then(new ModifierElement("paint", painter));
+    }
+
     public static UiModifier resolveModifier(ComposeComposer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's Spacer: it takes room on a real screen and emits no node here. */
+/** Stand-in for Compose's Spacer under another name (see kv1.g): a "spacer" node. */
 public final class Spacer {
     private Spacer() {
     }
 
     public static void spacer(ComposeComposer composer, Modifier modifier) {
+        kv1.g(composer, modifier);
     }
 }

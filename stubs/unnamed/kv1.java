@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in for a merged facade: g = Spacer(modifier), a "spacer" node. */
+/** Stand-in for a merged facade: g = Spacer(modifier), a "spacer" node; v = updateChangedFlags. */
 public final class kv1 {
     private kv1() {
+    }
+
+    /** Compose's updateChangedFlags (see ComposeFlags). */
+    public static int v(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
     }
 
     public static void g(ComposeComposer composer, Modifier modifier) {

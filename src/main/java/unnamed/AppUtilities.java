@@ -17,7 +17,7 @@ public final class AppUtilities {
     }
 
     /**
-     * A customer's detail: its name, edit, delete and close. Edit (EditCustomerButtonContent) fills
+     * A customer's detail: its summary row and card (CustomerDetailsLambda), edit, delete and close. Edit (EditCustomerButtonContent) fills
      * the form's states from the customer and shows CustomerFormContent; its save asks for a
      * confirmation whose Confirm (ConfirmButtonLambda) saves through the view model, and its cancel
      * puts the customer's values back (CustomerResetAction). With no customer it is the form of a new
@@ -44,8 +44,8 @@ public final class AppUtilities {
         CustomerEntity current = (CustomerEntity) shown.getValue();
         if (editing.getValue() == null) {
             composer.startReplaceGroup(-1193416521);
-            ComposeUi.text(composer, DurationMath.customerDisplayName(current,
-                    (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)), ModifierCompanion.EMPTY);
+            new CustomerDetailsLambda(current, 1).invoke(ScreenScope.INSTANCE, composer, 1);
+            new CustomerDetailsLambda(current, 0).invoke(ScreenScope.INSTANCE, composer, 1);
             new EditCustomerButtonContent(firstName, lastName, companyName, vatNumber, taxCode, phone, email, address,
                     notes, isCompany, showErrors, confirmOpen, editing, current).invoke(composer, 0);
             ActionButton.button(Logger2.stringResource(R.string.content_description_delete, composer), onDelete, null,
@@ -89,6 +89,22 @@ public final class AppUtilities {
         if (scope != null) {
             scope.updateBlock = (Function2) (c, flags) -> {
                 CustomerDetailContent(customer, viewModel, onDismiss, onDelete, onChange, (ComposeComposer) c, 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A customer in a list: a card with its summary row (CustomerDetailsLambda kind 1), onClick opening it. */
+    public static void CustomerCard(CustomerEntity customer, Action onClick, ComposeComposer composer, int changed) {
+        composer.startRestartGroup(-139350160);
+        UiNode card = ComposeUi.begin(composer, "card", ModifierCompanion.EMPTY);
+        card.onClick = onClick;
+        new CustomerDetailsLambda(customer, 1).invoke(ScreenScope.INSTANCE, composer, 1);
+        ComposeUi.end(composer);
+        TreeAnchor scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (c, flags) -> {
+                CustomerCard(customer, onClick, (ComposeComposer) c, 1);
                 return Unit.INSTANCE;
             };
         }

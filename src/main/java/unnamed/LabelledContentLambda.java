@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class LabelledContentLambda implements SuspendFunction2 {
-    public final ImageResource content;
+    public final Painter content;
     public final int flags;
     public final String label;
     public final Modifier modifier;
     public final long color;
 
-    public LabelledContentLambda(ImageResource imageResource, String str, Modifier modifier, long j, int i) {
+    public LabelledContentLambda(Painter imageResource, String str, Modifier modifier, long j, int i) {
         this.content = imageResource;
         this.label = str;
         this.modifier = modifier;

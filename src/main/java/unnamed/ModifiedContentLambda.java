@@ -7,12 +7,12 @@ package unnamed;
 public final class ModifiedContentLambda implements ag1 {
     public final ContentSlot content;
     public final String contentDescription;
-    public final f92 modifier;
+    public final Modifier modifier;
     public final long timeoutMillis;
     public final int changed;
     public final int defaults;
 
-    public ModifiedContentLambda(ContentSlot content, String contentDescription, f92 modifier, long timeoutMillis, int changed, int defaults) {
+    public ModifiedContentLambda(ContentSlot content, String contentDescription, Modifier modifier, long timeoutMillis, int changed, int defaults) {
         this.content = content;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

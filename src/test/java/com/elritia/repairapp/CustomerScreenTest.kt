@@ -70,7 +70,7 @@ class CustomerScreenTest : AppTest() {
         step(screen.type("customer_email_field", "ADA@Example.it"))
         val saved = confirm { true }
         assertEquals("ada@example.it", saved.email)
-        assertTrue(screen.dump(), screen.dump().contains("Lovelace"))
+        assertTrue(screen.dump(), screen.dump().contains("Lovelace") && screen.dump().contains("\"ada@example.it\""))
         assertEquals(app.getString(R.string.success_operation_completed), (viewModel.state.value as UiMessage).text)
     }
 

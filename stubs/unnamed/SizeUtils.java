@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's packed Size: UNSPECIFIED is Size.Unspecified, isSameSize compares two packed sizes. */
+public final class SizeUtils {
+    public static final long UNSPECIFIED = 9205357640488583168L;
+
+    private SizeUtils() {
+    }
+
+    public static boolean isSameSize(long first, long second) {
+        return first == second;
+    }
+}
