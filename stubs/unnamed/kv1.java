@@ -13,8 +13,4 @@ public final class kv1 {
     public static void g(ComposeComposer composer, Modifier modifier) {
         ComposeUi.leaf(composer, "spacer", modifier);
     }
-
-    public static int v(int flags) {
-        return flags;
-    }
 }
