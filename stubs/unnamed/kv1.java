@@ -5,11 +5,12 @@ public final class kv1 {
     private kv1() {
     }
 
-    public static void g(ComposeComposer composer, Modifier modifier) {
-        ComposeUi.leaf(composer, "spacer", modifier);
+    /** Compose's updateChangedFlags (see ComposeFlags). */
+    public static int v(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
     }
 
-    public static int v(int flags) {
-        return flags;
+    public static void g(ComposeComposer composer, Modifier modifier) {
+        ComposeUi.leaf(composer, "spacer", modifier);
     }
 }
