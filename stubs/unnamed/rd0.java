@@ -21,4 +21,9 @@ public final class rd0 {
     public static Object j0(java.util.List values) {
         return kotlin.collections.CollectionsKt.first(values);
     }
+
+    /** plus(element): a new list with the element added. */
+    public static java.util.List w0(java.util.Collection values, Object element) {
+        return kotlin.collections.CollectionsKt.plus(values, element);
+    }
 }
