@@ -17,7 +17,7 @@ public final class AppUtilities {
     }
 
     /**
-     * A customer's detail: its summary row and card (CustomerDetailsLambda), edit, delete and close. Edit (EditCustomerButtonContent) fills
+     * A customer's detail: its summary row and card (CustomerDetailsLambda), edit and delete. Edit (EditCustomerButtonContent) fills
      * the form's states from the customer and shows CustomerFormContent; its save asks for a
      * confirmation whose Confirm (ConfirmButtonLambda) saves through the view model, and its cancel
      * puts the customer's values back (CustomerResetAction). With no customer it is the form of a new
@@ -51,8 +51,6 @@ public final class AppUtilities {
             ActionButton.button(Logger2.stringResource(R.string.content_description_delete, composer), onDelete, null,
                     true, false, ButtonStyle.Ghost, ButtonSize.Compact, null, null, "customer_delete_button", null,
                     composer, 0, 0);
-            ActionButton.button(Logger2.stringResource(R.string.action_close, composer), onDismiss, null, true, false,
-                    ButtonStyle.Ghost, ButtonSize.Compact, null, null, null, null, composer, 0, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1193416522);
