@@ -183,6 +183,23 @@ public class OrderWorkflowTest extends AppTest {
     }
 
     @Test
+    public void aRejectedQuoteClosesTheOrderOnlyWithClosePermission() throws Exception {
+        now[0] = at(2037);
+        String id = create("c-ow", "Dead battery", "cat-ow").getId();
+        await(c -> UpdateOrderStatusCoroutineKt.changeStatus(service, admin, id, OrderStatus.DIAGNOSIS, null, null, c));
+        await(c -> new CompleteRepairOrderAction(new DiagnosisResultInput("Cell", DiagnosisOutcome.REPAIRABLE, 4000L), service, admin, id).invoke(c));
+        AuthUser operator = new AuthUser("u-op2", "Op", "op2", UserRole.OPERATOR, EnumSet.of(Permission.EDIT_ALL_ORDERS), false);
+        FeedbackRequest reject = new FeedbackRequest(HandlingAction.REJECT, "Too expensive", null);
+        assertEquals("Permesso mancante: CLOSE_ORDERS", refusal(c -> new RepairOrderFeedbackTask(reject, service, operator, id).invoke(c)));
+        await(c -> new RepairOrderFeedbackTask(reject, service, admin, id).invoke(c));
+        RepairOrderEntity closed = order(id);
+        assertEquals(OrderStatus.CLOSED, closed.status);
+        assertEquals(ClosureReason.CUSTOMER_DECLINED, closed.closureReason);
+        assertEquals(CustomerActionStatus.REJECTED, closed.customerActionStatus);
+        assertEquals("Too expensive", closed.closeNote);
+    }
+
+    @Test
     public void openingNeedsTheEditPermissionAndNotesAddUpUntilTheOrderIsDeleted() throws Exception {
         now[0] = at(2036);
         String id = create("c-ow", "Cracked", "cat-ow").getId();
