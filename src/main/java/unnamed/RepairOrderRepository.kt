@@ -161,7 +161,7 @@ open class RepairOrderRepository {
 
             (database as RepairAppDatabase).withTransaction {
 
-                (this as RepairOrderService).changeStatus(user, customerId, update, contact, name)
+                (this@RepairOrderRepository as RepairOrderService).changeStatus(user, customerId, update, contact, name)
             }
         }
     }
