@@ -17,8 +17,8 @@ extends ResumableContinuation {
     public String username;
 
     public StepContinuation2(PasswordStorage owner, ResumableContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
