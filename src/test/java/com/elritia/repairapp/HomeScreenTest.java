@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AuthUser;
@@ -25,6 +27,7 @@ import unnamed.OrderRequest;
 import unnamed.Permission;
 import unnamed.Priority;
 import unnamed.UserRole;
+import unnamed.LoadingViewModel;
 import unnamed.lk;
 
 /** The signed-in shell's home screen, through MainActivity on the real database. */
@@ -67,5 +70,23 @@ public class HomeScreenTest extends AppTest {
         AuthScreen.settle();
         assertTrue(screen.dump(), screen.shows("Work queues").contains("Active orders: 2")
                 && !screen.dump().contains("config_back_button"));
+    }
+
+    @Test
+    public void leavingTheNewOrderWithUnsavedWorkAsksFirst() throws Exception {
+        AuthScreen screen = new AuthScreen();
+        screen.addUser("bea", true, false);
+        screen.shopKnown();
+        screen.shows("Forgot password?");
+        screen.login("bea", "right-pass").shows("Work queues");
+        screen.tap("home_new_order_button").shows("config_back_button");
+        LoadingViewModel shell = new ViewModelProvider(screen.activity).get(LoadingViewModel.class);
+        shell.mutablePending.setValue(1);
+        AuthScreen.settle();
+        screen.tap("dashboard_tab_orders").shows("dashboard_discard_changes_button");
+        screen.tap("dashboard_discard_changes_button").shows("tab selected [dashboard_tab_orders]");
+        assertTrue(screen.dump(), (Integer) shell.getPendingCount().getValue() == 0);
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.shows("button \"Close\" [config_back_button]");
     }
 }
