@@ -8,4 +8,9 @@ public final class ColumnLayouts {
     public static UiPolicy columnPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return new UiPolicy("column");
     }
+
+    public static UiPolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposeComposer composer,
+            int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ComposeNodeFactory {
     /** The constructor object: a factory of UiNodes, under each of the factory type's names. */
-    static final class Constructor implements NodeConstructor, DefaultValue, bi0 {
+    static final class Constructor implements NodeConstructor, DefaultValue, bi0, NodeFactory {
         @Override
         public Object invoke() {
             return new UiNode();

@@ -14,4 +14,15 @@ public final class IconButtons {
         ComposeUi.button(composer, description, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
                 (defaults & 16) != 0 || enabled, null);
     }
+
+    public static void iconButton(IconVector icon, String description, Action onClick, Modifier modifier,
+            boolean enabled, long tint, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.button(composer, description, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
+                (defaults & 16) != 0 || enabled, null);
+    }
+
+    public static void IconButton(IconVector icon, String description, Action onClick, Modifier modifier,
+            boolean enabled, long tint, ComposeComposer composer, int changed, int defaults) {
+        iconButton(icon, description, onClick, modifier, enabled, tint, composer, changed, defaults);
+    }
 }

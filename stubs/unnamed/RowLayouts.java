@@ -8,4 +8,8 @@ public final class RowLayouts {
     public static UiPolicy rowPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return new UiPolicy("row");
     }
+
+    public static UiPolicy rowMeasurePolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

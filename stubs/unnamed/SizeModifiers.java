@@ -32,4 +32,8 @@ public final class SizeModifiers {
     public static UiModifier fill(Modifier modifier, float fraction, int defaults) {
         return fillMaxWidth(modifier, (defaults & 1) != 0 ? 1.0F : fraction);
     }
+
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
-/** Stand-in for a Transition's current-state holder: value() is the state it shows now. */
-public final class StateHolder {
-    private Object value;
+/**
+ * Stand-in for Compose's MutableState under the name several composables give their states (every
+ * state is a StateCell, which implements it), and for a Transition's current-state holder: value()
+ * is the value it holds now.
+ */
+public interface StateHolder<T> extends State<T> {
+    void setValue(T value);
 
-    StateHolder(Object value) {
-        this.value = value;
-    }
-
-    public Object value() {
-        return value;
-    }
-
-    void set(Object value) {
-        this.value = value;
+    default Object value() {
+        return getValue();
     }
 }

@@ -8,14 +8,14 @@ public final class TransitionHandle {
 
     TransitionHandle(Object initial) {
         this.targetState = new TargetState(initial);
-        this.currentState = new StateHolder(initial);
+        this.currentState = new xb2<>(initial);
         this.previous = initial;
     }
 
     void moveTo(Object target) {
         previous = currentState.value();
         targetState.setValue(target);
-        currentState.set(target);
+        currentState.setValue(target);
     }
 
     public TransitionSegment segment() {

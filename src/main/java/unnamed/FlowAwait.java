@@ -30,4 +30,25 @@ public final class FlowAwait {
     public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
         return ag0.composableLambda(key, block, composer);
     }
+
+    /** The app's empty-state block: a title, a message and, when both are given, an action button. */
+    public static void emptyState(String title, String message, Modifier modifier, Object icon, String actionLabel,
+            Action onAction, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.begin(composer, "column", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.text(composer, title, ModifierCompanion.EMPTY);
+        ComposeUi.text(composer, message, ModifierCompanion.EMPTY);
+        composer.startReplaceGroup(actionLabel != null && onAction != null ? 0x41435431 : 0x41435430);
+        if (actionLabel != null && onAction != null) {
+            ComposeUi.button(composer, actionLabel, onAction, ModifierCompanion.EMPTY, true, null);
+        }
+        composer.endReplaceGroup();
+        ComposeUi.end(composer);
+    }
+
+    /** The app's dialog action row: its content (a RowScope lambda) composes in a row. */
+    public static void actionRow(Object content, ComposeComposer composer, int changed) {
+        ComposeUi.begin(composer, "row", ModifierCompanion.EMPTY);
+        ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
+        ComposeUi.end(composer);
+    }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * password shows as bullets), label, value-change handler and test tag; the trailing icon content
  * (a visibility toggle) composes inside it.
  */
-public final class UiHelpers {
-    private UiHelpers() {
+public class UiHelpers {
+    UiHelpers() {
     }
 
     public static void renderOutlinedField(String value, BatchConsumer onValueChange, String label, Object modifier,
@@ -37,5 +37,14 @@ public final class UiHelpers {
 
     public static ContentSlot clearIcon() {
         return FormFields.clearIcon();
+    }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return ActionRunnerKt.padding(modifier, all, all);
+    }
+
+    /** The value of a Boolean state (a null reads as false). */
+    public static boolean isSet(State state) {
+        return Boolean.TRUE.equals(state.getValue());
     }
 }

@@ -39,6 +39,16 @@ public final class OrderCategoryEntity {
         return this.level;
     }
 
+    /** The depth in the tree: the level, 0 for a root. */
+    public final int getDepth() {
+        return this.level;
+    }
+
+    /** The order_categories table keeps no icon, so none is named. */
+    public final Object getIcon() {
+        return null;
+    }
+
     public final boolean getActive() {
         return this.active;
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the theme local that gives AppColors. */
+public final class ColorLocals {
+    public static final CompositionLocalKey<AppColors> LOCAL_COLORS = new CompositionLocalKey<>(AppColors::new);
+
+    private ColorLocals() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Color.copy(alpha = ...) on a packed ARGB colour. */
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return (color & 0xFFFFFFL) | ((long) Math.round(alpha * 255.0F) << 24);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a merged facade's members: Arrangement.SpaceBetween and Modifier.testTag. */
+public final class Futures {
+    public static final LayoutToken ROW_SPACING = new LayoutToken();
+    public static final SharedValue SPACE_BETWEEN = ROW_SPACING;
+
+    private Futures() {
+    }
+
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return modifier.then(new ModifierElement("testTag", tag));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyItemScope: the scope a lazy list's item content runs in. */
+public interface ListItemScope {
+    ListItemScope INSTANCE = new ListItemScope() {
+    };
+}

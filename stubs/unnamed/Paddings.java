@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.padding(horizontal, vertical) under another name the code gives it. */
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static f92 padding(Modifier modifier, float horizontal, float vertical) {
+        return ur1.V(modifier, horizontal, vertical);
+    }
+}

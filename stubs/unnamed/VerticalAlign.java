@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment.Vertical under another name the code gives it (see VerticalAlignment). */
+public final class VerticalAlign extends VerticalAlignment {
+    public VerticalAlign(String name) {
+        super(name);
+    }
+}
