@@ -4,13 +4,28 @@ import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements Function0, Action1 {
     public final int kind;
     public final xb2 state;
+    public final SettingsViewModel model;
 
     public StateUpdater(xb2 state, int kind) {
         this.kind = kind;
         this.state = state;
+        this.model = null;
+    }
+
+    /** The category editor's field setters (kinds 2, 3 and 4: name, description, active), each given the new value. */
+    public StateUpdater(SettingsViewModel model, State state, int kind) {
+        this.kind = kind;
+        this.state = (xb2) state;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Function0
