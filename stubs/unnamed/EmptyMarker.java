@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Empty under another name the code reads it by. */
-public final class EmptyMarker {
+/**
+ * Stand-in for Compose's Composer.Empty marker type under another name the code gives it (every
+ * MarkerObject is one); EMPTY is the marker itself.
+ */
+public class EmptyMarker extends LayoutToken {
     public static final LayoutToken EMPTY = ColorDefaults.EMPTY;
 
-    private EmptyMarker() {
+    EmptyMarker() {
     }
 }

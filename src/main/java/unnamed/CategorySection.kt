@@ -93,18 +93,18 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     composer.startReplaceGroup(if (asked != null) 1 else 0)
     if (asked != null) {
         CommonUtils.alertDialog(Action0 { pendingDelete.value = null },
-            kotlin.jvm.functions.Function2<Any?, Any?, Any?> { c, _ ->
+            { c: Any?, _: Any? ->
                 ComposeUi.button(c as ComposeComposer, context.getString(R.string.content_description_delete), Action0 {
                     pendingDelete.value = null
                     (asked[2] as Action0).invoke()
                 }, ModifierCompanion.EMPTY, true, "config_category_delete_confirm")
             }, null,
-            kotlin.jvm.functions.Function2<Any?, Any?, Any?> { c, _ ->
+            { c: Any?, _: Any? ->
                 ComposeUi.button(c as ComposeComposer, context.getString(R.string.customer_cancel), Action0 { pendingDelete.value = null },
                     ModifierCompanion.EMPTY, true, null)
             },
             asked[0] as String, null,
-            kotlin.jvm.functions.Function2<Any?, Any?, Any?> { c, _ -> ComposeUi.text(c as ComposeComposer, asked[1] as String, ModifierCompanion.EMPTY) },
+            { c: Any?, _: Any? -> ComposeUi.text(c as ComposeComposer, asked[1] as String, ModifierCompanion.EMPTY) },
             composer, 0, 0)
     }
     composer.endReplaceGroup()

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
+
+import kotlin.Unit;
+
+/** A lambda group; kind selects the block. Kind 10 is the category picker's back: the parent's own parent is browsed. */
+public final class ResultListener implements Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ResultListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        OrderCategoryEntity parent = (OrderCategoryEntity) first;
+        ((StateHolder) second).setValue(parent != null ? parent.parentId : null);
+        return Unit.INSTANCE;
+    }
+}
