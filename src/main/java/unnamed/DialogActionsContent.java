@@ -45,7 +45,10 @@ public final class DialogActionsContent implements TriFunction {
         Action0 save = () -> {
             CategorySectionKt.saveCategory(model, (String) editingKey.getValue(), (String) parentState.getValue(), name,
                     (String) descriptionState.getValue(), (Boolean) activeState.getValue(),
-                    () -> ((StateHolder) dialogState).setValue(false));
+                    () -> {
+                        ((StateHolder) dialogState).setValue(false);
+                        return Unit.INSTANCE;
+                    });
             return Unit.INSTANCE;
         };
         ActionButton.button(Logger2.stringResource(R.string.config_save, composer), save, null,
