@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The empty branch's new sub-category action (kind 1): the editor opens blank and active, under the current parent. */
-public final class CategoryStatesAction implements Action0 {
+public final class CategoryStatesAction extends LambdaBase implements Action0 {
     public final State nameState;
     public final State dialogState;
     public final State descriptionState;
@@ -15,6 +15,7 @@ public final class CategoryStatesAction implements Action0 {
 
     public CategoryStatesAction(State nameState, State dialogState, State descriptionState, State editingKey,
             State activeState, State parentState, State openState, int kind) {
+        super(0);
         this.nameState = nameState;
         this.dialogState = dialogState;
         this.descriptionState = descriptionState;
