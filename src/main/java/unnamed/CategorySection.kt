@@ -37,7 +37,9 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     val searching = query.value.isNotBlank()
     composer.startReplaceGroup(if (searching) 1 else 0)
     if (!searching) {
-        if (!editorOpen.value && editable && (current?.depth ?: -1) < 3) {
+        val canAdd = !editorOpen.value && editable && (current?.depth ?: -1) < 3
+        composer.startReplaceGroup(if (canAdd) 1 else 0)
+        if (canAdd) {
             val title = if (currentParentId.value == null) R.string.config_category_new_root else R.string.config_category_new_sub
             ComposeUi.button(composer, context.getString(title), Action0 {
                 name.value = ""
@@ -47,10 +49,12 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
                 editorOpen.value = true
             }, ModifierCompanion.EMPTY, true, "config_category_new_button")
         }
+        composer.endReplaceGroup()
         val path = generateSequence(current) { node -> categories.find { it.id == node.parentId } }.map { it.name }.toList()
         Texts.text((listOf(context.getString(R.string.config_category_root)) + path.asReversed())
             .joinToString(context.getString(R.string.catalog_path_separator)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
             false, 0, 0, null, composer, 0, 0, 0)
+        composer.startReplaceGroup(if (currentParentId.value != null) 1 else 0)
         if (currentParentId.value != null) {
             ComposeUi.button(composer, context.getString(R.string.config_category_root), Action0 {
                 currentParentId.value = null
@@ -63,6 +67,7 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
                 query.value = ""
             }, ModifierCompanion.EMPTY, true, null)
         }
+        composer.endReplaceGroup()
     }
     composer.endReplaceGroup()
 
