@@ -35,10 +35,10 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
         null, false, false, false, true, 0, 0, 0, null, null, null, null, "config_category_search_field", false, null,
         composer, 0, 0, 0)
     val searching = query.value.isNotBlank()
-    composer.startReplaceGroup(if (searching) 1 else 0)
+    composer.startReplaceGroup(if (searching) 0x5331 else 0x5330)
     if (!searching) {
         val canAdd = !editorOpen.value && editable && (current?.depth ?: -1) < 3
-        composer.startReplaceGroup(if (canAdd) 1 else 0)
+        composer.startReplaceGroup(if (canAdd) 0x4E31 else 0x4E30)
         if (canAdd) {
             val title = if (currentParentId.value == null) R.string.config_category_new_root else R.string.config_category_new_sub
             ComposeUi.button(composer, context.getString(title), Action0 {
@@ -54,7 +54,7 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
         Texts.text((listOf(context.getString(R.string.config_category_root)) + path.asReversed())
             .joinToString(context.getString(R.string.catalog_path_separator)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
             false, 0, 0, null, composer, 0, 0, 0)
-        composer.startReplaceGroup(if (currentParentId.value != null) 1 else 0)
+        composer.startReplaceGroup(if (currentParentId.value != null) 0x5531 else 0x5530)
         if (currentParentId.value != null) {
             ComposeUi.button(composer, context.getString(R.string.config_category_root), Action0 {
                 currentParentId.value = null
@@ -82,20 +82,20 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
             currentParentId, query, confirm, deleteTitle, deleteMessage, viewModel).invoke(ListItemScope.INSTANCE, composer, 0)
         composer.endReplaceGroup()
     }
-    composer.startReplaceGroup(if (rows.isEmpty()) 1 else 0)
+    composer.startReplaceGroup(if (rows.isEmpty()) 0x4231 else 0x4230)
     if (rows.isEmpty()) {
         CategoryEditContent(name, description, editorOpen, editingKey, active, currentParentId, editorOpen, editable, current)
             .invoke(null, composer, 0)
     }
     composer.endReplaceGroup()
-    composer.startReplaceGroup(if (editorOpen.value) 1 else 0)
+    composer.startReplaceGroup(if (editorOpen.value) 0x4531 else 0x4530)
     if (editorOpen.value) {
         CategoryEditContent(name, viewModel, description, editorOpen, editingKey, active, editable, null, currentParentId, 0)
             .invoke(null, composer, 0)
     }
     composer.endReplaceGroup()
     val asked = pendingDelete.value
-    composer.startReplaceGroup(if (asked != null) 1 else 0)
+    composer.startReplaceGroup(if (asked != null) 0x4431 else 0x4430)
     if (asked != null) {
         CommonUtils.alertDialog(Action0 { pendingDelete.value = null },
             { c: Any?, _: Any? ->
