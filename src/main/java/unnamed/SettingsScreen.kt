@@ -38,6 +38,7 @@ fun SettingsScreen(
         "ABOUT" -> aboutDialog(selected, context, composer)
         "PASSWORD" -> passwordSection(viewModel, context, composer)
         "DATA" -> dataResetSection(viewModel, context, composer)
+        "CATEGORIES" -> CategorySection(viewModel, composer)
     }
     composer.endReplaceGroup()
     if (message != null) ComposeUi.text(composer, message, ModifierCompanion.EMPTY)
@@ -52,6 +53,7 @@ fun SettingsScreen(
 
 private val sections = listOf(
     "OWNER" to R.string.config_hub_owner_title,
+    "CATEGORIES" to R.string.config_hub_categories_title,
     "STORAGE" to R.string.storage_title,
     "UI" to R.string.config_hub_ui_title,
     "PASSWORD" to R.string.admin_change_password,
