@@ -65,15 +65,15 @@ class CategoryScreenTest : AppTest() {
         return this
     }
 
-    private fun Composition.tap(target: String, shows: String? = null) = apply {
+    private fun Composition.tapAndWait(target: String, shows: String? = null) = apply {
         assertTrue(target + "\n" + dump(), tap(target))
         settle(shows)
     }
 
     private fun Composition.add(name: String) = apply {
-        tap("config_category_new_button", "config_category_name_field")
+        tapAndWait("config_category_new_button", "config_category_name_field")
         assertTrue(type("config_category_name_field", name))
-        tap("config_category_save_button", "category_name_")
+        tapAndWait("config_category_save_button", "category_name_")
         settle(name)
     }
 
@@ -81,11 +81,11 @@ class CategoryScreenTest : AppTest() {
     fun aManagerBuildsTheTreeAndAUsedBranchStays() = runBlocking {
         container.repairServices.pairedStateHolder.startSession(
             AuthUser("u-cat", "Cat", "cat", UserRole.OPERATOR, setOf(Permission.MANAGE_CATEGORIES), false), 1L)
-        val screen = open().tap("settings_section_CATEGORIES", app.getString(R.string.config_category_new_root))
-        screen.add("Phones").tap("Open").add("Apple").tap("Open").add("iPhone 13")
+        val screen = open().tapAndWait("settings_section_CATEGORIES", app.getString(R.string.config_category_new_root))
+        screen.add("Phones").tapAndWait("Open").add("Apple").tapAndWait("Open").add("iPhone 13")
         screen.settle("Top level > Phones > Apple")
 
-        screen.tap("Edit", "config_category_name_field").tap("on").tap("config_category_save_button")
+        screen.tapAndWait("Edit", "config_category_name_field").tapAndWait("on").tapAndWait("config_category_save_button")
         val leaf = catalog.dao.findAll().single { it.name == "iPhone 13" }
         assertEquals(false, leaf.active)
         assertEquals("Phones > Apple > iPhone 13", container.orderService.loadCategoryName(leaf.id))
@@ -93,7 +93,7 @@ class CategoryScreenTest : AppTest() {
         container.database.customerFtsDao.insert(RepairOrderEntity("o-cat", "CAT-1", "c-1", "Phone", leaf.id,
             OrderStatus.OPEN, Priority.NORMAL, null, "u-cat", "No power", null, null, null, null, 1L, 1L, null, null, null,
             null, null, null, null))
-        screen.tap("Top level", "Phones").tap("Delete", "Delete Phones?").tap("config_category_delete_confirm")
+        screen.tapAndWait("Top level", "Phones").tapAndWait("Delete", "Delete Phones?").tapAndWait("config_category_delete_confirm")
         screen.settle(app.getString(R.string.catalog_error_used_by_order))
         assertEquals(3, catalog.dao.findAll().size)
     }
