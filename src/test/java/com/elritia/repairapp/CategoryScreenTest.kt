@@ -74,7 +74,7 @@ class CategoryScreenTest : AppTest() {
         tapAndWait("config_category_new_button", "config_category_name_field")
         assertTrue(type("config_category_name_field", name))
         settle()
-        tapAndWait("config_category_save_button", "category_name_")
+        tapAndWait("config_category_save_button", "[category_name_")
         settle(name)
     }
 
