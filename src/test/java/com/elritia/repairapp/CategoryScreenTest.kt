@@ -55,11 +55,12 @@ class CategoryScreenTest : AppTest() {
         return composition.settle()
     }
 
-    private fun Composition.settle(text: String? = null): Composition {
+    /** Waits (up to 2 s) until the screen shows text, or while it shows what gone names. */
+    private fun Composition.settle(text: String? = null, gone: String? = null): Composition {
         for (i in 0 until 40) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
-            if (text == null || dump().contains(text)) return this
+            if ((text == null || dump().contains(text)) && (gone == null || !dump().contains(gone))) return this
         }
         assertTrue(text + "\n" + dump(), false)
         return this
@@ -74,8 +75,8 @@ class CategoryScreenTest : AppTest() {
         tapAndWait("config_category_new_button", "config_category_name_field")
         assertTrue(type("config_category_name_field", name))
         settle()
-        tapAndWait("config_category_save_button", "[category_name_")
-        settle(name)
+        tapAndWait("config_category_save_button")
+        settle(name, "config_category_save_button")
     }
 
     @Test
@@ -86,7 +87,8 @@ class CategoryScreenTest : AppTest() {
         screen.add("Phones").tapAndWait("Open").add("Apple").tapAndWait("Open").add("iPhone 13")
         screen.settle("Top level > Phones > Apple")
 
-        screen.tapAndWait("Edit", "config_category_name_field").tapAndWait("on").tapAndWait("config_category_save_button")
+        screen.tapAndWait("Edit", "config_category_name_field").tapAndWait("on", "Archived").tapAndWait("config_category_save_button")
+        screen.settle(null, "config_category_save_button")
         val leaf = catalog.dao.findAll().single { it.name == "iPhone 13" }
         assertEquals(false, leaf.active)
         assertEquals("Phones > Apple > iPhone 13", container.orderService.loadCategoryName(leaf.id))
