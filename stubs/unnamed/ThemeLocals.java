@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for the theme local that gives ThemeColors. */
+/** Stand-in for the theme local that gives ThemeColors, under another name (see ThemeColorsLocal). */
 public final class ThemeLocals {
-    public static final CompositionLocalKey<ThemeColors> COLORS = new CompositionLocalKey<>(ThemeColors::new);
+    public static final ProvidedLocal<ThemeColors> COLORS = ThemeColorsLocal.Current;
 
     private ThemeLocals() {
     }
