@@ -40,8 +40,4 @@ public final class SizeModifiers {
     public static UiModifier fill(Modifier modifier, float fraction, int defaults) {
         return fillMaxWidth(modifier, (defaults & 1) != 0 ? 1.0F : fraction);
     }
-
-    public static UiModifier fillWidth(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
 }
