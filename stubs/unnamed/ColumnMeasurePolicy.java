@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for a column's MeasurePolicy under another name the code gives it (every UiPolicy is
- * one), and for columnMeasurePolicy(arrangement, alignment) under that name (see ColumnLayout).
+ * Stand-in for a Column's MeasurePolicy under another name the code gives it (see UiPolicy), and
+ * columnMeasurePolicy(arrangement, alignment) as create (see ColumnLayout).
  */
 public interface ColumnMeasurePolicy {
     static UiPolicy create(Object arrangement, Object alignment, ComposeComposer composer, int changed) {

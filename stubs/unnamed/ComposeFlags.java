@@ -8,4 +8,8 @@ public final class ComposeFlags {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    public static int updateChanged(int flags) {
+        return flags;
+    }
 }

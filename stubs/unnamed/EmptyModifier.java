@@ -4,6 +4,6 @@ package unnamed;
 public final class EmptyModifier extends ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
-    private EmptyModifier() {
+    EmptyModifier() {
     }
 }

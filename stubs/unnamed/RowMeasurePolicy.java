@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a row's MeasurePolicy under another name the code gives it (every UiPolicy is one). */
+/** Stand-in for a Row's MeasurePolicy under another name the code gives it (see UiPolicy). */
 public interface RowMeasurePolicy {
 }
