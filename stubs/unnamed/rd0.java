@@ -12,6 +12,16 @@ public final class rd0 {
                 postfix == null ? "" : postfix, -1, truncated == null ? "..." : truncated, null);
     }
 
+    /** firstOrNull. */
+    public static Object l0(java.util.List values) {
+        return kotlin.collections.CollectionsKt.firstOrNull(values);
+    }
+
+    /** first. */
+    public static Object j0(java.util.List values) {
+        return kotlin.collections.CollectionsKt.first(values);
+    }
+
     /** plus(element): a new list with the element added. */
     public static java.util.List w0(java.util.Collection values, Object element) {
         return kotlin.collections.CollectionsKt.plus(values, element);
