@@ -40,6 +40,7 @@ fun SettingsScreen(
         "ABOUT" -> aboutDialog(selected, context, composer)
         "PASSWORD" -> passwordSection(viewModel, context, composer)
         "DATA" -> dataResetSection(viewModel, context, composer)
+        "CATEGORIES" -> CategorySection(viewModel, composer)
         "ADMIN" -> adminSection(viewModel, context, composer)
         "BACKUP" -> backupSection(viewModel, context, composer)
     }
@@ -58,6 +59,7 @@ private val sections = listOf(
     "ADMIN" to R.string.admin_users_title,
     "BACKUP" to R.string.config_backup_security_title,
     "OWNER" to R.string.config_hub_owner_title,
+    "CATEGORIES" to R.string.config_hub_categories_title,
     "STORAGE" to R.string.storage_title,
     "UI" to R.string.config_hub_ui_title,
     "PASSWORD" to R.string.admin_change_password,
