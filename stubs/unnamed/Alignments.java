@@ -10,7 +10,7 @@ public final class Alignments {
     public static final Object ALIGN_CENTER_VERTICALLY = "CenterVertically";
     public static final Object ALIGN_CENTER = "Center";
     public static final Object ALIGN_TOP_START = "TopStart";
-    public static final Object START = ALIGN_START;
+    public static final CrossAlignment START = new CrossAlignment("Start");
     public static final Object TOP = ALIGN_TOP;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
 

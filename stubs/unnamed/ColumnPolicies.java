@@ -9,4 +9,8 @@ public final class ColumnPolicies {
             ComposeComposer composer, int changed) {
         return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy create(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -5,10 +5,27 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static String groupedString(bh1 group, int key, int id, bh1 composer, boolean isNode) {
+    public static String groupedString(ComposeComposer group, int key, int id, ComposeComposer composer, boolean isNode) {
         group.startReplaceGroup(key);
         String text = Logger2.stringResource(id, composer);
         group.endGroup(isNode);
         return text;
+    }
+
+    public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
+        return ag0.composableLambda(key, block, composer);
+    }
+
+    /** A label with its help text: the label, then the help as a text node under the tag. */
+    public static void labelWithTooltip(String label, String tooltip, String tag, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.text(composer, label, ModifierCompanion.EMPTY);
+        ComposeUi.text(composer, tooltip, ModifierCompanion.EMPTY).testTag = tag;
+    }
+
+    /** A dialog's button row: a "row" node around the buttons. */
+    public static void buttonRow(Object content, ComposeComposer composer, int changed) {
+        ComposeUi.begin(composer, "row", ModifierCompanion.EMPTY);
+        ComposeUi.content(content, composer);
+        ComposeUi.end(composer);
     }
 }

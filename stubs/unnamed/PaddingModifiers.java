@@ -9,6 +9,15 @@ public final class PaddingModifiers {
         return modifier.then(new ModifierElement("padding", padding));
     }
 
+    public static UiModifier padding(Modifier modifier, float all) {
+        return modifier.then(new ModifierElement("padding", all));
+    }
+
+    /** padding(horizontal, vertical); bit 1 of defaults leaves horizontal at 0. */
+    public static UiModifier paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, vertical);
+    }
+
     public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new ModifierElement("padding", horizontal + "," + vertical));
     }

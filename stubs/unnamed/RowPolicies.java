@@ -9,4 +9,8 @@ public final class RowPolicies {
             int changed) {
         return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static RowMeasurePolicy create(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

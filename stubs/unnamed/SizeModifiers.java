@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's SizeKt: the size modifiers, kept as elements without effect. */
 public final class SizeModifiers {
     public static final UiModifier FILL_MAX_SIZE = new ModifierElement("fillMaxSize", 1.0F);
+    public static final UiModifier FILL_WIDTH = new ModifierElement("fillMaxWidth", 1.0F);
 
     private SizeModifiers() {
     }
@@ -20,6 +21,10 @@ public final class SizeModifiers {
     }
 
     /** widthIn(min, max); bit 1 of defaults leaves min unset, bit 2 max. */
+    public static UiModifier fillHeight(Modifier modifier, float fraction) {
+        return fillMaxHeight(modifier, fraction);
+    }
+
     public static UiModifier widthIn(Modifier modifier, float min, float max, int defaults) {
         return modifier.then(new ModifierElement("widthIn", (defaults & 1) != 0 ? max : min));
     }

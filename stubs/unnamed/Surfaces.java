@@ -11,4 +11,11 @@ public final class Surfaces {
         ComposeUi.content(content, composer);
         ComposeUi.end(composer);
     }
+
+    public static void render(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.begin(composer, "surface", modifier);
+        ComposeUi.content(content, composer);
+        ComposeUi.end(composer);
+    }
 }

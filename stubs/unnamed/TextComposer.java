@@ -7,21 +7,21 @@ public final class TextComposer {
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int textAlign, boolean softWrap,
-            int overflow, int maxLines, TextColor style, ComposeComposer composer, int changed, int changed1,
+            int overflow, int maxLines, Object style, ComposeComposer composer, int changed, int changed1,
             int defaults) {
         ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
     }
 
     public static void compose(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int textAlign, boolean softWrap,
-            int overflow, int maxLines, TextColor style, ComposeComposer composer, int changed, int changed1,
+            int overflow, int maxLines, Object style, ComposeComposer composer, int changed, int changed1,
             int defaults) {
         ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int textAlign, boolean softWrap,
-            int overflow, int maxLines, TextColor style, ComposeComposer composer, int changed, int changed1,
+            int overflow, int maxLines, Object style, ComposeComposer composer, int changed, int changed1,
             int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, textAlign,
                 softWrap, overflow, maxLines, style, composer, changed, changed1, defaults);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement.Vertical/Horizontal type: kept by name, nothing is laid out. */
+public class ArrangementSpec {
+    public final String name;
+
+    public ArrangementSpec(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for material3's HorizontalDivider: a "divider" node. */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    public static void horizontal(Modifier modifier, float thickness, long color, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.leaf(composer, "divider", modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the local that holds the theme's shapes. */
+public final class ShapeLocals {
+    public static final CompositionLocalKey<ShapeSet> SHAPES = new CompositionLocalKey<>(ShapeSet::new);
+
+    private ShapeLocals() {
+    }
+}
