@@ -33,4 +33,9 @@ class ReadOnlyStateFlow(flow: StateFlow<Any?>) : p43, StateFlow<Any?> by flow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class ln3(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, p43 {
     fun j(expectedState: Any?, newState: Any?): Boolean = flow.updateState(expectedState, newState)
+
+    /** setValue under its shrunk name. */
+    fun i(newState: Any?) {
+        flow.value = newState
+    }
 }

@@ -45,7 +45,7 @@ public final class AppContainer {
                 LazyKt.lazy(() -> new ThemePreferences(app)),
                 LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
                         database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
-                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs())),
+                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs(app))),
                 LazyKt.lazy(() -> new BackupRepository(app, (BackupManager) getDataModule().backupManager.getValue())),
                 LazyKt.lazy(() -> new DataResetManager(app, database, database.getTimelineEventDao(),
                         new RecoveryRepository(database.getRepairOrderDao()), session, new AuditLog(database.getTimelineEventDao()),

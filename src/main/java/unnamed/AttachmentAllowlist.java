@@ -77,15 +77,15 @@ public final class AttachmentAllowlist {
     public final void validate(Context context, String str, Long l) {
         String normalizeMimeType = normalizeMimeType(str);
         if (StringUtils.isBlank(normalizeMimeType)) {
-            UiNotifier.show(context.getString(R.string.error_unrecognized_attachment_type));
+            UiMessages.showError(context.getString(R.string.error_unrecognized_attachment_type));
         } else if (allowed.contains(normalizeMimeType)) {
             // 50 MB
             if (l != null && l >= 0 && l > 52428800L) {
-                UiNotifier.show(context.getString(R.string.error_attachment_too_large,
+                UiMessages.showError(context.getString(R.string.error_attachment_too_large,
                         AppHelpersKt.getCacheSizeLimitLabel(context)));
             }
         } else {
-            UiNotifier.show(context.getString(
+            UiMessages.showError(context.getString(
                     R.string.error_attachment_type_not_allowed,
                     normalizeMimeType
             ));

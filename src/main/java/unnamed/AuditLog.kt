@@ -33,6 +33,17 @@ class AuditLog(private val auditLogDao: AuditLogDao) {
             android.util.Log.w("AuditLog", "audit entry not written", e)
         }
     }
+
+    /** A note on the order's timeline for a file attached to it (MediaAttachmentManager); a blank note records nothing. */
+    suspend fun record(actor: AuthUser, orderId: String, note: String) {
+        if (note.isBlank()) return
+        (auditLogDao.database as com.elritia.repairapp.data.local.db.RepairAppDatabase).loginAttemptDao.insert(
+            com.elritia.repairapp.data.local.entities.TimelineEventEntity(
+                UUID.randomUUID().toString(), orderId, NotificationType.INTERNAL_NOTE_ADDED, note, null, null, null,
+                false, false, null, null, null, null, actor.id, System.currentTimeMillis()
+            )
+        )
+    }
 }
 
 /** The session state's reset under the name DataResetManager calls. */

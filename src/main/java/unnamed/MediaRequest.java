@@ -1,12 +1,19 @@
 package unnamed;
 
 /**
- * A media item attached to the customer form; mediaId is what its removal matches on.
+ * A media file taken for an order (its path, MIME type and media type: PHOTO, VIDEO or a document); mediaId, what
+ * its removal matches on, is its path.
  */
 public class MediaRequest {
     public final String mediaId;
+    public final String relativePath;
+    public final String mimeType;
+    public final String mediaType;
 
-    public MediaRequest(String mediaId) {
-        this.mediaId = mediaId;
+    public MediaRequest(String relativePath, String mimeType, String mediaType) {
+        this.mediaId = relativePath;
+        this.relativePath = relativePath;
+        this.mimeType = mimeType;
+        this.mediaType = mediaType;
     }
 }

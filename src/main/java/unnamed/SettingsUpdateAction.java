@@ -31,7 +31,7 @@ public final class SettingsUpdateAction implements BatchConsumer {
                     // returns a ResultBox rather than throwing.
                     outcome = viewModel.service.lookup(str);
                 } catch (Throwable t) {
-                    outcome = new Failure(t);
+                    outcome = ResultNames.ResultFailure(t);
                 }
                 return q83.box(outcome);
             }

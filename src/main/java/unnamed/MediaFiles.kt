@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import androidx.exifinterface.media.ExifInterface
+
+/** An image's shown size; null where the file can't be read. */
+class ImageSize(val width: Int?, val height: Int?)
+
+/** How an EXIF orientation turns the image. */
+class ExifTransform(val rotationDegrees: Float)
+
+fun exifTransformFor(orientation: Int): ExifTransform = ExifTransform(
+    when (orientation) {
+        ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_TRANSPOSE -> 90f
+        ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+        ExifInterface.ORIENTATION_ROTATE_270, ExifInterface.ORIENTATION_TRANSVERSE -> -90f
+        else -> 0f
+    }
+)
+
+/** MediaFileNames' names as MediaAttachmentManager calls them, on its instance. */
+fun MediaFileNames.buildPhotoFileName(context: Context, label: String, timestamp: Long): String =
+    MediaFileNames.buildPhotoFileName(context, label, timestamp)
+
+fun MediaFileNames.buildVideoFileName(context: Context, label: String, timestamp: Long): String =
+    MediaFileNames.buildVideoFileName(context, label, timestamp)
+
+/** Whether the allowlist takes a file of this MIME type. */
+fun AttachmentAllowlist.isAllowedMime(@Suppress("UNUSED_PARAMETER") context: Context, mimeType: String?): Boolean =
+    AttachmentAllowlist.normalizeMimeType(mimeType) in allowed
+
+/** The app's settings as MediaAttachmentManager (and the order screens) take them; nothing reads them there yet. */
+class AppSettings
+
+/** MediaAttachmentManager's image saver, made with the app's context and scope; nothing in the build calls it. */
+class AppRegistry(val context: Context, val scope: d14, val owner: Any?)
