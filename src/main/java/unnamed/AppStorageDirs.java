@@ -27,4 +27,8 @@ public final class AppStorageDirs {
         dir.mkdirs();
         return dir;
     }
+
+    public static File ensure(File directory) {
+        return ensureDir(directory);
+    }
 }
