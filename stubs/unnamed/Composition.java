@@ -109,6 +109,19 @@ public final class Composition {
         return false;
     }
 
+    /** Draws one stroke (x,y pairs) on the node tagged tag: its pointer-input handler ("onStroke") gets the points. */
+    public boolean draw(String tag, float[] points) {
+        for (UiNode top : layers()) {
+            for (UiNode node : top.flatten()) {
+                if (node.get("onStroke") != null && tag.equals(node.testTag)) {
+                    ((kotlin.jvm.functions.Function1) node.get("onStroke")).invoke(points);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Dismisses the topmost dialog, as the back key does; false if no dialog is shown. */
     public boolean back() {
         List<UiNode> layers = layers();

@@ -118,4 +118,17 @@ public final class AppContainer {
     public AutoBackupScheduler getAutoBackupScheduler() {
         return (AutoBackupScheduler) autoBackupScheduler.getValue();
     }
+
+    // The order media: photos, videos and files, in the app's folders.
+    private final Lazy mediaAttachmentManager = LazyKt.lazy(this::newMediaAttachmentManager);
+
+    private MediaAttachmentManager newMediaAttachmentManager() {
+        return new MediaAttachmentManager(context, database.getCustomerFtsDao(), database.getRepairOrderFtsDao(),
+                kotlinx.coroutines.CoroutineScopeKt.MainScope(), new AuditLog(database.getTimelineEventDao()),
+                new AppStorageDirs(context), database, new AppSettings());
+    }
+
+    public MediaAttachmentManager getMediaAttachmentManager() {
+        return (MediaAttachmentManager) mediaAttachmentManager.getValue();
+    }
 }

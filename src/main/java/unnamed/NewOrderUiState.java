@@ -5,9 +5,10 @@ import java.util.List;
 /**
  * The new-order wizard's state: the customer step (a chosen customer, or one typed in), the category, the problem
  * description and notes, the media, the signature, the current step and the highest one completed. StepFormState,
- * CustomerFormState and EditorState are its other names.
+ * CustomerFormState, IntakeDraft and EditorState are its other names. The customer typed in counts only while newCustomer
+ * is set; signature is the SignatureDraft of the signature step.
  */
-public final class NewOrderUiState extends StepFormState {
+public final class NewOrderUiState extends IntakeDraft {
     public final String device;
     public final String customerName;
     public final String category;
@@ -32,7 +33,9 @@ public final class NewOrderUiState extends StepFormState {
     public final String orderId;
 
     public NewOrderUiState(String device, String customerName, String category, boolean newCustomer, CustomerType customerType, String firstName, String lastName, String companyName, String vatNumber, String taxCode, String phone, String email, String address, String customerNotes, String description, String notes, boolean isCapturing, int currentStep, int highestStep, List<?> attachments, Object signature, String orderId) {
-        super(category, highestStep, attachments);
+        super(device, newCustomer ? new CustomerInput(null, customerType, firstName, lastName, companyName, vatNumber,
+                taxCode, phone, email, address, customerNotes) : null, description, category, highestStep, attachments,
+                signature != null && ((SignatureDraft) signature).privacyAccepted);
         this.device = device;
         this.customerName = customerName;
         this.category = category;

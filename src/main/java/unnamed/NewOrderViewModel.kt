@@ -1,7 +1,22 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import com.elritia.repairapp.data.local.entities.CustomerEntity
+import com.elritia.repairapp.data.local.entities.OrderCategoryEntity
+import com.elritia.repairapp.data.local.entities.OrderMediaEntity
+import com.elritia.repairapp.demo.R
+import java.io.File
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** The new-order wizard's view model as its customer step's callbacks (SettingsUpdateAction) see it. */
 abstract class CustomerFormViewModel(
@@ -20,22 +35,152 @@ abstract class StepFormViewModel(uiState: ln3, service: PhotoFileLookup) : Custo
 
 /** A place for a camera photo of the order being taken in: MediaAttachmentManager.getPhotoFile under the name the form calls. */
 class PhotoFileLookup(private val manager: MediaAttachmentManager) {
-    fun lookup(orderId: String): java.io.File = manager.getPhotoFile(orderId)
+    fun lookup(orderId: String): File = manager.getPhotoFile(orderId)
 }
 
+/** What the signature step hands on: the drawn signature, who signed, and the privacy and terms consents. */
+class SignatureDraft(
+    @JvmField val bitmap: Bitmap,
+    @JvmField val signerName: String,
+    @JvmField val privacyAccepted: Boolean,
+    @JvmField val termsAccepted: Boolean,
+)
+
 /**
- * The new-order wizard: the state of its steps (NewOrderUiState), the customer search and the order's
- * media and signature until the order is created.
+ * The new-order wizard: the state of its steps (NewOrderUiState), the customer search, the active categories, and the
+ * order's creation with its media and signature. orderId in the state names the folder (intake_media/<id>) that
+ * holds the photos and files taken before the order exists.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class NewOrderViewModel(
+    @JvmField val context: Context,
     @JvmField val container: AppContainer,
     @JvmField val mediaManager: MediaAttachmentManager,
 ) : StepFormViewModel(ln3(MutableStateFlow(emptyState())), PhotoFileLookup(mediaManager)) {
     @JvmField val query = ln3(MutableStateFlow(""))
+    @JvmField val message = MutableStateFlow<String?>(null)
+    @JvmField val categories = MutableStateFlow<List<OrderCategoryEntity>>(emptyList())
+    private val repository = container.customerRepository
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val customers: StateFlow<List<CustomerEntity>> =
+        (query as StateFlow<String>).flatMapLatest { repository.searchCustomers(it) }
+            .stateIn(x93.y(this), SharingStarted.Eagerly, emptyList())
+
+    init {
+        x93.y(this).launch {
+            @Suppress("UNCHECKED_CAST")
+            val all = container.database.orderCategoryDao.findAll() as List<OrderCategoryEntity>
+            categories.value = all.filter { it.active }
+        }
+    }
+
+    val user: AuthUser? get() = container.session.currentUser.value
+
+    val current: NewOrderUiState get() = uiState.value as NewOrderUiState
 
     override fun applyQuery(query: String) = this.query.i(query)
 
     override fun updateInput(query: String) = applyQuery(query)
+
+    /** The customer chosen: their id and name stand in the state, and the search shows the name. */
+    fun selectCustomer(customer: CustomerEntity) {
+        val name = DurationMath.customerDisplayName(customer, context)
+        uiState.i(CustomerFormState.copy(current, customer.id, name, null, false, null, null, null, null, null, null,
+            null, null, null, null, null, null, false, 0, 0, null, null, 8388585))
+        updateInput(name)
+    }
+
+    /** Saves the customer typed in (CustomerRepository's rules) and chooses them. */
+    fun saveNewCustomer() {
+        val input = current.customer ?: return
+        x93.y(this).launch {
+            repository.saveCustomer(user, input)
+                .onSuccess { selectCustomer(it) }
+                .onFailure { message.value = it.message }
+        }
+    }
+
+    /** A camera photo: the camera writes it where SettingsUpdateAction kind 0 says, and kind 4 adds it. */
+    fun takePhoto(camera: CameraCapture) {
+        val place = SettingsUpdateAction(this, 0).invoke(current.orderId) as Result<*>
+        place.onFailure { message.value = it.message }.onSuccess {
+            val file = camera.takePicture(it as File)
+            SettingsUpdateAction(this, 4).invoke(MediaRequest(file.path, "image/jpeg", "PHOTO"))
+        }
+    }
+
+    /** A video (RECORD_VIDEO only): the camera records into a new intake file, and SettingsUpdateAction kind 6 adds it. */
+    fun recordVideo(camera: CameraCapture) {
+        runCatching { camera.recordVideo(mediaManager.createCaptureFileUnique(current.orderId)) }
+            .onFailure { message.value = it.message }
+            .onSuccess { SettingsUpdateAction(this, 6).invoke(MediaRequest(it.path, "video/mp4", "VIDEO")) }
+    }
+
+    /** A file of this machine: copied through the allowlist and the size limit, then added by SettingsUpdateAction kind 5. */
+    fun importFile(uri: Uri) {
+        x93.y(this).launch {
+            mediaManager.copyUriToCache(uri, current.orderId)
+                .onFailure { message.value = it.message }
+                .onSuccess { (file, mimeType) ->
+                    val type = when {
+                        mimeType.startsWith("image/") -> "PHOTO"
+                        mimeType.startsWith("video/") -> "VIDEO"
+                        else -> "DOCUMENT"
+                    }
+                    SettingsUpdateAction(this@NewOrderViewModel, 5).invoke(MediaRequest(file.path, mimeType, type))
+                }
+        }
+    }
+
+    fun setSignature(signature: SignatureDraft?) {
+        uiState.i(CustomerFormState.copy(current, null, null, null, false, null, null, null, null, null, null, null,
+            null, null, null, null, null, false, 0, 0, null, signature, 6291455))
+    }
+
+    fun clearMessage() {
+        message.value = null
+    }
+
+    /**
+     * Creates the order (CreateRepairOrderUseCase), then moves its media into the order's folders with their rows and
+     * saves the signature; onCreated gets the new order's id.
+     */
+    fun submit(onCreated: (String) -> Unit) {
+        val draft = current
+        val actor = user ?: return
+        x93.y(this).launch {
+            runCatching {
+                val request = OrderRequest(draft.customerId.orEmpty(), draft.problem, draft.categoryId.orEmpty(),
+                    draft.notes, Priority.NORMAL, null)
+                val order = CreateRepairOrderUseCase(request, container.orderService, actor).invoke()
+                    ?: return@runCatching null
+                for (item in draft.mediaItems) {
+                    val media = item as MediaRequest
+                    val note = if (media.mediaType == "PHOTO") context.getString(R.string.timeline_photo_attached) else ""
+                    val file = mediaManager.attachFileToOrder(actor, order.id, File(media.relativePath), media.mediaType, note)
+                        .getOrThrow()
+                    val now = System.currentTimeMillis()
+                    val row = OrderMediaEntity(UUID.randomUUID().toString(), order.id, media.mediaType, file.absolutePath,
+                        file.name, media.mimeType, file.length(), null, null, actor.id, now, now)
+                    suspendCoroutineUninterceptedOrReturn<Any?> {
+                        DaoCalls.insert(container.database, DaoCalls.insertAdapter(lk.MEDIA), row, it)
+                    }
+                }
+                val signature = draft.signature as SignatureDraft
+                signatureService().saveSignature(actor, order.id, signature.signerName, signature.privacyAccepted,
+                    signature.termsAccepted, signature.bitmap).getOrThrow()
+                order.id
+            }.onSuccess { id -> if (id != null) onCreated(id) }.onFailure { message.value = it.message }
+        }
+    }
+
+    private fun signatureService(): SignatureCaptureService {
+        val database = container.database
+        return SignatureCaptureService(context, database.customerFtsDao, database.messageLogDao, database.auditLogDao,
+            database.repairOrderDao, database.loginAttemptDao, AuditLog(database.timelineEventDao),
+            StorageHelper(context.filesDir))
+    }
 
     companion object {
         private fun emptyState() = NewOrderUiState(

@@ -46,7 +46,10 @@ public final class gp0 implements mf1 {
             return Unit.INSTANCE;
         });
         cg1 later = (scope, entry, composer, changed) -> Unit.INSTANCE;
-        graph.composable("new_order", later);
+        graph.composable("new_order", (scope, entry, composer, changed) -> {
+            NewOrderScreenKt.NewOrderScreen(container, (zc2) entry, navController, (ComposeComposer) composer);
+            return Unit.INSTANCE;
+        });
         graph.composable("order_detail/{id}", later);
         graph.composable("orders?status={status}&statuses={statuses}&customerId={customerId}", later);
         graph.composable("settings?section={section}&fromIntake={fromIntake}", later, "fromIntake");

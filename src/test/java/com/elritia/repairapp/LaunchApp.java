@@ -3,7 +3,6 @@ package com.elritia.repairapp;
 import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Composition;
+import unnamed.PickedDocuments;
 import unnamed.ResultLauncher;
 import unnamed.jh0;
 
@@ -38,7 +38,8 @@ import unnamed.jh0;
  * The program's start (see README), not a test: its name does not end in Test, so `mvn test` skips
  * it. Robolectric creates RepairAppApplication and launches MainActivity; this prints the screen,
  * then reads commands from standard input until its end, printing the screen after each:
- * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `back`, `pick FILE` (answers an
+ * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `draw TAG x,y x,y ...` (one stroke on a
+ * drawing node), `back`, `pick FILE` (answers an
  * open document picker with that file).
  * Until MainActivity is in the build it prints the tables that the database holds instead.
  */
@@ -102,16 +103,44 @@ public class LaunchApp {
                 }
                 return composition.type(words[1], words.length > 2 ? words[2] : "") ? null : "no field: " + words[1];
             case "pick":
-                return words.length > 1 && ResultLauncher.answer(Uri.fromFile(new File(line.substring(4).trim())))
+                return words.length > 1 && ResultLauncher.answer(pickedDocument(activity, new File(line.substring(4).trim())))
                         ? null : "no document picker is open";
+            case "draw":
+                return words.length > 2 && composition.draw(words[1], points(words[2])) ? null : "nothing to draw on: " + line;
             case "back":
                 if (!composition.back()) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 }
                 return null;
             default:
-                return "commands: screen | tap X | type TAG text | back | pick FILE";
+                return "commands: screen | tap X | type TAG text | draw TAG x,y x,y ... | back | pick FILE";
         }
+    }
+
+    /** The file as a document picker hands it on: a content URI whose stream the content resolver gives. */
+    static android.net.Uri pickedDocument(Activity activity, File file) {
+        android.net.Uri uri = PickedDocuments.uriFor(file);
+        if (activity.getContentResolver().getType(uri) == null && file.getName().contains(".")) {
+            Robolectric.setupContentProvider(PickedDocuments.class, PickedDocuments.AUTHORITY);
+        }
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** "10,20 30,40" as the float pairs 10 20 30 40. */
+    private static float[] points(String text) {
+        String[] numbers = text.trim().split("[ ,]+");
+        float[] points = new float[numbers.length];
+        for (int i = 0; i < numbers.length; i++) {
+            points[i] = Float.parseFloat(numbers[i]);
+        }
+        return points;
     }
 
     private static Composition composition(Activity activity) {
