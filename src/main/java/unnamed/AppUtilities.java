@@ -17,11 +17,12 @@ public final class AppUtilities {
     }
 
     /**
-     * A customer's detail: its summary row and card (CustomerDetailsLambda), edit and delete. Edit (EditCustomerButtonContent) fills
-     * the form's states from the customer and shows CustomerFormContent; its save asks for a
-     * confirmation whose Confirm (ConfirmButtonLambda) saves through the view model, and its cancel
-     * puts the customer's values back (CustomerResetAction). With no customer it is the form of a new
-     * one, whose cancel is onDismiss. The states belong to the customer shown.
+     * A customer's detail: its summary row and card (CustomerDetailsLambda), edit and delete. Edit
+     * (EditCustomerButtonContent) fills the form's states from the customer and shows
+     * CustomerFormContent; its save asks for a confirmation whose Confirm (ConfirmButtonLambda) saves
+     * through the view model, and its cancel puts the customer's values back (CustomerResetAction).
+     * With no customer it is the form of a new one, whose cancel is onDismiss. The states belong to
+     * the customer shown.
      */
     public static void CustomerDetailContent(CustomerEntity customer, AppStateViewModel viewModel, kf1 onDismiss,
             kf1 onDelete, mf1 onChange, ComposeComposer composer, int changed) {
@@ -55,8 +56,9 @@ public final class AppUtilities {
         } else {
             composer.startReplaceGroup(-1193416522);
             boolean company = (Boolean) isCompany.getValue();
-            CustomerFormContent(current != null, company, setter(isCompany), (String) companyName.getValue(), setter(companyName),
-                    (String) vatNumber.getValue(), setter(vatNumber), (String) firstName.getValue(), setter(firstName),
+            CustomerFormContent(current != null, company, setter(isCompany), (String) companyName.getValue(),
+                    setter(companyName), (String) vatNumber.getValue(), setter(vatNumber),
+                    (String) firstName.getValue(), setter(firstName),
                     (String) lastName.getValue(), setter(lastName), (String) taxCode.getValue(), setter(taxCode),
                     (String) phone.getValue(), setter(phone), (String) email.getValue(), setter(email),
                     (String) address.getValue(), setter(address), (String) notes.getValue(), setter(notes),
@@ -77,8 +79,8 @@ public final class AppUtilities {
                     return Unit.INSTANCE;
                 }, new ConfirmButtonLambda(input, viewModel,
                         confirmOpen, firstName, lastName, companyName, vatNumber, taxCode, phone, email, address, notes,
-                        isCompany, editing, shown), null, null, Logger2.stringResource(R.string.customer_edit, composer),
-                        null, null, composer, 0, 0);
+                        isCompany, editing, shown), null, null,
+                        Logger2.stringResource(R.string.customer_edit, composer), null, null, composer, 0, 0);
             }
             composer.endGroup(false);
         }

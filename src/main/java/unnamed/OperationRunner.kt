@@ -39,7 +39,12 @@ class OperationRunner(
 
     companion object {
         @JvmStatic
-        fun launchWithDefaults(runner: OperationRunner, successMessage: Int?, onSuccess: Action?, task: suspend (Any?) -> Any?, mask: Int): Job =
-            runner.launch(successMessage, onSuccess, task)
+        fun launchWithDefaults(
+            runner: OperationRunner,
+            successMessage: Int?,
+            onSuccess: Action?,
+            task: suspend (Any?) -> Any?,
+            mask: Int,
+        ): Job = runner.launch(successMessage, onSuccess, task)
     }
 }
