@@ -1,9 +1,13 @@
 package com.elritia.repairapp
 
+import android.os.Looper
 import com.elritia.repairapp.data.local.entities.CustomerEntity
 import com.elritia.repairapp.demo.R
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AndroidLocals
 import unnamed.AppStateViewModel
 import unnamed.AppUtilities
@@ -25,7 +30,10 @@ import unnamed.UserRole
 import unnamed.kf1
 import unnamed.mf1
 
-/** The customer detail on the real database: a new customer and an edit go through the form and its confirmation. */
+/**
+ * The customers' view model and detail on the real database: search by a name's prefix; a new customer
+ * and an edit go through the form and its confirmation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CustomerScreenTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication() as RepairAppApplication
@@ -72,6 +80,25 @@ class CustomerScreenTest : AppTest() {
         assertEquals("ada@example.it", saved.email)
         assertTrue(screen.dump(), screen.dump().contains("Lovelace") && screen.dump().contains("\"ada@example.it\""))
         assertEquals(app.getString(R.string.success_operation_completed), (viewModel.state.value as UiMessage).text)
+    }
+
+    @Test
+    fun searchFindsCustomersByANamePrefix() {
+        runBlocking(Dispatchers.IO) {
+            for (name in listOf("Lovelace", "Hopper")) {
+                container.customerRepository.saveCustomer(clerk, CustomerInput(null, CustomerType.PRIVATE, "", name, "", "", "", "555", "", "", ""))
+            }
+        }
+        var shown: Any? = null
+        val collecting = CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.syncStatus.collect { shown = it } }
+        viewModel.mutableMessage.value = "lov"
+        for (i in 0 until 40) {
+            if ((shown as List<*>?)?.size == 1) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        collecting.cancel()
+        assertEquals(listOf("Lovelace"), (shown as List<*>).map { (it as CustomerEntity).lastName })
     }
 
     @Test
