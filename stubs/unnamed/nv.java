@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's BiasAlignment.Vertical under its shrunk name. */
-public final class nv {
+/** Stand-in for Compose's BiasAlignment.Vertical under its shrunk name (an Alignment.Vertical, see VerticalAlign). */
+public final class nv extends VerticalAlign {
     public final float bias;
 
     public nv(float bias) {
+        super("bias " + bias);
         this.bias = bias;
     }
 }

@@ -265,6 +265,8 @@ class AppRoot(@JvmField val kind: Int) : wo, hw, f90, vl0, gv0, nx1, jy, u83 {
         @JvmField val END = ov(1.0f)
         @JvmField val TOP = nv(-1.0f)
         @JvmField val CENTER_VERTICALLY = nv(0.0f)
+        @JvmField val alignStart = START
+        @JvmField val alignCenterVertically = CENTER_VERTICALLY
         @JvmField val BOTTOM = nv(1.0f)
         /** Alignment.Start and Alignment.CenterVertically under the names CustomerDetailsLambda reads. */
         @JvmField val VERTICAL_TOP = START
