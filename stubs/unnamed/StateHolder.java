@@ -1,31 +1,23 @@
 package unnamed;
 
-/** Stand-in for a Transition's current-state holder: value() is the state it shows now. */
-public class StateHolder {
-    private Object value;
+/**
+ * Stand-in for Compose's MutableState under the name several composables give their states (every
+ * state is a StateCell, which implements it), and for a Transition's current-state holder: value()
+ * is the value it holds now.
+ */
+public interface StateHolder<T> extends State<T> {
+    void setValue(T value);
 
-    StateHolder(Object value) {
-        this.value = value;
+    default Object value() {
+        return getValue();
     }
 
-    public Object value() {
-        return value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    /** A null expected state sets the value, as MutableStateFlow's updateState does. */
-    public boolean updateState(Object expected, Object next) {
-        if (expected != null && expected != value) {
+    /** MutableStateFlow's updateState: sets next when expected is null or still the value; false otherwise. */
+    default boolean updateState(T expected, T next) {
+        if (expected != null && expected != getValue()) {
             return false;
         }
-        value = next;
+        setValue(next);
         return true;
-    }
-
-    void set(Object value) {
-        this.value = value;
     }
 }

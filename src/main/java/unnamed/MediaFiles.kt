@@ -31,6 +31,3 @@ fun AttachmentAllowlist.isAllowedMime(@Suppress("UNUSED_PARAMETER") context: Con
 
 /** The app's settings as MediaAttachmentManager (and the order screens) take them; nothing reads them there yet. */
 class AppSettings
-
-/** MediaAttachmentManager's image saver, made with the app's context and scope; nothing in the build calls it. */
-class AppRegistry(val context: Context, val scope: d14, val owner: Any?)

@@ -23,7 +23,7 @@ abstract class CustomerFormViewModel(
     @JvmField val uiState: ln3,
     @JvmField val service: PhotoFileLookup,
 ) : jc4() {
-    @JvmField val state: StateHolder = FlowStateHolder(uiState)
+    @JvmField val state: StateHolder<Any?> = FlowStateHolder(uiState)
 
     abstract fun applyQuery(query: String)
 }
