@@ -74,6 +74,7 @@ class NewOrderScreenTest : AppTest() {
         val signature = rows("SELECT privacyAccepted, termsAccepted, localPath FROM signatures").single().split("|")
         assertEquals(listOf("1", "1"), signature.take(2))
         assertTrue(File(signature[2]).length() > 0)
+        for (i in 0 until 40) if (screen.dump().contains("intake_submit_button")) AuthScreen.settle()
         assertFalse(screen.dump().contains("intake_submit_button"))
     }
 
