@@ -8,4 +8,9 @@ public final class kv1 {
     public static void g(ComposeComposer composer, Modifier modifier) {
         ComposeUi.leaf(composer, "spacer", modifier);
     }
+
+    /** lifecycle-viewmodel-compose's default creation extras of a store owner (n). */
+    public static sm0 n(rc4 owner) {
+        return new sm0(CanvasUtils.defaultExtras((StoreOwner) owner).extras);
+    }
 }

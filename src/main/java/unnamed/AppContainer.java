@@ -51,6 +51,7 @@ public final class AppContainer {
                         new RecoveryRepository(database.getRepairOrderDao()), session, new AuditLog(database.getTimelineEventDao()),
                         new StorageHelper(app.getFilesDir()))));
         this.settingsLazy = LazyKt.lazy(() -> new LocalSettings(app));
+        this.app = new IndexedTask(database, new BackendApi());
     }
 
     public RepairServices getRepairServices() {
@@ -117,5 +118,23 @@ public final class AppContainer {
 
     public AutoBackupScheduler getAutoBackupScheduler() {
         return (AutoBackupScheduler) autoBackupScheduler.getValue();
+    }
+
+    // The settings destination's parts.
+    public final IndexedTask app;
+    private final TaxSettings taxSettings = new TaxSettings();
+    private final DeviceCatalog deviceCatalog = new DeviceCatalog();
+    private final PrintModule printModule = new PrintModule(new PrintSettings());
+
+    public TaxSettings getTaxSettings() {
+        return taxSettings;
+    }
+
+    public DeviceCatalog getDeviceCatalog() {
+        return deviceCatalog;
+    }
+
+    public PrintModule getPrintModule() {
+        return printModule;
     }
 }

@@ -11,6 +11,8 @@ public final class DataModule {
     public final Lazy workspaceRepositoryLazy;
     public final Lazy backupRepositoryLazy;
     public final Lazy dataResetManager;
+    public final Lazy statusLabels = LazyKt.lazy(StatusLabels::new);
+    public final Lazy exportService = LazyKt.lazy(ExportService::new);
 
     public DataModule(Lazy ownerInfoStore, Lazy themePreferences, Lazy backupManager, Lazy backupRepositoryLazy,
             Lazy dataResetManager) {

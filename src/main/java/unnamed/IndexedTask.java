@@ -27,6 +27,19 @@ public final class IndexedTask implements Function0<Object> {
         this(-1, first, helper);
     }
 
+    /** AppContainer's app part: the database and the backend (kind -2). */
+    public IndexedTask(com.elritia.repairapp.data.local.db.RepairAppDatabase database, BackendApi backendApi) {
+        this(-2, database, backendApi);
+    }
+
+    public com.elritia.repairapp.data.local.db.RepairAppDatabase getDatabase() {
+        return (com.elritia.repairapp.data.local.db.RepairAppDatabase) first;
+    }
+
+    public BackendApi getBackendApi() {
+        return (BackendApi) second;
+    }
+
     @Override
     public Object invoke() {
         return ((WorkManagerImpl) first).enqueueUniquePeriodicWork("automatic_backup_work",
