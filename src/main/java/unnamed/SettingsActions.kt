@@ -6,6 +6,7 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // What the settings screen's sections do, through the helpers SettingsViewModel built.
 
@@ -134,5 +135,51 @@ fun SettingsViewModel.setBackupReminder(enabled: Boolean) = run {
 
 fun SettingsViewModel.setBackupReminderInterval(days: Int) = run {
     backupActions.settings.setIntPreference(days)
+    null
+}
+
+/** The storage clean-ups need ADMIN or MANAGE_STORAGE. */
+private fun SettingsViewModel.requireStorageRight() {
+    val user = currentUser
+    if (user == null || (user.role != UserRole.ADMIN && Permission.MANAGE_STORAGE !in user.permissions)) {
+        throw SecurityException("Permesso mancante: MANAGE_STORAGE")
+    }
+}
+
+/** Empties the cache folder. */
+fun SettingsViewModel.cleanupCache() = run {
+    requireStorageRight()
+    withContext(dispatcher.io) { storageManager.context.cacheDir.listFiles()?.forEach { it.deleteRecursively() } }
+    refreshStorageStats()
+    null
+}
+
+/**
+ * Deletes the order files that no order_documents, signatures or order_media row names, then the
+ * folders left empty; intake media is kept.
+ */
+fun SettingsViewModel.cleanupOrphanedFiles() = run {
+    requireStorageRight()
+    withContext(dispatcher.io) {
+        val referenced = HashSet<String>()
+        for (table in listOf("order_documents", "signatures", "order_media")) {
+            fileExportHandler.database.openHelper.readableDatabase.query("SELECT localPath FROM $table").use {
+                while (it.moveToNext()) if (!it.isNull(0)) referenced.add(it.getString(0))
+            }
+        }
+        for (name in listOf("order_media", "signatures", "documents")) {
+            val root = java.io.File(localeManager.storageDirs.baseDir, name)
+            root.walkTopDown().filter { it.isFile && it.absolutePath !in referenced }.forEach { it.delete() }
+            root.walkBottomUp().filter { it.isDirectory && it != root && it.list().isNullOrEmpty() }.forEach { it.delete() }
+        }
+    }
+    refreshStorageStats()
+    null
+}
+
+/** Deletes the log files. */
+fun SettingsViewModel.clearLogs() = run {
+    withContext(dispatcher.io) { java.io.File(storageManager.context.filesDir, "logs").listFiles()?.forEach { it.deleteRecursively() } }
+    refreshStorageStats()
     null
 }

@@ -123,6 +123,13 @@ private fun storageSection(viewModel: SettingsViewModel, context: Context, compo
     }
     ComposeUi.button(composer, context.getString(R.string.storage_refresh), Action { viewModel.refreshStorageStats(); kotlin.Unit },
         ModifierCompanion.EMPTY, true, "storage_refresh_button")
+    ComposeUi.text(composer, context.getString(R.string.storage_deep_maintenance), ModifierCompanion.EMPTY)
+    ComposeUi.button(composer, context.getString(R.string.storage_cleanup_cache), Action { viewModel.cleanupCache(); kotlin.Unit },
+        ModifierCompanion.EMPTY, true, "storage_cleanup_cache_button")
+    ComposeUi.button(composer, context.getString(R.string.storage_cleanup_orphans), Action { viewModel.cleanupOrphanedFiles(); kotlin.Unit },
+        ModifierCompanion.EMPTY, true, "storage_cleanup_orphans_button")
+    ComposeUi.button(composer, context.getString(R.string.config_backup_logs_clear), Action { viewModel.clearLogs(); kotlin.Unit },
+        ModifierCompanion.EMPTY, true, "storage_clear_logs_button")
 }
 
 private fun appearanceSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {

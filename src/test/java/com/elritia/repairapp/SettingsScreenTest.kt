@@ -239,4 +239,21 @@ class SettingsScreenTest : AppTest() {
         assertEquals(23, saved.automaticBackupHour)
         assertEquals(android.net.Uri.fromFile(app.filesDir).toString(), saved.automaticBackupUri)
     }
+
+    @Test
+    fun cleanUpsNeedTheRightAndKeepIntakeMedia() {
+        val orphan = java.io.File(app.filesDir, "order_media/o1/photo.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
+        val intake = java.io.File(app.filesDir, "intake_media/photo.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
+        val cached = java.io.File(app.cacheDir, "tmp.bin").apply { writeText("x") }
+        signIn(UserRole.OPERATOR)
+        open("STORAGE").tapAndWait("storage_cleanup_orphans_button", "Permesso mancante: MANAGE_STORAGE")
+        assertTrue(orphan.exists())
+        runBlocking { services.pairedStateHolder.startSession(AuthUser("u1", "Ada", "ada", UserRole.OPERATOR, setOf(Permission.MANAGE_STORAGE), false), 1L) }
+        val screen = open("STORAGE").tapAndWait("storage_cleanup_orphans_button").tapAndWait("storage_cleanup_cache_button")
+        for (i in 0 until 20) if (orphan.exists() || cached.exists()) settle(screen)
+        assertFalse(orphan.exists())
+        assertFalse(orphan.parentFile!!.exists())
+        assertTrue(intake.exists())
+        assertFalse(cached.exists())
+    }
 }
