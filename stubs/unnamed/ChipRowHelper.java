@@ -26,4 +26,11 @@ public final class ChipRowHelper {
     public static int hashLong(long value, int hash, int multiplier) {
         return mixLongHash(value, hash, multiplier);
     }
+
+    /** A layout node's key hash and attach step (Updater.set, then init). */
+    public static void setupNode(int keyHash, ComposeComposer composer, Object setKeyHash, ComposeComposer sameComposer,
+            Object applyKeyHash) {
+        NodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+        NodeSetter.applyKey(sameComposer, applyKeyHash);
+    }
 }

@@ -5,6 +5,7 @@ public class ColorDefaults {
     public static final d74 EMPTY = new d74();
     public static final d74 emptyValue = EMPTY;
     public static final d74 sentinel = EMPTY;
+    public static final d74 instance = EMPTY;
 
     ColorDefaults() {
     }

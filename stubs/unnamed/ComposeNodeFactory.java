@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ComposeNodeFactory {
     /** The constructor object: a factory of UiNodes, under each of the factory type's names. */
-    static final class Constructor implements NodeConstructor, DefaultValue, bi0 {
+    static final class Constructor implements NodeConstructor, DefaultValue, bi0, FunctionBase {
         @Override
         public Object invoke() {
             return new UiNode();
@@ -42,6 +42,13 @@ public class ComposeNodeFactory {
     public static final NodeProperty SET_HASH = SET_KEY_HASH;
     public static final NodeProperty SET_UNIT = APPLY_KEY_HASH;
     public static final NodeProperty onInit = APPLY_KEY_HASH;
+
+    public static final Constructor defaultValue = CONSTRUCTOR;
+    public static final NodeProperty shapeKey = SET_MEASURE_POLICY;
+    public static final NodeProperty layoutDirectionKey = SET_LOCALS;
+    public static final NodeProperty densityKey = SET_KEY_HASH;
+    public static final NodeProperty alignmentKey = APPLY_KEY_HASH;
+    public static final NodeProperty modifierKey = SET_MODIFIER;
 
     ComposeNodeFactory() {
     }

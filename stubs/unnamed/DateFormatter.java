@@ -23,4 +23,14 @@ public final class DateFormatter {
     public static UiModifier applyState(Modifier modifier, Object scrollState) {
         return verticalScroll(modifier, scrollState);
     }
+
+    /** material3's HorizontalDivider: nothing shows. */
+    public static void divider(Modifier modifier, float thickness, long color, ComposeComposer composer, int changed,
+            int defaults) {
+    }
+
+    /** A byte count as the storage section shows it (Formatter.formatShortFileSize's units). */
+    public static String format(long bytes) {
+        return android.text.format.Formatter.formatShortFileSize(null, bytes);
+    }
 }

@@ -18,4 +18,9 @@ public final class EffectHelpers {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return s42.D(scope, context, start, block, mask);
     }
+
+    /** materializeModifier under another name. */
+    public static UiModifier applyModifier(ComposeComposer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -26,4 +26,13 @@ public final class Logger2 {
     public static long clamp(long value, long min, long max) {
         return value < min ? min : value > max ? max : value;
     }
+
+    public static String stringRes(int id, ComposeComposer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String formatStringArgs(int id, Object[] args, ComposeComposer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getString(id, args);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for a merged facade: Arrangement.Top and the app's error text (a text node of kind "error"). */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
+    public static final CircleShape circle = new CircleShape();
 
     private NodeUtils() {
     }

@@ -9,4 +9,9 @@ public final class RememberedShape {
             int changed) {
         return new UiPolicy("column");
     }
+
+    /** rememberColumnMeasurePolicy under another name. */
+    public static LayoutPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return rememberPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -36,4 +36,14 @@ public final class SizeModifiers {
     public static UiModifier fill(Modifier modifier, float fraction, int defaults) {
         return fillMaxWidth(modifier, (defaults & 1) != 0 ? 1.0F : fraction);
     }
+
+    /** fillMaxWidth under another name. */
+    public static UiModifier fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** height under another name. */
+    public static UiModifier sizeHeight(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
 }

@@ -26,4 +26,12 @@ public final class TextComposer {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, textAlign,
                 softWrap, overflow, maxLines, style, composer, changed, changed1, defaults);
     }
+
+    public static void renderText(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int textAlign, boolean softWrap,
+            int overflow, int maxLines, TextColor style, ComposeComposer composer, int changed, int changed1,
+            int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, textAlign,
+                softWrap, overflow, maxLines, style, composer, changed, changed1, defaults);
+    }
 }

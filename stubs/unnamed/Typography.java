@@ -7,4 +7,6 @@ public final class Typography {
     public final TextColor body = new TextColor("body");
     public final TextColor bodyStyle = body;
     public final TextColor captionStyle = new TextColor("caption");
+    public final TextColor bodyColor = body;
+    public final TextColor captionColor = captionStyle;
 }

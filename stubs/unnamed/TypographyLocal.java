@@ -5,6 +5,7 @@ public final class TypographyLocal {
     public static final ProvidedLocal<Typography> local = new ProvidedLocal<>(Typography::new);
     public static final ProvidedLocal<Typography> KEY = local;
     public static final ProvidedLocal<Typography> Current = local;
+    public static final ProvidedLocal<Typography> instance = local;
 
     private TypographyLocal() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in: the measure policy of a column, row or box. Nothing is measured;
  * the node that takes it shows its kind. It passes as each of the policy's names.
  */
-public final class UiPolicy implements MeasurePolicy, ColumnPolicy, pe0, RowPolicy, LayoutPolicy, MaterialState {
+public final class UiPolicy implements MeasurePolicy, ColumnPolicy, pe0, RowPolicy, LayoutPolicy, MaterialState, Padding {
     public final String kind;
 
     UiPolicy(String kind) {

@@ -45,4 +45,13 @@ public final class ActionRunnerKt {
     public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
     }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return modifier.then(new ModifierElement("padding", all));
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask. */
+    public static UiModifier paddingCustom(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new ModifierElement("padding", start));
+    }
 }

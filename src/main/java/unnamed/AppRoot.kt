@@ -266,6 +266,8 @@ class AppRoot(@JvmField val kind: Int) : wo, hw, f90, vl0, gv0, nx1, jy, u83 {
         @JvmField val TOP = nv(-1.0f)
         @JvmField val CENTER_VERTICALLY = nv(0.0f)
         @JvmField val BOTTOM = nv(1.0f)
+        @JvmField val VERTICAL_TOP = START
+        @JvmField val HORIZONTAL_START = TOP
         @JvmField val KIND_2 = AppRoot(2)
         @JvmField val KIND_3 = AppRoot(3)
         @JvmField val KIND_4 = AppRoot(4)

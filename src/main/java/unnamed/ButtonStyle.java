@@ -4,5 +4,7 @@ package unnamed;
 public enum ButtonStyle {
     Primary,
     Secondary,
-    Ghost
+    Ghost,
+    WhatsApp,
+    Warning
 }

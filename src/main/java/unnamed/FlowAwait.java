@@ -63,4 +63,9 @@ public final class FlowAwait {
     public static Object await(DispatcherProvider dispatcher, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(dispatcher.io, block, continuation);
     }
+
+    /** A section's title; its tooltip text shows on a long press, which the screen has not. */
+    public static void labeled(String title, String tooltip, Modifier modifier, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
 }

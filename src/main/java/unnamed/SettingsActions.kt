@@ -183,3 +183,15 @@ fun SettingsViewModel.clearLogs() = run {
     refreshStorageStats()
     null
 }
+
+/** Sends the log files' text through WhatsApp. */
+fun SettingsViewModel.sendLogs() = run {
+    val context = storageManager.context
+    val text = withContext(dispatcher.io) {
+        java.io.File(context.filesDir, "logs").walkTopDown().filter { it.isFile }.joinToString("\n") { it.readText() }
+    }
+    context.startActivity(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+        .setPackage("com.whatsapp").putExtra(android.content.Intent.EXTRA_TEXT, text)
+        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    null
+}

@@ -82,10 +82,12 @@ private fun field(state: xb2<String>, label: String, tag: String, composer: Comp
     ComposeUi.end(composer)
 }
 
+/** A field's text state, starting again from initial when it changes. */
 @Suppress("UNCHECKED_CAST")
 private fun text(initial: String, composer: ComposeComposer): xb2<String> =
-    ComposeEffects.remember(composer) { xb2(initial) } as xb2<String>
+    ComposeEffects.remember(arrayOf(initial), composer) { xb2(initial) } as xb2<String>
 
+/** The shop details form (SettingsContentLambda's owner body), on the kept details. */
 private fun ownerSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
     val info = StateUtils.collectAsState(viewModel.storageFlow, composer).value as ContactInfo
     val name = text(info.displayName, composer)
@@ -93,15 +95,8 @@ private fun ownerSection(viewModel: SettingsViewModel, context: Context, compose
     val address = text(info.address, composer)
     val email = text(info.email, composer)
     val phone = text(info.phone, composer)
-    field(name, context.getString(R.string.owner_field_name), "owner_field_name", composer)
-    field(vat, context.getString(R.string.owner_field_vat), "owner_field_vat", composer)
-    field(address, context.getString(R.string.owner_field_address), "owner_field_address", composer)
-    field(email, context.getString(R.string.owner_field_email), "owner_field_email", composer)
-    field(phone, context.getString(R.string.owner_field_phone), "owner_field_phone", composer)
-    ComposeUi.button(composer, context.getString(R.string.config_save), Action {
-        viewModel.saveOwnerInfo(ContactInfo(name.value.trim(), vat.value.trim(), address.value.trim(), email.value.trim(), phone.value.trim()))
-        kotlin.Unit
-    }, ModifierCompanion.EMPTY, true, "owner_save_button")
+    val saving = ComposeEffects.remember(composer) { xb2(false) } as ValueHolder2
+    SettingsContentLambda(name, vat, address, email, phone, viewModel, saving).invoke(null, composer, 0)
 }
 
 private fun storageSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
@@ -123,13 +118,32 @@ private fun storageSection(viewModel: SettingsViewModel, context: Context, compo
     }
     ComposeUi.button(composer, context.getString(R.string.storage_refresh), Action { viewModel.refreshStorageStats(); kotlin.Unit },
         ModifierCompanion.EMPTY, true, "storage_refresh_button")
-    ComposeUi.text(composer, context.getString(R.string.storage_deep_maintenance), ModifierCompanion.EMPTY)
-    ComposeUi.button(composer, context.getString(R.string.storage_cleanup_cache), Action { viewModel.cleanupCache(); kotlin.Unit },
-        ModifierCompanion.EMPTY, true, "storage_cleanup_cache_button")
-    ComposeUi.button(composer, context.getString(R.string.storage_cleanup_orphans), Action { viewModel.cleanupOrphanedFiles(); kotlin.Unit },
-        ModifierCompanion.EMPTY, true, "storage_cleanup_orphans_button")
-    ComposeUi.button(composer, context.getString(R.string.config_backup_logs_clear), Action { viewModel.clearLogs(); kotlin.Unit },
-        ModifierCompanion.EMPTY, true, "storage_clear_logs_button")
+    val logs = ComposeEffects.remember(arrayOf(stats?.logBytes), composer) { xb2(stats?.let { BackupStateInfo(it.logBytes) }) } as ValueHolder2
+    SettingsContentLambda(logs, confirmation(composer), context.getString(R.string.config_backup_logs_send_whatsapp),
+        context.getString(R.string.config_backup_logs_send_confirm), viewModel, context.getString(R.string.config_backup_logs_clear),
+        context.getString(R.string.config_backup_logs_clear_confirm)).invoke(null, composer, 0)
+}
+
+/**
+ * The sections' confirmation: invoked with a title, a text and the action, it shows them in a
+ * dialog whose confirm button runs the action.
+ */
+private fun confirmation(composer: ComposeComposer): SuspendFunction3 {
+    @Suppress("UNCHECKED_CAST")
+    val pending = ComposeEffects.remember(composer) { xb2<Triple<String, String, Action>?>(null) } as xb2<Triple<String, String, Action>?>
+    val shown = pending.value
+    if (shown != null) {
+        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+        CommonUtils.alertDialog(Action { pending.value = null; kotlin.Unit },
+            { c: Any?, _: Any? -> ComposeUi.button(c as ComposeComposer, context.getString(R.string.action_confirm), Action {
+                pending.value = null
+                shown.third.invoke()
+                kotlin.Unit
+            }, ModifierCompanion.EMPTY, true, "settings_confirm_button") },
+            null, null, shown.first, null, { c: Any?, _: Any? -> ComposeUi.text(c as ComposeComposer, shown.second, ModifierCompanion.EMPTY) },
+            composer, 0, 0)
+    }
+    return SuspendFunction3 { title, text, action -> pending.value = Triple(title as String, text as String, action as Action); kotlin.Unit }
 }
 
 private fun appearanceSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {

@@ -85,7 +85,8 @@ class SettingsScreenTest : AppTest() {
         val screen = open(null).tapAndWait("settings_section_OWNER")
         screen.type("owner_field_name", "Fix It")
         screen.type("owner_field_phone", "555 123")
-        screen.tapAndWait("owner_save_button", string(R.string.config_owner_saved))
+        settle(screen)
+        screen.tapAndWait(string(R.string.customer_save), string(R.string.config_owner_saved))
         val saved = (container.dataModule.ownerInfoStore.value as OwnerInfoStore).ownerInfoFlow.first()
         assertEquals("Fix It", saved.displayName)
         assertEquals("555 123", saved.phone)
@@ -246,14 +247,24 @@ class SettingsScreenTest : AppTest() {
         val intake = java.io.File(app.filesDir, "intake_media/photo.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
         val cached = java.io.File(app.cacheDir, "tmp.bin").apply { writeText("x") }
         signIn(UserRole.OPERATOR)
-        open("STORAGE").tapAndWait("storage_cleanup_orphans_button", "Permesso mancante: MANAGE_STORAGE")
+        open("STORAGE").tapAndWait(string(R.string.storage_cleanup_orphans), "Permesso mancante: MANAGE_STORAGE")
         assertTrue(orphan.exists())
         runBlocking { services.pairedStateHolder.startSession(AuthUser("u1", "Ada", "ada", UserRole.OPERATOR, setOf(Permission.MANAGE_STORAGE), false), 1L) }
-        val screen = open("STORAGE").tapAndWait("storage_cleanup_orphans_button").tapAndWait("storage_cleanup_cache_button")
+        val screen = open("STORAGE").tapAndWait(string(R.string.storage_cleanup_orphans)).tapAndWait(string(R.string.storage_cleanup_cache))
         for (i in 0 until 20) if (orphan.exists() || cached.exists()) settle(screen)
         assertFalse(orphan.exists())
         assertFalse(orphan.parentFile!!.exists())
         assertTrue(intake.exists())
         assertFalse(cached.exists())
+    }
+
+    @Test
+    fun logsAreClearedAfterTheConfirmation() {
+        val log = java.io.File(app.filesDir, "logs/app.log").apply { parentFile!!.mkdirs(); writeText("line") }
+        val screen = open("STORAGE").tapAndWait(string(R.string.config_backup_logs_clear), string(R.string.config_backup_logs_clear_confirm))
+        assertTrue(log.exists())
+        screen.tapAndWait("settings_confirm_button")
+        for (i in 0 until 20) if (log.exists()) settle(screen)
+        assertFalse(log.exists())
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.Companion under another name (see ModifierCompanion). */
+public final class EmptyModifier extends ModifierCompanion {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    EmptyModifier() {
+    }
+}
