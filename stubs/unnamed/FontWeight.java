@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight: the screen prints no weight. */
+/** Stand-in for Compose's FontWeight under another name (see FontWeights): EMPHASIS is the semi-bold weight. */
 public final class FontWeight {
-    public static final FontWeight NORMAL = new FontWeight();
+    public static final FontWeight EMPHASIS = new FontWeight(FontWeights.EMPHASIS);
+    public static final FontWeight NORMAL = new FontWeight(400);
 
-    private FontWeight() {
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
     }
 }

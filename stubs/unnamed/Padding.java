@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for Compose's row measure policy under another name (see UiPolicy).
+/** A name the code gives a row's measure policy (see UiPolicy). */
 public interface Padding {
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+/** Stand-in for Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment) under another name (see RowLayouts). */
 public final class PaddingFactory {
     private PaddingFactory() {
     }
 
+    public static UiPolicy of(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static Padding rememberPadding(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
-        return new UiPolicy("row");
+        return of(arrangement, alignment, composer, changed);
     }
 }

@@ -10,8 +10,12 @@ public final class RememberedShape {
         return new UiPolicy("column");
     }
 
+    public static UiPolicy of(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return new UiPolicy("column");
+    }
+
     /** rememberColumnMeasurePolicy under another name. */
     public static LayoutPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
-        return rememberPolicy(arrangement, alignment, composer, changed);
+        return of(arrangement, alignment, composer, changed);
     }
 }

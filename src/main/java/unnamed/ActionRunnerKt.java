@@ -42,12 +42,13 @@ public final class ActionRunnerKt {
         return modifier.then(new ModifierElement("padding", (defaults & 1) != 0 ? 0.0F : horizontal));
     }
 
-    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
-        return padding(modifier, horizontal, vertical, 0);
+    /** padding(all) */
+    public static UiModifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all);
     }
 
-    public static UiModifier padding(Modifier modifier, float all) {
-        return modifier.then(new ModifierElement("padding", all));
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
     }
 
     /** padding(start, top, end, bottom) with its defaults mask. */
