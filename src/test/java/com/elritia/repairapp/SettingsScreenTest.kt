@@ -82,7 +82,8 @@ class SettingsScreenTest : AppTest() {
 
     @Test
     fun shopDetailsAreSavedToTheStore() = runBlocking {
-        val screen = open(null).tapAndWait("settings_section_OWNER")
+        (container.dataModule.ownerInfoStore.value as OwnerInfoStore).saveOwnerInfo(ContactInfo("Old Shop", "", "Via Roma 1", "", "1"))
+        val screen = open(null).tapAndWait("settings_section_OWNER", "value=\"Old Shop\"")
         screen.type("owner_field_name", "Fix It")
         screen.type("owner_field_phone", "555 123")
         settle(screen)
