@@ -8,6 +8,7 @@ public final class NodeUtils {
     public static final Object TOP = "Top";
     public static final Object COLUMN_ARRANGEMENT = DEFAULT_SHAPE;
     public static final Object ROW_ARRANGEMENT = "Start";
+    public static final CircleShape circle = new CircleShape();
 
     private NodeUtils() {
     }

@@ -11,4 +11,6 @@ public final class Typography extends o54 {
     public final TextColor bodyText = body;
     public final TextColor captionText = captionStyle;
     public final TextColor labelText = new TextColor("label");
+    public final TextColor bodyColor = body;
+    public final TextColor captionColor = captionStyle;
 }
