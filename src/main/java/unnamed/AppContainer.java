@@ -85,6 +85,19 @@ public final class AppContainer {
         return (RepairOrderService) orderService.getValue();
     }
 
+    private final Lazy orderRepository = LazyKt.lazy(this::newOrderRepository);
+
+    private OrderRepository newOrderRepository() {
+        StorageHelper storage = new StorageHelper(context.getFilesDir());
+        return new OrderRepository(context, database.getCustomerFtsDao(), database.getMessageTemplateDao(),
+                database.getOrderMediaDao(), database.getCustomerDao(), new AppSettings(), database.getLoginAttemptDao(),
+                database.getMessageLogDao(), new FileStore(storage), new NotificationHelper(), database, new FileCleaner(storage));
+    }
+
+    public OrderRepository getOrderRepository() {
+        return (OrderRepository) orderRepository.getValue();
+    }
+
     private final Lazy templateRepository = LazyKt.lazy(this::newTemplateRepository);
 
     private TemplateRepository newTemplateRepository() {

@@ -10,7 +10,7 @@ import com.elritia.repairapp.demo.R;
  */
 public final class AppStateViewModel extends jc4 {
    public final CustomerRepository repository;
-   public final Object settings;
+   public final OrderRepository settings;
    public final mf1 syncController;
    public final ln3 mutableProgress;
    public final p43 progressState;
@@ -24,7 +24,7 @@ public final class AppStateViewModel extends jc4 {
    public final p43 retryLimitState;
    public final p43 syncStatus;
    
-   public AppStateViewModel(Context c, RepairServices services, CustomerRepository repo, Object settings, mf1 controller, Object api, Object notifier) {
+   public AppStateViewModel(Context c, RepairServices services, CustomerRepository repo, OrderRepository settings, mf1 controller, Object api, Object notifier) {
       super();
       this.repository = repo;
       this.settings = settings;

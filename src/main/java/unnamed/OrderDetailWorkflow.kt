@@ -145,18 +145,18 @@ class MessageLogQueries(private val orderId: String, private val dao: DocumentSo
     override fun invoke(connection: SQLiteConnection): MessageLogEntity? =
         connection.prepare("SELECT * FROM message_logs WHERE orderId = ? ORDER BY createdAt DESC LIMIT 1").use { statement ->
             statement.bindText(1, orderId)
-            if (statement.step()) messageLog(statement) else null
+            if (statement.step()) messageLogRow(statement) else null
         }
+}
 
-    private fun messageLog(statement: SQLiteStatement): MessageLogEntity {
-        fun text(name: String) = statement.getColumnNames().indexOf(name).let { if (statement.isNull(it)) null else statement.getText(it) }
-        return MessageLogEntity(
-            text("id")!!, text("orderId")!!, text("timelineEventId"), text("customerId"), MessageChannel.valueOf(text("channel")!!),
-            MessageMode.valueOf(text("mode")!!), text("body")!!, MessageStatus.valueOf(text("status")!!),
-            text("expectedReply")?.let(MessageReply::valueOf), text("actualReply")?.let(MessageReply::valueOf), text("actualReplyNote"),
-            text("createdByUserId"), text("createdAt")!!.toLong(), text("sentAt")?.toLong()
-        )
-    }
+fun messageLogRow(statement: SQLiteStatement): MessageLogEntity {
+    fun text(name: String) = statement.getColumnNames().indexOf(name).let { if (statement.isNull(it)) null else statement.getText(it) }
+    return MessageLogEntity(
+        text("id")!!, text("orderId")!!, text("timelineEventId"), text("customerId"), MessageChannel.valueOf(text("channel")!!),
+        MessageMode.valueOf(text("mode")!!), text("body")!!, MessageStatus.valueOf(text("status")!!),
+        text("expectedReply")?.let(MessageReply::valueOf), text("actualReply")?.let(MessageReply::valueOf), text("actualReplyNote"),
+        text("createdByUserId"), text("createdAt")!!.toLong(), text("sentAt")?.toLong()
+    )
 }
 
 /** Kind 29: a message log's answer written back. */

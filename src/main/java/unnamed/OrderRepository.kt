@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.elritia.repairapp.data.local.db.RepairAppDatabase
+import com.elritia.repairapp.data.local.entities.RepairOrderEntity
 import com.elritia.repairapp.data.local.entities.SignatureEntity
 import com.elritia.repairapp.demo.R
-import java.util.UUID
+import java.time.ZoneId
 import kotlinx.coroutines.flow.map
 
 class OrderRepository(
@@ -28,23 +29,13 @@ class OrderRepository(
      * Ids are random UUID strings and timestamps are epoch milliseconds from the system clock.
      */
     private val repairOrderRepository =
-        RepairOrderRepository(
-            context,
-            orderDao,
-            customerDao,
-            orderMediaDao,
-            mediaFileStore,
-            database,
-            { UUID.randomUUID().toString() },
-            { System.currentTimeMillis() },
-            { orderId: String -> notificationHelper.notifyOrderChanged(context, appSettings, orderId, false) },
-        )
+        RepairOrderService(context, database, Clocks.SYSTEM, TimeSettings(ZoneId.systemDefault()))
 
     suspend fun fetchOrder(
         user: AuthUser,
         orderId: String,
         customerId: String,
-    ) = repairOrderRepository.fetchOrder(user, orderId, customerId)
+    ) = repairOrderRepository.saveOrderTransaction(user, orderId, customerId)
 
     suspend fun updateOrderStatus(
         user: AuthUser,
@@ -52,17 +43,17 @@ class OrderRepository(
         status: OrderStatus,
         notes: String,
         gpsCoordinates: GpsCoordinates,
-    ) = repairOrderRepository.updateOrderStatus(user, orderId, status, notes, gpsCoordinates)
+    ) = repairOrderRepository.updateCustomer(user, orderId, status, notes, gpsCoordinates)
 
     suspend fun getOrderDetails(
         user: AuthUser,
         order: RepairOrderInput,
-    ) = repairOrderRepository.getOrderDetails(user, order)
+    ) = repairOrderRepository.createOrder(user, order)
 
     suspend fun deleteOrder(
         user: AuthUser,
         orderId: String,
-    ) = repairOrderRepository.deleteOrder(user, orderId, signatureFiles)
+    ) = repairOrderRepository.editOrder(user, orderId, signatureFiles)
 
     suspend fun saveSignature(
         user: AuthUser,
@@ -87,7 +78,7 @@ class OrderRepository(
             signatureFiles.deleteFile(signature.localPath)
             // Takes orderId and fileName from the record read at the start, since the row is gone
             // by now.
-            repairOrderRepository.saveSignature(user, signature.orderId, signature.fileName)
+            repairOrderRepository.saveOrderTransaction(user, signature.orderId, signature.fileName)
         }
 
     /**
@@ -97,7 +88,7 @@ class OrderRepository(
         orderQueries.let { queries ->
             val dao = queries.orderDao as RepairOrderDaoImpl
             h80.L0(
-                x52.n(dao.db, arrayOf("repair_orders")) { connection -> dao.findOrder(connection, orderId) },
+                x52.n<RepairOrderEntity?>(dao.db, arrayOf("repair_orders")) { connection -> dao.findOrder(connection, orderId) },
                 { order -> queries.withDetails(order, orderId) },
             )
         }
@@ -130,7 +121,7 @@ class OrderRepository(
         // The table list names every table the SQL reads, including the count subqueries; keep it
         // in step with the query.
         h80.Q(
-            x52.n(dao.db, arrayOf("order_media", "signatures", "repair_orders", "customers")) { connection ->
+            x52.n<List<OrderRow>>(dao.db, arrayOf("order_media", "signatures", "repair_orders", "customers")) { connection ->
                 dao.readOrderRows(connection, sql, status, customerId, hasStatuses, statusList, statusCount)
             },
         ).map { rows -> rows.map { it.toSummary() } }
@@ -140,23 +131,23 @@ class OrderRepository(
         user: AuthUser,
         orderId: String,
         notes: OrderNotes,
-    ) = repairOrderRepository.updateOrderNotes(user, orderId, notes)
+    ) = repairOrderRepository.completeOrder(user, orderId, notes)
 
     suspend fun addOrderMedia(
         user: AuthUser,
         orderId: String,
         mediaPath: String,
-    ) = repairOrderRepository.addOrderMedia(user, orderId, mediaPath)
+    ) = repairOrderRepository.sendFeedback(user, orderId, mediaPath)
 
     suspend fun updateOrderMedia(
         user: AuthUser,
         orderId: String,
         mediaPaths: OrderMediaPaths,
-    ) = repairOrderRepository.updateOrderMedia(user, orderId, mediaPaths)
+    ) = repairOrderRepository.sendFeedbackAlt(user, orderId, mediaPaths)
 
     suspend fun setOrderActive(
         user: AuthUser,
         orderId: String,
         active: Boolean,
-    ) = repairOrderRepository.setOrderActive(user, orderId, active)
+    ) = repairOrderRepository.archiveOrder(user, orderId, active)
 }

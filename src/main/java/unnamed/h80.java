@@ -34,6 +34,11 @@ public final class h80 {
         return FlowKt.transformLatest(flow, transform);
     }
 
+    /** flatMapLatest(transform): each new value cancels the flow the last one made */
+    public static <T, R> Flow<R> L0(Flow<T> flow, kotlin.jvm.functions.Function1<? super T, ? extends Flow<? extends R>> transform) {
+        return FlowKt.flatMapLatest(flow, (value, continuation) -> transform.invoke((T) value));
+    }
+
     public static <T> Flow<T> Q(Flow<T> flow) {
         return FlowKt.distinctUntilChanged(flow);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
 import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity;
+import com.elritia.repairapp.data.local.entities.TimelineEventEntity;
 import com.elritia.repairapp.demo.R;
 
 import java.time.ZoneOffset;
@@ -16,6 +17,8 @@ import java.util.EnumSet;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import unnamed.FeedbackRequest;
 import unnamed.FileCleaner;
 import unnamed.HandlingAction;
 import unnamed.OrderActionCoroutine;
+import unnamed.OrderDetailState;
 import unnamed.OrderRequest;
 import unnamed.OrderStatus;
 import unnamed.Permission;
@@ -180,6 +184,22 @@ public class OrderWorkflowTest extends AppTest {
         assertEquals(OrderStatus.REPAIRING, order(id).status);
         assertEquals(CustomerActionStatus.ACCEPTED, order(id).customerActionStatus);
         assertEquals(3, count("SELECT COUNT(*) FROM timeline_events WHERE orderId = ? AND type IN ('STATUS_CHANGED', 'CUSTOMER_FEEDBACK_RECORDED')", id));
+    }
+
+    @Test
+    public void theOrderDetailCarriesItsCustomerCategoryAndTimeline() throws Exception {
+        now[0] = at(2038);
+        String id = create("c-ow", "Loose hinge", "cat-ow").getId();
+        now[0] += 1000;
+        await(c -> UpdateOrderStatusCoroutineKt.changeStatus(service, admin, id, OrderStatus.IN_PROGRESS, null, "started", c));
+        Flow detail = container.getOrderRepository().observeOrder(id);
+        OrderDetailState state = (OrderDetailState) await(c -> FlowKt.first(detail, c));
+        assertEquals(OrderStatus.IN_PROGRESS, state.order.status);
+        assertEquals("Ada", state.customer.firstName);
+        assertEquals("Phone", state.category.name);
+        assertEquals(2, state.timeline.size());
+        assertEquals("started", ((TimelineEventEntity) state.timeline.get(0)).description);
+        assertEquals(null, await(c -> FlowKt.first(container.getOrderRepository().observeOrder("missing"), c)));
     }
 
     @Test
