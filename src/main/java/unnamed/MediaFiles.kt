@@ -28,6 +28,3 @@ fun MediaFileNames.buildVideoFileName(context: Context, label: String, timestamp
 /** Whether the allowlist takes a file of this MIME type. */
 fun AttachmentAllowlist.isAllowedMime(@Suppress("UNUSED_PARAMETER") context: Context, mimeType: String?): Boolean =
     AttachmentAllowlist.normalizeMimeType(mimeType) in allowed
-
-/** The app's settings as MediaAttachmentManager (and the order screens) take them; nothing reads them there yet. */
-class AppSettings
