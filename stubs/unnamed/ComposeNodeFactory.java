@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ComposeNodeFactory {
     /** The constructor object: a factory of UiNodes, under each of the factory type's names. */
-    static final class Constructor implements NodeConstructor, DefaultValue, bi0, NodeFactory {
+    static final class Constructor implements NodeConstructor, DefaultValue, bi0, NodeFactory, FunctionBase {
         @Override
         public Object invoke() {
             return new UiNode();
@@ -51,6 +51,13 @@ public class ComposeNodeFactory {
     public static final NodeProperty CompositeKeySetter = SET_KEY_HASH;
     public static final NodeProperty BlendModeSetter = APPLY_KEY_HASH;
     public static final NodeProperty ModifierSetter = SET_MODIFIER;
+
+    public static final Constructor defaultValue = CONSTRUCTOR;
+    public static final NodeProperty shapeKey = SET_MEASURE_POLICY;
+    public static final NodeProperty layoutDirectionKey = SET_LOCALS;
+    public static final NodeProperty densityKey = SET_KEY_HASH;
+    public static final NodeProperty alignmentKey = APPLY_KEY_HASH;
+    public static final NodeProperty modifierKey = SET_MODIFIER;
 
     ComposeNodeFactory() {
     }

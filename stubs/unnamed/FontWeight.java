@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's FontWeight under another name (see FontWeights): EMPHASIS is the semi-bold weight. */
 public final class FontWeight {
     public static final FontWeight EMPHASIS = new FontWeight(FontWeights.EMPHASIS);
+    public static final FontWeight NORMAL = new FontWeight(400);
 
     public final int weight;
 

@@ -82,10 +82,12 @@ class SettingsScreenTest : AppTest() {
 
     @Test
     fun shopDetailsAreSavedToTheStore() = runBlocking {
-        val screen = open(null).tapAndWait("settings_section_OWNER")
+        (container.dataModule.ownerInfoStore.value as OwnerInfoStore).saveOwnerInfo(ContactInfo("Old Shop", "", "Via Roma 1", "", "1"))
+        val screen = open(null).tapAndWait("settings_section_OWNER", "value=\"Old Shop\"")
         screen.type("owner_field_name", "Fix It")
         screen.type("owner_field_phone", "555 123")
-        screen.tapAndWait("owner_save_button", string(R.string.config_owner_saved))
+        settle(screen)
+        screen.tapAndWait(string(R.string.customer_save), string(R.string.config_owner_saved))
         val saved = (container.dataModule.ownerInfoStore.value as OwnerInfoStore).ownerInfoFlow.first()
         assertEquals("Fix It", saved.displayName)
         assertEquals("555 123", saved.phone)
@@ -238,5 +240,32 @@ class SettingsScreenTest : AppTest() {
         assertFalse(saved.enabled)
         assertEquals(23, saved.automaticBackupHour)
         assertEquals(android.net.Uri.fromFile(app.filesDir).toString(), saved.automaticBackupUri)
+    }
+
+    @Test
+    fun cleanUpsNeedTheRightAndKeepIntakeMedia() {
+        val orphan = java.io.File(app.filesDir, "order_media/o1/photo.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
+        val intake = java.io.File(app.filesDir, "intake_media/photo.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
+        val cached = java.io.File(app.cacheDir, "tmp.bin").apply { writeText("x") }
+        signIn(UserRole.OPERATOR)
+        open("STORAGE").tapAndWait(string(R.string.storage_cleanup_orphans), "Permesso mancante: MANAGE_STORAGE")
+        assertTrue(orphan.exists())
+        runBlocking { services.pairedStateHolder.startSession(AuthUser("u1", "Ada", "ada", UserRole.OPERATOR, setOf(Permission.MANAGE_STORAGE), false), 1L) }
+        val screen = open("STORAGE").tapAndWait(string(R.string.storage_cleanup_orphans)).tapAndWait(string(R.string.storage_cleanup_cache))
+        for (i in 0 until 20) if (orphan.exists() || cached.exists()) settle(screen)
+        assertFalse(orphan.exists())
+        assertFalse(orphan.parentFile!!.exists())
+        assertTrue(intake.exists())
+        assertFalse(cached.exists())
+    }
+
+    @Test
+    fun logsAreClearedAfterTheConfirmation() {
+        val log = java.io.File(app.filesDir, "logs/app.log").apply { parentFile!!.mkdirs(); writeText("line") }
+        val screen = open("STORAGE").tapAndWait(string(R.string.config_backup_logs_clear), string(R.string.config_backup_logs_clear_confirm))
+        assertTrue(log.exists())
+        screen.tapAndWait("settings_confirm_button")
+        for (i in 0 until 20) if (log.exists()) settle(screen)
+        assertFalse(log.exists())
     }
 }
