@@ -41,6 +41,7 @@ fun SettingsScreen(
         "PASSWORD" -> passwordSection(viewModel, context, composer)
         "DATA" -> dataResetSection(viewModel, context, composer)
         "CATEGORIES" -> CategorySection(viewModel, composer)
+        "TEMPLATES" -> TemplatesSection(viewModel, composer)
         "ADMIN" -> adminSection(viewModel, context, composer)
         "BACKUP" -> backupSection(viewModel, context, composer)
     }
@@ -60,6 +61,7 @@ private val sections = listOf(
     "BACKUP" to R.string.config_backup_security_title,
     "OWNER" to R.string.config_hub_owner_title,
     "CATEGORIES" to R.string.config_hub_categories_title,
+    "TEMPLATES" to R.string.config_hub_templates_title,
     "STORAGE" to R.string.storage_title,
     "UI" to R.string.config_hub_ui_title,
     "PASSWORD" to R.string.admin_change_password,

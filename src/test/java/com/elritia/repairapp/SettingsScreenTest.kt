@@ -268,4 +268,29 @@ class SettingsScreenTest : AppTest() {
         for (i in 0 until 20) if (log.exists()) settle(screen)
         assertFalse(log.exists())
     }
+
+    @Test
+    fun templatesAreSavedAnchoredAndResetOnlyWithThePermission() = runBlocking {
+        signIn(UserRole.OPERATOR)
+        container.templateRepository.seedDefaults("u1")
+        val screen = open("TEMPLATES")
+        settle(screen, "config_template_row_whatsapp_ready")
+        screen.tapAndWait("config_template_row_whatsapp_ready", "config_template_title_field")
+        screen.type("config_template_title_field", "Ready now")
+        screen.tapAndWait("config_template_save_button", "Permesso mancante: MANAGE_TEMPLATES")
+        services.pairedStateHolder.startSession(AuthUser("u1", "Ada", "ada", UserRole.ADMIN, emptySet(), false), 1L)
+        screen.tapAndWait("config_template_save_button")
+        settle(screen, "Ready now (whatsapp_ready")
+        screen.tapAndWait("config_template_new_button", "config_template_code_field")
+        screen.type("config_template_code_field", "pickup_short")
+        screen.type("config_template_title_field", "Pickup")
+        screen.type("config_template_body_field", "{{cliente}}: {{numero_commessa}}")
+        settle(screen)
+        screen.tapAndWait("config_template_save_button", "config_template_row_pickup_short")
+        screen.tapAndWait("config_template_anchor_anchor_whatsapp_ready").tapAndWait("config_template_chip_pickup_short", "Pickup: pickup_short")
+        assertEquals("pickup_short", container.database.repairOrderDao.findByKey("anchor_whatsapp_ready")?.value)
+        screen.tapAndWait("config_template_reset_button", "Pickup: whatsapp_ready")
+        assertEquals(string(R.string.template_wa_ready_title),
+            container.database.auditLogDao.findTemplateByCode("whatsapp_ready")?.title)
+    }
 }

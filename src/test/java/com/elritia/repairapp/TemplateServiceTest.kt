@@ -5,6 +5,7 @@ import com.elritia.repairapp.data.local.entities.RepairOrderEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,7 @@ import unnamed.CustomerType
 import unnamed.CustomerInput
 import unnamed.DefaultSetting
 import unnamed.OrderStatus
+import unnamed.Permission
 import unnamed.Priority
 import unnamed.UserRole
 
@@ -50,6 +52,12 @@ class TemplateServiceTest : AppTest() {
         assertEquals("+393331234", message.phone)
         templates.markPrepared(admin, message, message.body).getOrThrow()
         assertEquals(1, count("SELECT COUNT(*) FROM message_logs WHERE orderId = 'o-tpl'"))
+
+        // An order not assigned to the operator needs EDIT_ALL_ORDERS; EDIT_OWN_ORDERS does not cover it.
+        val other = AuthUser("u-other", "Bob", "bob", UserRole.OPERATOR, setOf(Permission.EDIT_OWN_ORDERS), false)
+        assertTrue(templates.buildMessage(other, DefaultSetting.WHATSAPP_UPDATE, "o-tpl").exceptionOrNull() is SecurityException)
+        assertEquals(message, templates.buildMessage(other.copy(permissions = setOf(Permission.EDIT_ALL_ORDERS)),
+            DefaultSetting.WHATSAPP_UPDATE, "o-tpl").getOrThrow())
     }
 
     private fun count(sql: String): Int =

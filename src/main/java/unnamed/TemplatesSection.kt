@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import com.elritia.repairapp.data.local.entities.MessageTemplateEntity
+import com.elritia.repairapp.demo.R
+import kotlinx.coroutines.launch
+
+/**
+ * The settings' template section: the search and new-template button (ScreenLambda kind 2 stays out
+ * of the build), a row a template that opens it in TemplateEditScreen's dialog, the steps with the
+ * template each sends (pick a step, then its template), and the reset to defaults. TemplateService
+ * checks MANAGE_TEMPLATES; its refusal shows as the section's error.
+ */
+@Suppress("UNCHECKED_CAST")
+fun TemplatesSection(viewModel: SettingsViewModel, composer: ComposeComposer) {
+    composer.startReplaceGroup(0x54504C53)
+    val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+    val templates = StateUtils.collectAsState(viewModel.templatesFlow, composer).value as List<MessageTemplateEntity>
+    val anchors = StateUtils.collectAsState(viewModel.appSettingsFlow, composer).value as Map<String, String?>
+    val query = remember("", composer)
+    val editing = remember<MessageTemplateEntity?>(null, composer)
+    val step = remember<DefaultSetting?>(null, composer)
+
+    ComposeUi.text(composer, context.getString(R.string.config_hub_templates_title), ModifierCompanion.EMPTY)
+    ComposeUi.text(composer, context.getString(R.string.config_template_tooltip), ModifierCompanion.EMPTY)
+    val search = ComposeUi.begin(composer, "field", ModifierCompanion.EMPTY)
+    search.value = query.value
+    search.label = context.getString(R.string.config_category_search_label)
+    search.testTag = "config_template_search_field"
+    search.onValueChange = { text: String -> query.value = text }
+    ComposeUi.end(composer)
+    ComposeUi.button(composer, "+", StateUpdater(editing, 4), ModifierCompanion.EMPTY, true, "config_template_new_button")
+    val text = query.value.trim()
+    for (template in templates.filter { text.isEmpty() || it.title.contains(text, true) || it.code.contains(text, true) }) {
+        val state = context.getString(if (template.active) R.string.config_template_active else R.string.config_template_archived)
+        ComposeUi.button(composer, "${template.title} (${template.code}, $state)", Action { editing.value = template; kotlin.Unit },
+            ModifierCompanion.EMPTY, true, "config_template_row_${template.code}")
+    }
+
+    for (setting in DefaultSetting.entries) {
+        val code = anchors[setting.key] ?: setting.defaultValue
+        ComposeUi.button(composer, "${context.getString(setting.labelRes)}: $code", Action { step.value = setting; kotlin.Unit },
+            ModifierCompanion.EMPTY, true, "config_template_anchor_${setting.key}")
+    }
+    val selected = step.value
+    composer.startReplaceGroup(if (selected != null) 0x4131 else 0x4130)
+    if (selected != null) {
+        ComposeUi.text(composer, context.getString(selected.labelRes), ModifierCompanion.EMPTY)
+        for (template in templates.filter { it.active }) {
+            ComposeUi.button(composer, template.title, Action {
+                step.value = null
+                viewModel.setAnchorTemplate(selected, template.code)
+                kotlin.Unit
+            }, ModifierCompanion.EMPTY, true, "config_template_chip_${template.code}")
+        }
+    }
+    composer.endReplaceGroup()
+    ComposeUi.button(composer, context.getString(R.string.config_template_reset_defaults), Action { viewModel.resetTemplates(); kotlin.Unit },
+        ModifierCompanion.EMPTY, true, "config_template_reset_button")
+
+    val template = editing.value
+    composer.startReplaceGroup(if (template != null) System.identityHashCode(template) else 0)
+    if (template != null) {
+        val isNew = template.code.isEmpty()
+        val code = ComposeEffects.remember(composer) { ValueState(template.code) } as ValueState<String>
+        val title = ComposeEffects.remember(composer) { ValueState(template.title) } as ValueState<String>
+        val stepText = ComposeEffects.remember(composer) { ValueState(template.step.orEmpty()) } as ValueState<String>
+        val body = ComposeEffects.remember(composer) { ValueState(template.body) } as ValueState<String>
+        val active = ComposeEffects.remember(composer) { ValueState(template.active) } as ValueState<Boolean>
+        val close = StateUpdater(editing, 1)
+        val save = SaveCallback { savedCode, savedTitle, savedBody, savedActive, savedStep ->
+            viewModel.saveTemplate(savedCode, savedTitle, savedBody, savedActive, savedStep.ifBlank { null }) { editing.value = null }
+        }
+        val dialog = ComposeUi.begin(composer, "dialog", ModifierCompanion.EMPTY)
+        dialog.dialog = true
+        dialog.set("onDismiss", close)
+        TemplateEditScreen(isNew, code, BatchConsumer { kotlin.Unit }, template, title, stepText, body, active, close, save, 1)
+            .invoke(composer, 0)
+        ComposeUi.end(composer)
+    }
+    composer.endReplaceGroup()
+    composer.endReplaceGroup()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> remember(initial: T, composer: ComposeComposer): xb2<T> =
+    ComposeEffects.remember(composer) { xb2(initial) } as xb2<T>
+
+private val SettingsViewModel.currentUser: AuthUser? get() = storageManager.session.currentUser.value
+
+/** Runs a template change on the view model's scope; a failure's message shows as the section's error. */
+private fun SettingsViewModel.runTemplateAction(action: suspend (TemplateRepository) -> Result<*>, onDone: () -> Unit) {
+    x93.y(this).launch {
+        errorState.value = null
+        action(templateActions.repository)
+            .onSuccess { onDone() }
+            .onFailure { errorState.value = ErrorState(it.message ?: it.toString(), true, null) }
+    }
+}
+
+fun SettingsViewModel.saveTemplate(code: String, title: String, body: String, active: Boolean, step: String?, onSaved: () -> Unit) =
+    runTemplateAction({ it.saveTemplate(currentUser, code, title, body, active, step) }, onSaved)
+
+fun SettingsViewModel.setAnchorTemplate(setting: DefaultSetting, code: String) =
+    runTemplateAction({ it.setAnchorTemplate(currentUser, setting, code) }, {})
+
+fun SettingsViewModel.resetTemplates() = runTemplateAction({ it.resetToDefaults(currentUser) }, {})
