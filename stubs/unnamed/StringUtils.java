@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-// Stands in for kotlin.text.StringsKt's isBlank, trim and indexOf (default-argument mask form) under a shrunk name.
+// Stands in for kotlin.text.StringsKt's isBlank, trim, split's limit check and indexOf (default-argument mask form) under a shrunk name.
 public final class StringUtils {
     private StringUtils() {
     }
@@ -13,6 +13,13 @@ public final class StringUtils {
 
     public static CharSequence trim(CharSequence value) {
         return StringsKt.trim(value);
+    }
+
+    /** Kotlin's split limit check: a negative limit is refused. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
     }
 
     public static int indexOf(CharSequence value, char c, int startIndex, int mask) {

@@ -5,6 +5,26 @@ package unnamed;
  * and the base of WorkManager's operation states.
  */
 public class IteratorUtils {
+    /** The image at path, halved until its longer side is at most maxSide; null when it can't be read. */
+    public static android.graphics.Bitmap decodeBitmap(int maxSide, String path) {
+        if (path == null) {
+            return null;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, options);
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
+            return null;
+        }
+        int sample = 1;
+        while (Math.max(options.outWidth, options.outHeight) / sample > maxSide) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return android.graphics.BitmapFactory.decodeFile(path, options);
+    }
+
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);

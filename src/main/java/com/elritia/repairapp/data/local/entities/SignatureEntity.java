@@ -75,6 +75,14 @@ public final class SignatureEntity {
         return termsTemplateVersion;
     }
     
+    public final int getPrivacyTemplateVersion() {
+        return privacyTemplateVersion;
+    }
+
+    public final int getTermsTemplateVersion() {
+        return termsTemplateVersion;
+    }
+
     public final java.lang.String getId() {
         return id;
     }

@@ -61,6 +61,10 @@ public final class TimelineEventEntity {
     public final boolean component8() {
         return visibleToCustomer;
     }
+
+    public final boolean isVisibleToCustomer() {
+        return visibleToCustomer;
+    }
     
     public final java.lang.String getId() {
         return id;
