@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 object DatabaseCalls {
     @JvmStatic
     suspend fun <R> performSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Database) -> R): R =
-        performSuspending(db, readOnly, inTransaction) { block(ConnectionBridge.wrap(it)) }
+        androidx.room.util.performSuspending(db, readOnly, inTransaction) { block(ConnectionBridge.wrap(it)) }
 
     @JvmStatic
     fun perform(continuation: Continuation<*>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 object n20 {
     @JvmStatic
     suspend fun <R> J(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Database) -> R): R =
-        performSuspending(db, readOnly, inTransaction) { block(ConnectionBridge.wrap(it)) }
+        androidx.room.util.performSuspending(db, readOnly, inTransaction) { block(ConnectionBridge.wrap(it)) }
 
     @JvmStatic
     fun J(continuation: Continuation<*>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =

@@ -131,4 +131,22 @@ public final class AppContainer {
     public AutoBackupScheduler getAutoBackupScheduler() {
         return (AutoBackupScheduler) autoBackupScheduler.getValue();
     }
+
+    // The order's documents: the status PDF's job and the document remover.
+    private final Lazy documentRemover = LazyKt.lazy(this::newDocumentRemover);
+
+    private DocumentRemover newDocumentRemover() {
+        return new DocumentRemover(context, new ValueRepository(database), new FileCleaner(new StorageHelper(context.getFilesDir())));
+    }
+
+    public DocumentRemover getDocumentRemover() {
+        return (DocumentRemover) documentRemover.getValue();
+    }
+
+    public OrderPdfDeps getOrderPdfDeps() {
+        return new OrderPdfDeps(context, getOrderRepository(), database.getUserDao(),
+                (DocumentStorage) ((DocumentModule) documentModule.getValue()).documentStorage.getValue(), System::currentTimeMillis,
+                (OwnerInfoStore) dataModule.ownerInfoStore.getValue(), new DocumentFiles(new StorageHelper(context.getFilesDir())),
+                new ReceiptPdfRenderer(4), getDocumentRemover());
+    }
 }

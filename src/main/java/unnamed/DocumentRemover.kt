@@ -6,7 +6,7 @@ import com.elritia.repairapp.demo.R
 
 class DocumentRemover(
     private val context: Context,
-    private val documentSource: ValueRepository,
+    val documentSource: ValueRepository,
     private val fileCleaner: FileCleaner
 ) {
     // Any failure, including a missing document, is returned as a failed Result instead of being thrown.

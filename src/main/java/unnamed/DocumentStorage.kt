@@ -7,7 +7,8 @@ import java.util.UUID
 
 /**
  * The category catalogue behind the settings' category section: the order_categories tree, whose
- * writes need MANAGE_CATEGORIES or an admin. Errors come back as a failed Result.
+ * writes need MANAGE_CATEGORIES or an admin. Errors come back as a failed Result. The status PDF reads an
+ * order's category path through it.
  */
 class DocumentStorage(private val context: Context, @JvmField val dao: OrderCategoryDao) {
 
@@ -58,6 +59,18 @@ class DocumentStorage(private val context: Context, @JvmField val dao: OrderCate
             if (dao.deleteById(categoryId) as Int == 0) error(context.getString(R.string.catalog_error_not_found))
         }
     }
+
+    /** The category path that the order with this number stored when it was made, empty when none. */
+    suspend fun nextNumber(orderNumber: String): String =
+        DatabaseCalls.performSuspending(dao.database, true, false) { connection ->
+            val statement = connection.prepare("SELECT categoryPathSnapshot FROM repair_orders WHERE orderNumber = ? LIMIT 1")
+            try {
+                statement.bindText(1, orderNumber)
+                if (statement.step() && !statement.isNull(0)) statement.getText(0) else ""
+            } finally {
+                statement.close()
+            }
+        }
 
     private fun requireManager(user: AuthUser?) {
         if (user == null || (user.role != UserRole.ADMIN && Permission.MANAGE_CATEGORIES !in user.permissions)) {

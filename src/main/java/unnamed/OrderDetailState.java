@@ -19,7 +19,7 @@ public final class OrderDetailState {
     public final List timeline;
     public final List messageLogs;
     public final List photos;
-    public final List signatures;
+    public final List<com.elritia.repairapp.data.local.entities.SignatureEntity> signatures;
 
     public OrderDetailState(RepairOrderEntity order, CustomerEntity customer, OrderCategoryEntity category, UserEntity operator,
             List timeline, List messageLogs, List photos, List signatures) {

@@ -44,18 +44,18 @@ class OrderStatusPdfJob(
         val settings = deps.settingsSource.contactInfo.first()
         val customer = loadedOrder.customer ?: error("Cliente non trovato")
         val payload = OrderStatusPdfPayload(
-            order = loadedOrder.order,
-            customer = customer,
-            documentNumber = documentNumber,
-            statusLabel = loadedOrder.order.status.toDisplayLabel(deps.context),
-            depositLabel = loadedOrder.order.depositCents?.let { String.format(Locale.getDefault(), "%.2f €", it / 100.0) },
-            technicianName = loadedOrder.technician?.name,
-            deviceConditionNotes = loadedOrder.conditionNotes,
-            signature = signature,
-            issuedAt = issuedAt,
-            issuedBy = authorizedUser.name,
-            settings = settings,
-            footer = deps.context.getString(R.string.demo_version_banner),
+            loadedOrder.order,
+            customer,
+            documentNumber,
+            loadedOrder.order.status.toDisplayLabel(deps.context),
+            loadedOrder.order.depositCents?.let { String.format(Locale.getDefault(), "%.2f €", it / 100.0) },
+            loadedOrder.technician?.name,
+            loadedOrder.conditionNotes,
+            signature,
+            issuedAt,
+            authorizedUser.name,
+            settings,
+            deps.context.getString(R.string.demo_version_banner),
         )
 
         // issuedAt is part of the name, so runs with different clock values for the same order
@@ -69,17 +69,17 @@ class OrderStatusPdfJob(
 
         // Built after the write so that fileSize is the length of the written PDF.
         val document = OrderDocumentEntity(
-            id = UUID.randomUUID().toString(),
-            orderId = orderId,
-            type = DocumentType.STATUS_PROGRESS_PDF,
-            filePath = file.absolutePath,
-            filename = filename,
-            mimeType = "application/pdf",
-            fileSize = file.length(),
-            signatureRequired = signature != null,
-            generatedByUserId = userId,
-            generatedAt = issuedAt,
-            notes = null,
+            UUID.randomUUID().toString(),
+            orderId,
+            DocumentType.STATUS_PROGRESS_PDF,
+            file.absolutePath,
+            filename,
+            "application/pdf",
+            file.length(),
+            signature != null,
+            userId,
+            issuedAt,
+            null,
         )
         // Inserimento del documento in una transazione di scrittura
         val documentDao = deps.documentRepository.dao

@@ -1,0 +1,93 @@
+package com.elritia.repairapp
+
+import android.content.Context
+import android.content.ContextWrapper
+import com.elritia.repairapp.data.local.entities.CustomerEntity
+import com.elritia.repairapp.data.local.entities.OrderCategoryEntity
+import com.elritia.repairapp.data.local.entities.RepairOrderEntity
+import com.elritia.repairapp.data.local.entities.UserEntity
+import com.elritia.repairapp.demo.R
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AuthUser
+import unnamed.ContactInfo
+import unnamed.CreateRepairOrderUseCase
+import unnamed.CustomerType
+import unnamed.DaoCalls
+import unnamed.InsufficientStorageException
+import unnamed.OrderPdfDeps
+import unnamed.OrderRequest
+import unnamed.OrderStatusPdfJob
+import unnamed.OwnerInfoStore
+import unnamed.Priority
+import unnamed.UserRole
+import unnamed.dao
+import unnamed.fetchValue
+import unnamed.lk
+
+/** The status PDF from AppContainer on an order made by CreateRepairOrderUseCase: its file and row, the free-space refusal, deleting both. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDocumentsTest : AppTest() {
+    private val container = (RuntimeEnvironment.getApplication() as RepairAppApplication).appContainer
+    private val admin = AuthUser("u-doc", "Ada Admin", "ada", UserRole.ADMIN, emptySet(), false)
+
+    private fun order(): RepairOrderEntity = runBlocking(Dispatchers.IO) {
+        upsert(lk.CUSTOMER, CustomerEntity("c-doc", CustomerType.PRIVATE, "Ada", "Neri", null, null, null, "333", "ada@x.it", null, null, 1L, 1L))
+        upsert(lk.CATEGORY, OrderCategoryEntity("cat-doc", null, 0, "Phone", null, true))
+        upsert(lk.USER, UserEntity("u-doc", "Ada Admin", "ada", "h", "s", UserRole.ADMIN, emptySet<Any>(), true, false, 1L, 1L))
+        (container.dataModule.ownerInfoStore.value as OwnerInfoStore).saveOwnerInfo(ContactInfo("Fix Shop", "IT123", "Via Roma 1", "a@b.it", "3331234567"))
+        val request = OrderRequest("c-doc", "Cracked screen", "cat-doc", " ", Priority.NORMAL, null)
+        CreateRepairOrderUseCase(request, container.orderService, admin).invoke() as RepairOrderEntity
+    }
+
+    private suspend fun upsert(table: Int, row: Any) = suspendCoroutineUninterceptedOrReturn<Any?> {
+        DaoCalls.upsert(container.database, DaoCalls.upsertAdapter(table), row, it)
+    }
+
+    @Test
+    fun thePdfIsStoredUnderTheOrderWithItsRowAndDeletingRemovesBoth() = runBlocking(Dispatchers.IO) {
+        val order = order()
+        val deps = container.orderPdfDeps
+        val document = OrderStatusPdfJob(deps, order.id, admin.userId, false).run().getOrThrow()
+        val file = File(document.localPath)
+        assertEquals(File(container.context.filesDir, "documents/${order.id}"), file.parentFile)
+        assertTrue(file.name.startsWith("stato-avanzamento-${order.id}-") && file.name.endsWith(".pdf"))
+        assertEquals(file.length(), document.sizeBytes)
+        val pdf = file.readBytes().toString(Charsets.ISO_8859_1)
+        for (text in listOf(order.orderNumber, "Fix Shop", "Ada Neri", "Cracked screen", container.context.getString(R.string.demo_version_banner))) {
+            assertTrue(text, pdf.contains("($text)"))
+        }
+        assertEquals(document, container.documentRemover.dao.fetchValue(document.id))
+
+        assertTrue(container.documentRemover.removeDocument(document.id).isSuccess)
+        assertFalse(file.exists())
+        assertNull(container.documentRemover.dao.fetchValue(document.id))
+        assertTrue(container.documentRemover.removeDocument(document.id).isFailure)
+    }
+
+    @Test
+    fun belowOneHundredMegabytesFreeNothingIsWritten() = runBlocking(Dispatchers.IO) {
+        val order = order()
+        val full = object : ContextWrapper(container.context) {
+            override fun getFilesDir(): File = object : File(container.context.filesDir.path) {
+                override fun getFreeSpace() = 100L * 1024 * 1024 - 1
+            }
+        }
+        val real = container.orderPdfDeps
+        val deps = OrderPdfDeps(full, real.orderRepository, real.userDao, real.documentStorage, real.clock, real.settingsSource,
+            real.storageProvider, real.pdfWriter, real.documentRepository)
+        val failure = OrderStatusPdfJob(deps, order.id, admin.userId, false).run().exceptionOrNull()
+        assertTrue(failure is InsufficientStorageException)
+        assertFalse(File(container.context.filesDir, "documents/${order.id}").exists())
+    }
+}
