@@ -8,4 +8,8 @@ public final class PaddingFactory {
     public static UiPolicy of(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static Padding rememberPadding(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }
