@@ -11,4 +11,13 @@ public interface StateHolder<T> extends State<T> {
     default Object value() {
         return getValue();
     }
+
+    /** MutableStateFlow's updateState: sets next when expected is null or still the value; false otherwise. */
+    default boolean updateState(T expected, T next) {
+        if (expected != null && expected != getValue()) {
+            return false;
+        }
+        setValue(next);
+        return true;
+    }
 }
