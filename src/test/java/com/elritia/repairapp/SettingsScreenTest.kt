@@ -201,12 +201,6 @@ class SettingsScreenTest : AppTest() {
     }
 
     @Test
-    fun anOperatorWithoutTheRightIsRefusedUsers() {
-        signIn(UserRole.OPERATOR)
-        open("ADMIN").createOperator("Bob", "bob", "long-enough").let { settle(it, "Permesso mancante: MANAGE_USERS") }
-    }
-
-    @Test
     fun backupRestoreAndExportAnswerProOnly() {
         signIn(UserRole.ADMIN)
         val file = android.net.Uri.fromFile(java.io.File(app.filesDir, "backup.zip"))
@@ -267,5 +261,17 @@ class SettingsScreenTest : AppTest() {
         screen.tapAndWait("settings_confirm_button")
         for (i in 0 until 20) if (log.exists()) settle(screen)
         assertFalse(log.exists())
+    }
+
+    @Test
+    fun aNewOperatorMustChangeThePasswordAndIsHeldToItsPermissions() = runBlocking {
+        signIn(UserRole.ADMIN)
+        open("ADMIN").createOperator("Bob", "bob", "long-enough").let { settle(it, "admin_user_bob") }
+        val login = services.runWithChars("bob", "long-enough".toCharArray()).getOrThrow()
+        assertTrue(login.toString(), login is unnamed.PasswordChangeRequiredState)
+        val bob = (login as unnamed.PasswordChangeRequiredState).user
+        services.pairedStateHolder.startSession(bob, 1L)
+        open("ADMIN").createOperator("Carl", "carl", "long-enough").let { settle(it, "Permesso mancante: MANAGE_USERS") }
+        Unit
     }
 }
