@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * Composable bodies sharing one class; kind picks the body. Kind 21 is MainActivity's root content:
- * it provides the AppContainer to AppLocals.LOCAL_APP_CONTAINER and shows the sign-in gate, whose
- * exit closes the activity.
+ * it provides the AppContainer to AppLocals.LOCAL_APP_CONTAINER and the theme's colours (dark while
+ * ThemePreferences says so), and shows the sign-in gate, whose exit closes the activity.
  */
 public final class ListenerBinding implements TwoArgCallback {
     public final int kind;
@@ -27,7 +27,10 @@ public final class ListenerBinding implements TwoArgCallback {
         Activity activity = (Activity) first;
         AppContainer container = (AppContainer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.startProviders(new ProvidedValue[] {AppLocals.LOCAL_APP_CONTAINER.provides(container)});
+            ThemePreferences theme = (ThemePreferences) container.getDataModule().themePreferences.getValue();
+            boolean dark = Boolean.TRUE.equals(ComposeEffects.collectAsState(theme.getDataStore(), Boolean.FALSE, composer).getValue());
+            composer.startProviders(new ProvidedValue[] {AppLocals.LOCAL_APP_CONTAINER.provides(container),
+                    PaletteLocals.LOCAL_PALETTE.provides(dark ? Palette.DARK : Palette.LIGHT)});
             Object onExit = composer.rememberedValue();
             if (onExit == CompositionMarkers.EMPTY) {
                 onExit = (Action) () -> {
