@@ -29,8 +29,18 @@ public final class DateFormatter {
             int defaults) {
     }
 
-    /** A byte count as the storage section shows it (Formatter.formatShortFileSize's units). */
+    /** A byte count as the storage section shows it (B, kB, MB, GB by thousands, as Formatter's units). */
     public static String format(long bytes) {
-        return android.text.format.Formatter.formatShortFileSize(null, bytes);
+        if (bytes < 1000) {
+            return bytes + " B";
+        }
+        double value = bytes;
+        String[] units = {"kB", "MB", "GB", "TB"};
+        int unit = -1;
+        while (value >= 1000 && unit < units.length - 1) {
+            value /= 1000;
+            unit++;
+        }
+        return String.format(java.util.Locale.ROOT, value < 10 ? "%.1f %s" : "%.0f %s", value, units[unit]);
     }
 }

@@ -33,7 +33,7 @@ fun SettingsScreen(
     val current = selected.value
     composer.startReplaceGroup(current?.hashCode() ?: 0)
     when (current) {
-        null -> sectionList(selected, context, composer)
+        null -> sectionList(selected, navigate, context, composer)
         "OWNER" -> ownerSection(viewModel, context, composer)
         "STORAGE" -> storageSection(viewModel, context, composer)
         "UI" -> appearanceSection(viewModel, context, composer)
@@ -67,10 +67,13 @@ private val sections = listOf(
     "ABOUT" to R.string.about_app_name,
 )
 
-private fun sectionList(selected: xb2<String?>, context: Context, composer: ComposeComposer) {
+/** The sections; the operators open the admin destination where there is one to navigate to. */
+private fun sectionList(selected: xb2<String?>, navigate: mf1?, context: Context, composer: ComposeComposer) {
     for ((key, title) in sections) {
-        ComposeUi.button(composer, context.getString(title), Action { selected.value = key; kotlin.Unit },
-            ModifierCompanion.EMPTY, true, "settings_section_$key")
+        ComposeUi.button(composer, context.getString(title), Action {
+            if (key == "ADMIN" && navigate != null) navigate.l("admin") else selected.value = key
+            kotlin.Unit
+        }, ModifierCompanion.EMPTY, true, "settings_section_$key")
     }
 }
 

@@ -49,8 +49,10 @@ public final class gp0 implements mf1 {
         graph.composable("new_order", later);
         graph.composable("order_detail/{id}", later);
         graph.composable("orders?status={status}&statuses={statuses}&customerId={customerId}", later);
-        graph.composable("settings?section={section}&fromIntake={fromIntake}", later, "fromIntake");
-        graph.composable("admin", later);
+        kf1 back = new NavigationActions(navController, 0);
+        graph.composable("settings?section={section}&fromIntake={fromIntake}",
+                new AdminScreenContent(context, container, loadingViewModel, true, back, navController, 0), "fromIntake");
+        graph.composable("admin", new AdminScreenContent(context, container, loadingViewModel, true, back, navController, 1));
         return Unit.INSTANCE;
     }
 

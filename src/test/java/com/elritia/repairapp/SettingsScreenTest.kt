@@ -39,29 +39,27 @@ class SettingsScreenTest : AppTest() {
     private val container = app.appContainer
     private val services = container.repairServices
 
+    private var signedIn = false
+
+    /** MainActivity after the user's login (the first admin by default): the Settings tab, then the section. */
     private fun open(section: String?): Composition {
-        val data = container.dataModule
-        val storage = StorageHelper(app.filesDir)
-        val viewModel = SettingsViewModel(app, services,
-            (container.userModule.value as UserModule).userManager.value as unnamed.UserManager,
-            (container.documentModule.value as DocumentModule).documentStorage.value as DocumentStorage,
-            container.templateRepository, data.backupManager.value as unnamed.BackupManager,
-            data.dataResetManager.value as unnamed.DataResetManager, container.backupSettings, container.autoBackupScheduler,
-            data.ownerInfoStore.value as OwnerInfoStore, container.presenceKeys.value as unnamed.PresenceKeys,
-            data.themePreferences.value as ThemePreferences, LocaleManager(app, storage), DataImportSource(app),
-            FileCleaner(storage), FileStore(storage), container.database, { _: Any? -> Unit }, DispatcherProvider())
-        val composition = Composition(AndroidLocals.LOCAL_CONTEXT.provides(app))
-        composition.setContent { composer: Any?, _: Any? ->
-            SettingsScreen(viewModel, true, null, null, null, section, false, composer as unnamed.ComposeComposer, 0, 0)
-        }
-        settle(composition)
-        return composition
+        if (!signedIn) signIn(UserRole.ADMIN)
+        services.pairedStateHolder.reset()
+        val screen = AuthScreen()
+        screen.shopKnown()
+        screen.login("ada", "right-pass").shows("[dashboard_tab_settings]")
+        screen.tap("dashboard_tab_settings").shows("[settings_section_OWNER]")
+        if (section != null) screen.tap("settings_section_$section")
+        settle(screen.composition)
+        return screen.composition
     }
 
-    private fun signIn(role: UserRole, permissions: Set<Permission> = emptySet(), password: String = "right-pass") = runBlocking {
-        val hashed = container.passwordHasher.hash(password.toCharArray())
-        container.database.customerDao.insert(UserEntity("u1", "Ada", "ada", hashed.hash, hashed.salt, role, permissions, true, false, 1L, 1L))
-        services.pairedStateHolder.startSession(AuthUser("u1", "Ada", "ada", role, permissions, false), 1L)
+    /** Ada, stored with this role and these permissions and the password "right-pass". */
+    private fun signIn(role: UserRole, permissions: Set<Permission> = emptySet()) = runBlocking {
+        val hashed = container.passwordHasher.hash("right-pass".toCharArray())
+        val ada = UserEntity("u1", "Ada", "ada", hashed.hash, hashed.salt, role, permissions, true, false, 1L, 1L)
+        if (container.database.customerDao.findUser("ada") == null) container.database.customerDao.insert(ada) else container.database.customerDao.update(ada)
+        signedIn = true
     }
 
     private fun settle(composition: Composition, text: String? = null) {
@@ -82,8 +80,7 @@ class SettingsScreenTest : AppTest() {
 
     @Test
     fun shopDetailsAreSavedToTheStore() = runBlocking {
-        (container.dataModule.ownerInfoStore.value as OwnerInfoStore).saveOwnerInfo(ContactInfo("Old Shop", "", "Via Roma 1", "", "1"))
-        val screen = open(null).tapAndWait("settings_section_OWNER", "value=\"Old Shop\"")
+        val screen = open(null).tapAndWait("settings_section_OWNER", "value=\"Shop\"")
         screen.type("owner_field_name", "Fix It")
         screen.type("owner_field_phone", "555 123")
         settle(screen)
@@ -133,13 +130,8 @@ class SettingsScreenTest : AppTest() {
         screen.type("admin_total_reset_field", "reset")
         screen.tapAndWait("admin_total_reset_button", string(R.string.error_type_reset_to_confirm, "RESET"))
         screen.type("admin_total_reset_field", "RESET")
-        assertTrue(screen.tap("admin_total_reset_button"))
-        for (i in 0 until 40) {
-            settle(screen)
-            if ((services.pairedStateHolder.secondaryView.value as AuthUser?) == null) break
-        }
-        assertEquals(null, (services.pairedStateHolder.secondaryView.value as AuthUser?))
-        assertFalse(container.database.customerDao.findUser("ada") != null)
+        screen.tapAndWait("admin_total_reset_button", "[auth_display_name_field]")
+        assertEquals(null, container.database.customerDao.findUser("ada"))
     }
 
     @Test
@@ -244,7 +236,7 @@ class SettingsScreenTest : AppTest() {
         signIn(UserRole.OPERATOR)
         open("STORAGE").tapAndWait(string(R.string.storage_cleanup_orphans), "Permesso mancante: MANAGE_STORAGE")
         assertTrue(orphan.exists())
-        runBlocking { services.pairedStateHolder.startSession(AuthUser("u1", "Ada", "ada", UserRole.OPERATOR, setOf(Permission.MANAGE_STORAGE), false), 1L) }
+        signIn(UserRole.OPERATOR, setOf(Permission.MANAGE_STORAGE))
         val screen = open("STORAGE").tapAndWait(string(R.string.storage_cleanup_orphans)).tapAndWait(string(R.string.storage_cleanup_cache))
         for (i in 0 until 20) if (orphan.exists() || cached.exists()) settle(screen)
         assertFalse(orphan.exists())
@@ -267,11 +259,15 @@ class SettingsScreenTest : AppTest() {
     fun aNewOperatorMustChangeThePasswordAndIsHeldToItsPermissions() = runBlocking {
         signIn(UserRole.ADMIN)
         open("ADMIN").createOperator("Bob", "bob", "long-enough").let { settle(it, "admin_user_bob") }
-        val login = services.runWithChars("bob", "long-enough".toCharArray()).getOrThrow()
-        assertTrue(login.toString(), login is unnamed.PasswordChangeRequiredState)
-        val bob = (login as unnamed.PasswordChangeRequiredState).user
-        services.pairedStateHolder.startSession(bob, 1L)
-        open("ADMIN").createOperator("Carl", "carl", "long-enough").let { settle(it, "Permesso mancante: MANAGE_USERS") }
+        services.pairedStateHolder.reset()
+        val screen = AuthScreen()
+        screen.shopKnown()
+        screen.login("bob", "long-enough").shows(screen.text(R.string.auth_security_title))
+        screen.type("auth_password_field", "bob-password").type("auth_confirm_password_field", "bob-password")
+            .tap("auth_submit_button").shows(screen.text(R.string.success_password_changed_login))
+        screen.login("bob", "bob-password").tap("dashboard_tab_settings").tap("settings_section_ADMIN")
+        screen.composition.createOperator("Carl", "carl", "long-enough")
+        settle(screen.composition, "Permesso mancante: MANAGE_USERS")
         Unit
     }
 }
