@@ -45,12 +45,19 @@ fun SettingsScreen(
         "BACKUP" -> backupSection(viewModel, context, composer)
     }
     composer.endReplaceGroup()
+    // Each optional node keeps a group of its own, so a node that shows up takes no other's place.
+    composer.startReplaceGroup(if (message != null) 1 else 0)
     if (message != null) ComposeUi.text(composer, message, ModifierCompanion.EMPTY)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(if (error != null) 3 else 2)
     if (error != null) ComposeUi.text(composer, error.message, ModifierCompanion.EMPTY)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(if (current != null && current != section) 5 else 4)
     if (current != null && current != section) {
         ComposeUi.button(composer, context.getString(R.string.storage_close), Action { selected.value = null; kotlin.Unit },
             ModifierCompanion.EMPTY, true, "settings_section_close")
     }
+    composer.endReplaceGroup()
     ComposeUi.end(composer)
     composer.endReplaceGroup()
 }
@@ -107,6 +114,7 @@ private fun ownerSection(viewModel: SettingsViewModel, context: Context, compose
 private fun storageSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
     val stats = StateUtils.collectAsState(viewModel.storageStats, composer).value as StorageStats?
     ComposeUi.text(composer, context.getString(R.string.storage_title), ModifierCompanion.EMPTY)
+    composer.startReplaceGroup(if (stats == null) 0 else 1)
     if (stats == null) {
         ComposeUi.text(composer, context.getString(R.string.storage_loading), ModifierCompanion.EMPTY)
     } else {
@@ -121,6 +129,7 @@ private fun storageSection(viewModel: SettingsViewModel, context: Context, compo
             context.getString(R.string.storage_logs_size, size(stats.logBytes)),
         )) ComposeUi.text(composer, line, ModifierCompanion.EMPTY)
     }
+    composer.endReplaceGroup()
     ComposeUi.button(composer, context.getString(R.string.storage_refresh), Action { viewModel.refreshStorageStats(); kotlin.Unit },
         ModifierCompanion.EMPTY, true, "storage_refresh_button")
     val logs = ComposeEffects.remember(arrayOf(stats?.logBytes), composer) { xb2(stats?.let { BackupStateInfo(it.logBytes) }) } as ValueHolder2
@@ -137,6 +146,7 @@ private fun confirmation(composer: ComposeComposer): SuspendFunction3 {
     @Suppress("UNCHECKED_CAST")
     val pending = ComposeEffects.remember(composer) { xb2<Triple<String, String, Action>?>(null) } as xb2<Triple<String, String, Action>?>
     val shown = pending.value
+    composer.startReplaceGroup(if (shown != null) 1 else 0)
     if (shown != null) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
         CommonUtils.alertDialog(Action { pending.value = null; kotlin.Unit },
@@ -148,6 +158,7 @@ private fun confirmation(composer: ComposeComposer): SuspendFunction3 {
             null, null, shown.first, null, { c: Any?, _: Any? -> ComposeUi.text(c as ComposeComposer, shown.second, ModifierCompanion.EMPTY) },
             composer, 0, 0)
     }
+    composer.endReplaceGroup()
     return SuspendFunction3 { title, text, action -> pending.value = Triple(title as String, text as String, action as Action); kotlin.Unit }
 }
 
@@ -246,16 +257,20 @@ private fun adminSection(viewModel: SettingsViewModel, context: Context, compose
     }
     @Suppress("UNCHECKED_CAST")
     val expanded = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
+    composer.startReplaceGroup(if (users.isEmpty()) 0 else 1)
     if (users.isEmpty()) {
         ComposeUi.text(composer, context.getString(R.string.admin_no_users_title), ModifierCompanion.EMPTY)
     }
+    composer.endReplaceGroup()
     for (user in users) {
         composer.startReplaceGroup(user.id.hashCode())
         ComposeUi.button(composer, user.displayName + " (" + user.username + ")", Action {
             expanded.value = if (expanded.value == user.id) null else user.id
             kotlin.Unit
         }, ModifierCompanion.EMPTY, true, "admin_user_" + user.username)
+        composer.startReplaceGroup(if (expanded.value == user.id) 1 else 0)
         if (expanded.value == user.id) operatorEditor(viewModel, user, context, composer)
+        composer.endReplaceGroup()
         composer.endReplaceGroup()
     }
 }
