@@ -45,7 +45,7 @@ public final class AppContainer {
                 LazyKt.lazy(() -> new ThemePreferences(app)),
                 LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
                         database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
-                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs())),
+                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs(app))),
                 LazyKt.lazy(() -> new BackupRepository(app, (BackupManager) getDataModule().backupManager.getValue())),
                 LazyKt.lazy(() -> new DataResetManager(app, database, database.getTimelineEventDao(),
                         new RecoveryRepository(database.getRepairOrderDao()), session, new AuditLog(database.getTimelineEventDao()),
@@ -131,6 +131,37 @@ public final class AppContainer {
 
     public AutoBackupScheduler getAutoBackupScheduler() {
         return (AutoBackupScheduler) autoBackupScheduler.getValue();
+    }
+
+    // The order's documents: the status PDF's job and the document remover.
+    private final Lazy documentRemover = LazyKt.lazy(this::newDocumentRemover);
+
+    private DocumentRemover newDocumentRemover() {
+        return new DocumentRemover(context, new ValueRepository(database), new FileCleaner(new StorageHelper(context.getFilesDir())));
+    }
+
+    public DocumentRemover getDocumentRemover() {
+        return (DocumentRemover) documentRemover.getValue();
+    }
+
+    public OrderPdfDeps getOrderPdfDeps() {
+        return new OrderPdfDeps(context, getOrderRepository(), database.getUserDao(),
+                (DocumentStorage) ((DocumentModule) documentModule.getValue()).documentStorage.getValue(), System::currentTimeMillis,
+                (OwnerInfoStore) dataModule.ownerInfoStore.getValue(), new DocumentFiles(new StorageHelper(context.getFilesDir())),
+                new ReceiptPdfRenderer(4), getDocumentRemover());
+    }
+
+    // The order media: photos, videos and files, in the app's folders.
+    private final Lazy mediaAttachmentManager = LazyKt.lazy(this::newMediaAttachmentManager);
+
+    private MediaAttachmentManager newMediaAttachmentManager() {
+        return new MediaAttachmentManager(context, database.getCustomerFtsDao(), database.getRepairOrderFtsDao(),
+                kotlinx.coroutines.CoroutineScopeKt.MainScope(), new AuditLog(database.getTimelineEventDao()),
+                new AppStorageDirs(context), database, new AppSettings());
+    }
+
+    public MediaAttachmentManager getMediaAttachmentManager() {
+        return (MediaAttachmentManager) mediaAttachmentManager.getValue();
     }
 
     // The settings destination's parts.
