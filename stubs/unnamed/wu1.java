@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B) and stringResource (D).
+// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D) and Log.isLoggable (z).
 public final class wu1 {
     private wu1() {
     }
@@ -13,5 +13,10 @@ public final class wu1 {
     /** stringResource(id) */
     public static String D(int id, ComposeComposer composer) {
         return Logger2.stringResource(id, composer);
+    }
+
+    /** Whether the tag logs at this priority (Log.isLoggable). */
+    public static boolean z(int priority, String tag) {
+        return android.util.Log.isLoggable(tag, priority);
     }
 }

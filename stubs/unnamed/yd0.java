@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Color under its shrunk name: the packed value; i is Color.Unspecified. */
+public final class yd0 {
+    public static final long i = 16L;
+    public final long value;
+
+    public yd0(long value) {
+        this.value = value;
+    }
+}
