@@ -70,6 +70,24 @@ public class PasswordHolder implements Navigator {
         return true;
     }
 
+    /** popBackStack(route, inclusive = false): back to the newest entry of that destination route. */
+    public boolean popBackStack(String route) {
+        int target = -1;
+        for (int i = 0; i < b.f.size(); i++) {
+            if (!(b.f.get(i).U instanceof rd2) && b.f.get(i).destinationRoute().equals(route)) {
+                target = i;
+            }
+        }
+        if (target < 0 || target == b.f.size() - 1) {
+            return false;
+        }
+        while (b.f.size() > target + 1) {
+            b.f.remove(b.f.size() - 1).getViewModelStore().clear();
+        }
+        changed();
+        return true;
+    }
+
     private void push(String route) {
         zc2 entry = graph.entryFor(route);
         if (entry == null) {

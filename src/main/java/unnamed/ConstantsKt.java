@@ -18,11 +18,18 @@ public final class ConstantsKt {
         state.setValue(value);
     }
 
-    /** Opens a tab's route, unless it is the one shown. */
+    /**
+     * Opens a tab's route, unless it is the one shown: the back stack first goes back to "home", so
+     * back from a tab leads home.
+     */
     public static void navigateToOrder(LoadingViewModel loadingViewModel, Navigator navigator, String route,
             boolean selected) {
         if (!selected) {
-            PasswordHolder.a((PasswordHolder) navigator, route);
+            PasswordHolder controller = (PasswordHolder) navigator;
+            controller.popBackStack("home");
+            if (!route.equals("home")) {
+                PasswordHolder.a(controller, route);
+            }
         }
     }
 }

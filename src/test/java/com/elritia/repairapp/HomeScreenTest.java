@@ -87,6 +87,6 @@ public class HomeScreenTest extends AppTest {
         screen.tap("dashboard_discard_changes_button").shows("tab selected [dashboard_tab_orders]");
         assertTrue(screen.dump(), (Integer) shell.getPendingCount().getValue() == 0);
         screen.activity.getOnBackPressedDispatcher().onBackPressed();
-        screen.shows("button \"Close\" [config_back_button]");
+        assertTrue(screen.shows("Work queues"), !screen.dump().contains("config_back_button"));
     }
 }
