@@ -13,4 +13,9 @@ public final class RememberedShape {
     public static UiPolicy of(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return new UiPolicy("column");
     }
+
+    /** rememberColumnMeasurePolicy under another name. */
+    public static LayoutPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+<<<<<<< HEAD
 // Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D) and Log.isLoggable (z).
+=======
+// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D) and coerceIn (k).
+>>>>>>> main
 public final class wu1 {
     private wu1() {
     }
@@ -15,8 +19,14 @@ public final class wu1 {
         return Logger2.stringResource(id, composer);
     }
 
+<<<<<<< HEAD
     /** Whether the tag logs at this priority (Log.isLoggable). */
     public static boolean z(int priority, String tag) {
         return android.util.Log.isLoggable(tag, priority);
+=======
+    /** kotlin.ranges' coerceIn(value, minimum, maximum) */
+    public static int k(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+>>>>>>> main
     }
 }

@@ -45,12 +45,13 @@ public final class AppContainer {
                 LazyKt.lazy(() -> new ThemePreferences(app)),
                 LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
                         database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
-                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs())),
+                        new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs(app))),
                 LazyKt.lazy(() -> new BackupRepository(app, (BackupManager) getDataModule().backupManager.getValue())),
                 LazyKt.lazy(() -> new DataResetManager(app, database, database.getTimelineEventDao(),
                         new RecoveryRepository(database.getRepairOrderDao()), session, new AuditLog(database.getTimelineEventDao()),
                         new StorageHelper(app.getFilesDir()))));
         this.settingsLazy = LazyKt.lazy(() -> new LocalSettings(app));
+        this.app = new IndexedTask(database, new BackendApi());
     }
 
     public RepairServices getRepairServices() {
@@ -85,6 +86,19 @@ public final class AppContainer {
         return (RepairOrderService) orderService.getValue();
     }
 
+    private final Lazy orderRepository = LazyKt.lazy(this::newOrderRepository);
+
+    private OrderRepository newOrderRepository() {
+        StorageHelper storage = new StorageHelper(context.getFilesDir());
+        return new OrderRepository(context, database.getCustomerFtsDao(), database.getMessageTemplateDao(),
+                database.getOrderMediaDao(), database.getCustomerDao(), new AppSettings(), database.getLoginAttemptDao(),
+                database.getMessageLogDao(), new FileStore(storage), new NotificationHelper(), database, new FileCleaner(storage));
+    }
+
+    public OrderRepository getOrderRepository() {
+        return (OrderRepository) orderRepository.getValue();
+    }
+
     private final Lazy templateRepository = LazyKt.lazy(this::newTemplateRepository);
 
     private TemplateRepository newTemplateRepository() {
@@ -117,5 +131,54 @@ public final class AppContainer {
 
     public AutoBackupScheduler getAutoBackupScheduler() {
         return (AutoBackupScheduler) autoBackupScheduler.getValue();
+    }
+
+    // The order's documents: the status PDF's job and the document remover.
+    private final Lazy documentRemover = LazyKt.lazy(this::newDocumentRemover);
+
+    private DocumentRemover newDocumentRemover() {
+        return new DocumentRemover(context, new ValueRepository(database), new FileCleaner(new StorageHelper(context.getFilesDir())));
+    }
+
+    public DocumentRemover getDocumentRemover() {
+        return (DocumentRemover) documentRemover.getValue();
+    }
+
+    public OrderPdfDeps getOrderPdfDeps() {
+        return new OrderPdfDeps(context, getOrderRepository(), database.getUserDao(),
+                (DocumentStorage) ((DocumentModule) documentModule.getValue()).documentStorage.getValue(), System::currentTimeMillis,
+                (OwnerInfoStore) dataModule.ownerInfoStore.getValue(), new DocumentFiles(new StorageHelper(context.getFilesDir())),
+                new ReceiptPdfRenderer(4), getDocumentRemover());
+    }
+
+    // The order media: photos, videos and files, in the app's folders.
+    private final Lazy mediaAttachmentManager = LazyKt.lazy(this::newMediaAttachmentManager);
+
+    private MediaAttachmentManager newMediaAttachmentManager() {
+        return new MediaAttachmentManager(context, database.getCustomerFtsDao(), database.getRepairOrderFtsDao(),
+                kotlinx.coroutines.CoroutineScopeKt.MainScope(), new AuditLog(database.getTimelineEventDao()),
+                new AppStorageDirs(context), database, new AppSettings());
+    }
+
+    public MediaAttachmentManager getMediaAttachmentManager() {
+        return (MediaAttachmentManager) mediaAttachmentManager.getValue();
+    }
+
+    // The settings destination's parts.
+    public final IndexedTask app;
+    private final TaxSettings taxSettings = new TaxSettings();
+    private final DeviceCatalog deviceCatalog = new DeviceCatalog();
+    private final PrintModule printModule = new PrintModule(new PrintSettings());
+
+    public TaxSettings getTaxSettings() {
+        return taxSettings;
+    }
+
+    public DeviceCatalog getDeviceCatalog() {
+        return deviceCatalog;
+    }
+
+    public PrintModule getPrintModule() {
+        return printModule;
     }
 }

@@ -10,6 +10,10 @@ import kotlin.time.toDuration
 @JvmName("durationOf")
 fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
+/** The largest attachment the app takes (50 MB), as the file-size text of the device's locale. */
+fun getCacheSizeLimitLabel(context: android.content.Context): String =
+    android.text.format.Formatter.formatShortFileSize(context, 52_428_800L)
+
 /** The item panel (ScreenContentLambda5 kind 0): its content, dismissed by onDismiss. */
 fun itemPanel(
     state: PanelState, first: mf1, second: mf1, third: mf1, fourth: mf1, action: kf1,
