@@ -1,10 +1,6 @@
 package unnamed;
 
-<<<<<<< HEAD
-// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D) and Log.isLoggable (z).
-=======
-// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D) and coerceIn (k).
->>>>>>> main
+// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D), coerceIn (k) and Log.isLoggable (z).
 public final class wu1 {
     private wu1() {
     }
@@ -19,14 +15,13 @@ public final class wu1 {
         return Logger2.stringResource(id, composer);
     }
 
-<<<<<<< HEAD
     /** Whether the tag logs at this priority (Log.isLoggable). */
     public static boolean z(int priority, String tag) {
         return android.util.Log.isLoggable(tag, priority);
-=======
+    }
+
     /** kotlin.ranges' coerceIn(value, minimum, maximum) */
     public static int k(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
->>>>>>> main
     }
 }
