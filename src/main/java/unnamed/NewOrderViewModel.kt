@@ -143,8 +143,8 @@ class NewOrderViewModel(
     }
 
     /**
-     * Creates the order (CreateRepairOrderUseCase), then moves its media into the order's folders with their rows and
-     * saves the signature; onCreated gets the new order's id.
+     * Creates the order (CreateRepairOrderUseCase), then moves its media into the order's folders with their rows (a
+     * photo's through SavePhotoCoroutine) and saves the signature; onCreated gets the new order's id.
      */
     fun submit(onCreated: (String) -> Unit) {
         val draft = current
@@ -157,9 +157,13 @@ class NewOrderViewModel(
                     ?: return@runCatching null
                 for (item in draft.mediaItems) {
                     val media = item as MediaRequest
-                    val note = if (media.mediaType == "PHOTO") context.getString(R.string.timeline_photo_attached) else ""
-                    val file = mediaManager.attachFileToOrder(actor, order.id, File(media.relativePath), media.mediaType, note)
+                    val file = mediaManager.attachFileToOrder(actor, order.id, File(media.relativePath), media.mediaType, "")
                         .getOrThrow()
+                    if (media.mediaType == "PHOTO") {
+                        photos.savePhoto(actor, order.id, file, "PHOTO", context.getString(R.string.timeline_photo_attached))
+                            .getOrThrow()
+                        continue
+                    }
                     val now = System.currentTimeMillis()
                     val row = OrderMediaEntity(UUID.randomUUID().toString(), order.id, media.mediaType, file.absolutePath,
                         file.name, media.mimeType, file.length(), null, null, actor.id, now, now)
@@ -174,6 +178,9 @@ class NewOrderViewModel(
             }.onSuccess { id -> if (id != null) onCreated(id) }.onFailure { message.value = it.message }
         }
     }
+
+    private val photos get() = OrderMediaRepository(context, container.orderService, container.database, mediaManager,
+        AuditLog(container.database.timelineEventDao))
 
     private fun signatureService(): SignatureCaptureService {
         val database = container.database

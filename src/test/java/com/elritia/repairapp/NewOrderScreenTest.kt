@@ -71,6 +71,8 @@ class NewOrderScreenTest : AppTest() {
         val media = rows("SELECT mediaType, localPath FROM order_media ORDER BY mediaType").map { it.split("|") }
         assertEquals(listOf("DOCUMENT", "PHOTO"), media.map { it[0] })
         assertTrue(media.all { File(it[1]).length() > 0 && it[1].contains("/${order[0]}/") })
+        assertTrue(rows("SELECT title FROM timeline_events").containsAll(listOf(screen.text(R.string.timeline_photo_attached),
+            screen.text(R.string.signature_captured_title), screen.text(R.string.order_created_title))))
         val signature = rows("SELECT privacyAccepted, termsAccepted, localPath FROM signatures").single().split("|")
         assertEquals(listOf("1", "1"), signature.take(2))
         assertTrue(File(signature[2]).length() > 0)

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.room.withTransaction
+import com.elritia.repairapp.data.local.db.RepairAppDatabase
+import com.elritia.repairapp.data.local.entities.OrderMediaEntity
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * An order's photos as SavePhotoCoroutine stores them: the order's access rules, the photo's processing and size, and
+ * the media row with its timeline note, in one transaction.
+ */
+class OrderMediaRepository(
+    val context: Context,
+    private val orderService: RepairOrderService,
+    private val database: RepairAppDatabase,
+    private val mediaManager: MediaAttachmentManager,
+    private val auditLog: AuditLog,
+) {
+    val clock: () -> Long = { System.currentTimeMillis() }
+    val photoProcessor = PhotoProcessor()
+
+    suspend fun requireOrderAccess(user: AuthUser, orderId: String) = orderService.ensureOrderAccess(user, orderId)
+
+    suspend fun readImageSize(file: File): ImageSize = mediaManager.loadImageSize(file).getOrThrow()
+
+    suspend fun <T> inTransaction(block: suspend () -> T): T = database.withTransaction { block() }
+
+    /** The media row, and the caption as a note on the order's timeline. */
+    suspend fun saveEntity(media: OrderMediaEntity, orderId: String, user: AuthUser, caption: String,
+                           @Suppress("UNUSED_PARAMETER") file: File, @Suppress("UNUSED_PARAMETER") now: Long) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { DaoCalls.insert(database, DaoCalls.insertAdapter(lk.MEDIA), media, it) }
+        auditLog.record(user, orderId, caption)
+    }
+}
+
+/** Re-encodes a photo as JPEG at the quality the image editor saves with (92), so its stored size is the final one. */
+class PhotoProcessor {
+    fun process(file: File) {
+        val image: Bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return
+        FileOutputStream(file).use { image.compress(Bitmap.CompressFormat.JPEG, 92, it) }
+    }
+}
+
+/** OrderMediaEntity under the parameter names SavePhotoCoroutine builds it with. */
+fun OrderMediaEntity(
+    id: String,
+    orderId: String,
+    mediaType: String,
+    localPath: String,
+    fileName: String,
+    mimeType: String,
+    fileSizeBytes: Long,
+    width: Int?,
+    height: Int?,
+    capturedByUserId: String?,
+    capturedAt: Long,
+    createdAt: Long
+): OrderMediaEntity = OrderMediaEntity(id, orderId, mediaType, localPath, fileName, mimeType, fileSizeBytes, width, height,
+    capturedByUserId, capturedAt, createdAt)
