@@ -270,4 +270,14 @@ class SettingsScreenTest : AppTest() {
         settle(screen.composition, "Permesso mancante: MANAGE_USERS")
         Unit
     }
+
+    @Test
+    fun theHomeReminderOpensTheBackupSectionAndFollowsItsSwitch() {
+        val screen = open(null)
+        screen.tapAndWait("dashboard_tab_home", "Time for a backup")
+        screen.tapAndWait("Settings", "[config_backup_reminder_switch]")
+        screen.tapAndWait("config_backup_reminder_switch")
+        for (i in 0 until 20) if (screen.dump().contains("Time for a backup")) settle(screen)
+        assertFalse(screen.dump().contains("Time for a backup"))
+    }
 }
