@@ -12,7 +12,6 @@ import java.io.File
 class StorageHelper(val dir: File) {
     @JvmField val baseDir: File = dir
 
-    @JvmField var services: RepairServices? = null
     @JvmField var scope: CoroutineScope? = null
     @JvmField val message = MutableStateFlow<String?>(null)
 
@@ -26,7 +25,6 @@ class StorageHelper(val dir: File) {
         fileStore: FileStore,
         dispatcher: DispatcherProvider,
     ) : this(context.filesDir) {
-        this.services = services
         this.scope = scope
     }
 
