@@ -2021,7 +2021,7 @@ public abstract class DurationMath {
         }
         RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoginRestartLambda(authFormState, onUsernameChange, onPasswordChange, onLogin,
+            scope.updateBlock = new ConfigScreenLambda(authFormState, onUsernameChange, onPasswordChange, onLogin,
                     onLoginDemo, onStartRecovery, onTopBarAction, changed);
         }
     }
