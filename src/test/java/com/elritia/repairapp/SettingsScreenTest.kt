@@ -213,6 +213,7 @@ class SettingsScreenTest : AppTest() {
 
     @Test
     fun automaticBackupSettingsAreSaved() = runBlocking {
+        val before = container.backupSettings.settingsFlow.first()
         val screen = open("BACKUP")
         screen.tapAndWait("config_backup_auto_destination_button")
         assertTrue(unnamed.ResultLauncher.answer(android.net.Uri.fromFile(app.filesDir)))
@@ -222,8 +223,8 @@ class SettingsScreenTest : AppTest() {
         screen.tapAndWait("config_backup_reminder_switch")
         settle(screen, "23:30")
         val saved = container.backupSettings.settingsFlow.first()
-        assertTrue(saved.automaticBackupEnabled)
-        assertFalse(saved.enabled)
+        assertEquals(!before.automaticBackupEnabled, saved.automaticBackupEnabled)
+        assertEquals(!before.enabled, saved.enabled)
         assertEquals(23, saved.automaticBackupHour)
         assertEquals(android.net.Uri.fromFile(app.filesDir).toString(), saved.automaticBackupUri)
     }
