@@ -268,6 +268,7 @@ class SettingsScreenTest : AppTest() {
         services.pairedStateHolder.startSession(AuthUser("u1", "Ada", "ada", UserRole.ADMIN, emptySet(), false), 1L)
         screen.tapAndWait("config_template_save_button")
         settle(screen, "Ready now (whatsapp_ready")
+        for (i in 0 until 40) if (screen.dump().contains("config_template_save_button")) settle(screen)
         screen.tapAndWait("config_template_new_button", "config_template_code_field")
         screen.type("config_template_code_field", "pickup_short")
         screen.type("config_template_title_field", "Pickup")
