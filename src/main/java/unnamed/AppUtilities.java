@@ -80,7 +80,8 @@ public final class AppUtilities {
                 }, new ConfirmButtonLambda(input, viewModel,
                         confirmOpen, firstName, lastName, companyName, vatNumber, taxCode, phone, email, address, notes,
                         isCompany, editing, shown), null, null,
-                        Logger2.stringResource(R.string.customer_edit, composer), null, null, composer, 0, 0);
+                        Logger2.stringResource(current == null ? R.string.customer_new : R.string.customer_edit, composer),
+                        null, null, composer, 0, 0);
             }
             composer.endGroup(false);
         }
