@@ -213,6 +213,7 @@ class SettingsScreenTest : AppTest() {
 
     @Test
     fun automaticBackupSettingsAreSaved() = runBlocking {
+        val before = container.backupSettings.settingsFlow.first()
         val screen = open("BACKUP")
         screen.tapAndWait("config_backup_auto_destination_button")
         assertTrue(unnamed.ResultLauncher.answer(android.net.Uri.fromFile(app.filesDir)))
@@ -222,8 +223,8 @@ class SettingsScreenTest : AppTest() {
         screen.tapAndWait("config_backup_reminder_switch")
         settle(screen, "23:30")
         val saved = container.backupSettings.settingsFlow.first()
-        assertTrue(saved.automaticBackupEnabled)
-        assertFalse(saved.enabled)
+        assertEquals(!before.automaticBackupEnabled, saved.automaticBackupEnabled)
+        assertEquals(!before.enabled, saved.enabled)
         assertEquals(23, saved.automaticBackupHour)
         assertEquals(android.net.Uri.fromFile(app.filesDir).toString(), saved.automaticBackupUri)
     }
@@ -269,5 +270,15 @@ class SettingsScreenTest : AppTest() {
         screen.composition.createOperator("Carl", "carl", "long-enough")
         settle(screen.composition, "Permesso mancante: MANAGE_USERS")
         Unit
+    }
+
+    @Test
+    fun theHomeReminderOpensTheBackupSectionAndFollowsItsSwitch() {
+        val screen = open(null)
+        screen.tapAndWait("dashboard_tab_home", "Time for a backup")
+        screen.tapAndWait("Settings", "[config_backup_reminder_switch]")
+        screen.tapAndWait("config_backup_reminder_switch")
+        for (i in 0 until 20) if (screen.dump().contains("Time for a backup")) settle(screen)
+        assertFalse(screen.dump().contains("Time for a backup"))
     }
 }
