@@ -16,6 +16,9 @@ object StatusTransitionValidator {
         OrderStatus.CLOSED to setOf(OrderStatus.OPEN)
     )
 
+    /** The statuses that an order in from may move to. */
+    fun next(from: OrderStatus): Set<OrderStatus> = allowed.getValue(from)
+
     fun validate(context: Context, from: OrderStatus, to: OrderStatus, closeReason: ClosureReason?) {
         require(to in allowed.getValue(from)) { "Invalid status change: $from -> $to" }
         require(to !in closingStatuses || closeReason != null) { "A close reason is required" }

@@ -50,7 +50,10 @@ public final class gp0 implements mf1 {
             NewOrderScreenKt.NewOrderScreen(container, (zc2) entry, navController, (ComposeComposer) composer);
             return Unit.INSTANCE;
         });
-        graph.composable("order_detail/{id}", later);
+        graph.composable("order_detail/{id}", (scope, entry, composer, changed) -> {
+            OrderDetailsScreenKt.OrderDetailsScreen(container, (zc2) entry, navController, (ComposeComposer) composer);
+            return Unit.INSTANCE;
+        });
         graph.composable("orders?status={status}&statuses={statuses}&customerId={customerId}", later);
         graph.composable("settings?section={section}&fromIntake={fromIntake}", later, "fromIntake");
         graph.composable("admin", later);
