@@ -274,6 +274,10 @@ class SettingsScreenTest : AppTest() {
 
     @Test
     fun theHomeReminderOpensTheBackupSectionAndFollowsItsSwitch() {
+        runBlocking {
+            container.backupSettings.setReminderFlag(true)
+            container.backupSettings.setBackupFlag(false)
+        }
         val screen = open(null)
         screen.tapAndWait("dashboard_tab_home", "Time for a backup")
         screen.tapAndWait("Settings", "[config_backup_reminder_switch]")
