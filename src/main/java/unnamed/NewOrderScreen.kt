@@ -33,8 +33,8 @@ fun NewOrderScreen(container: AppContainer, entry: zc2, navController: wd2, comp
     ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)
     ComposeUi.text(composer, context.getString(R.string.new_order_title), ModifierCompanion.EMPTY)
     ComposeUi.text(composer, context.getString(R.string.intake_help), ModifierCompanion.EMPTY)
-    if (message != null) {
-        ComposeUi.text(composer, message, ModifierCompanion.EMPTY)
+    shown(composer, 1, message != null) {
+        ComposeUi.text(composer, message!!, ModifierCompanion.EMPTY)
         ComposeUi.button(composer, context.getString(R.string.storage_close), Action { viewModel.clearMessage(); kotlin.Unit },
             ModifierCompanion.EMPTY, true, "new_order_message_close")
     }
@@ -70,11 +70,11 @@ fun NewOrderScreen(container: AppContainer, entry: zc2, navController: wd2, comp
         }
     }
     composer.endReplaceGroup()
-    if (state.currentStep == 6 || state.highestStep >= 5) {
+    shown(composer, 2, state.currentStep == 6 || state.highestStep >= 5) {
         val errors = intakeErrors(state, context)
         ComposeUi.text(composer, context.getString(R.string.action_confirm), ModifierCompanion.EMPTY)
         val missing = if (state.highestStep >= 5) errors else listOf(context.getString(R.string.intake_confirm_all_steps))
-        if (missing.isNotEmpty()) {
+        shown(composer, 3, missing.isNotEmpty()) {
             ComposeUi.text(composer, context.getString(R.string.intake_submit_missing, missing.joinToString(", ")), ModifierCompanion.EMPTY)
         }
         ComposeUi.button(composer, context.getString(R.string.intake_submit_create), Action {
@@ -89,6 +89,13 @@ fun NewOrderScreen(container: AppContainer, entry: zc2, navController: wd2, comp
     composer.endReplaceGroup()
 }
 
+/** Content that shows only while visible, in a group of its own so that what follows keeps its nodes (as Compose's if). */
+private inline fun shown(composer: ComposeComposer, key: Int, visible: Boolean, content: () -> Unit) {
+    composer.startReplaceGroup(if (visible) key else 0)
+    if (visible) content()
+    composer.endReplaceGroup()
+}
+
 /** Previous (none on the first step) and next, which stays off until the step is filled in. */
 private fun stepButtons(previous: Action?, canGoOn: Boolean, step: Int, next: Action, back: Action, context: Context,
                         composer: ComposeComposer) {
@@ -100,13 +107,13 @@ private fun stepButtons(previous: Action?, canGoOn: Boolean, step: Int, next: Ac
 
 /** Step 1: a customer found by the search, or a new one typed in and saved. */
 private fun customerStep(viewModel: NewOrderViewModel, state: NewOrderUiState, context: Context, composer: ComposeComposer) {
-    if (!state.newCustomer) {
+    shown(composer, 4, !state.newCustomer) {
         @Suppress("UNCHECKED_CAST")
         val customers = StateUtils.collectAsState(viewModel.customers, composer).value as List<CustomerEntity>
         val query = StateUtils.collectAsState(viewModel.query, composer).value as String
         UiHelpers.textField(query, SettingsUpdateAction(viewModel, 12), context.getString(R.string.label_search_customer),
             null, false, false, true, true, 0, 0, 0, null, null, null, null, "new_order_customer_search_field", false, null, composer, 0, 0, 0)
-        if (state.customerName != null) ComposeUi.text(composer, state.customerName, ModifierCompanion.EMPTY)
+        shown(composer, 5, state.customerName != null) { ComposeUi.text(composer, state.customerName!!, ModifierCompanion.EMPTY) }
         for (customer in customers) {
             composer.startReplaceGroup(customer.id.hashCode())
             ComposeUi.button(composer, DurationMath.customerDisplayName(customer, context),
@@ -116,8 +123,12 @@ private fun customerStep(viewModel: NewOrderViewModel, state: NewOrderUiState, c
         }
         ComposeUi.button(composer, context.getString(R.string.customer_new), ViewModelAction(viewModel, 9),
             ModifierCompanion.EMPTY, true, "new_order_new_customer_button")
-        return
     }
+    shown(composer, 6, state.newCustomer) { customerForm(viewModel, state, context, composer) }
+}
+
+/** The customer typed in: the private/business choice, the fields, save and cancel. */
+private fun customerForm(viewModel: NewOrderViewModel, state: NewOrderUiState, context: Context, composer: ComposeComposer) {
     val business = state.customerType == CustomerType.BUSINESS
     FlowAwait.renderCompanyToggle(business, SettingsUpdateAction(viewModel, 13), null, composer, 0)
     val fields = if (business) {
@@ -141,31 +152,63 @@ private fun customerStep(viewModel: NewOrderViewModel, state: NewOrderUiState, c
         ModifierCompanion.EMPTY, true, "new_order_cancel_customer_button")
 }
 
-/** Step 2: the active categories; choosing the chosen one again clears it. */
+/**
+ * Step 2: the category picker (OwnerSheetContent kind 1's, with its first-commit lambdas): the categories under the one
+ * browsed, a branch opens its sub-categories (CategoryClickLambda), back goes up (ResultListener kind 10), a leaf is
+ * chosen (choosing it again clears it).
+ */
 private fun categoryStep(viewModel: NewOrderViewModel, state: NewOrderUiState, navController: wd2, context: Context,
                          composer: ComposeComposer) {
     @Suppress("UNCHECKED_CAST")
     val categories = StateUtils.collectAsState(viewModel.categories, composer).value as List<OrderCategoryEntity>
-    ComposeUi.text(composer, context.getString(R.string.intake_category_select_hint), ModifierCompanion.EMPTY)
-    if (categories.isEmpty()) ComposeUi.text(composer, context.getString(R.string.intake_no_active_categories), ModifierCompanion.EMPTY)
-    val chosen = categories.firstOrNull { it.id == state.category }
-    if (chosen != null) ComposeUi.text(composer, context.getString(R.string.intake_category_selected, chosen.name), ModifierCompanion.EMPTY)
-    for (category in categories) {
-        composer.startReplaceGroup(category.id.hashCode())
-        ComposeUi.button(composer, category.name, Action { SettingsUpdateAction(viewModel, 1).invoke(category.id); kotlin.Unit },
-            ModifierCompanion.EMPTY, true, "new_order_category_" + category.id)
-        composer.endReplaceGroup()
-    }
-    ComposeUi.button(composer, context.getString(R.string.intake_add_missing_category), Action {
+    @Suppress("UNCHECKED_CAST")
+    val parentId = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
+    ComposeUi.text(composer, context.getString(R.string.intake_step_category), ModifierCompanion.EMPTY)
+    val addMissing = Action {
         PasswordHolder.a(navController, "settings?section=CATEGORIES&fromIntake=true")
         kotlin.Unit
-    }, ModifierCompanion.EMPTY, true, "new_order_add_category_button")
+    }
+    shown(composer, 7, categories.isEmpty()) {
+        ComposeUi.text(composer, context.getString(R.string.intake_no_active_categories), ModifierCompanion.EMPTY)
+        ComposeUi.button(composer, context.getString(R.string.intake_create_category), addMissing, ModifierCompanion.EMPTY, true,
+            "new_order_add_category_button")
+    }
+    shown(composer, 8, categories.isNotEmpty()) { categoryList(viewModel, state, categories, parentId, addMissing, context, composer) }
+}
+
+private fun categoryList(viewModel: NewOrderViewModel, state: NewOrderUiState, categories: List<OrderCategoryEntity>,
+                         parentId: xb2<String?>, addMissing: Action, context: Context, composer: ComposeComposer) {
+    val parent = categories.firstOrNull { it.id == parentId.value }
+    shown(composer, 9, parentId.value != null) {
+        ComposeUi.button(composer, context.getString(R.string.action_back), ResultListener(10, parent, parentId),
+            ModifierCompanion.EMPTY, true, "new_order_category_back_button")
+    }
+    ComposeUi.text(composer, parent?.name ?: context.getString(R.string.config_category_root), ModifierCompanion.EMPTY)
+    ComposeUi.button(composer, context.getString(R.string.intake_add_missing_category), addMissing, ModifierCompanion.EMPTY,
+        true, "new_order_add_category_button")
+    val chosen = categories.firstOrNull { it.id == state.category }
+    ComposeUi.text(composer, if (chosen == null) context.getString(R.string.intake_category_select_hint)
+        else context.getString(R.string.intake_category_selected, chosen.name), ModifierCompanion.EMPTY)
+    val onSelect = BatchConsumer { SettingsUpdateAction(viewModel, 1).invoke((it as OrderCategoryEntity).id) }
+    for (category in categories.filter { it.parentId == parentId.value }) {
+        val hasChildren = categories.any { it.parentId == category.id }
+        composer.startReplaceGroup(category.id.hashCode())
+        ComposeUi.button(composer, category.name + " (" + context.getString(when {
+            hasChildren -> R.string.intake_category_branch_state
+            category.id == state.category -> R.string.intake_category_selected_state
+            else -> R.string.intake_category_not_selected_state
+        }) + ")", CategoryClickLambda(hasChildren, category, onSelect, parentId), ModifierCompanion.EMPTY, true,
+            "new_order_category_" + category.id)
+        composer.endReplaceGroup()
+    }
 }
 
 /** Step 4: photos from the camera, files of this machine, and videos for those who may record them. */
 private fun mediaStep(viewModel: NewOrderViewModel, state: NewOrderUiState, context: Context, composer: ComposeComposer) {
     ComposeUi.text(composer, context.getString(R.string.intake_step_media), ModifierCompanion.EMPTY)
-    if (state.attachments.isEmpty()) ComposeUi.text(composer, context.getString(R.string.intake_media_empty), ModifierCompanion.EMPTY)
+    shown(composer, 10, state.attachments.isEmpty()) {
+        ComposeUi.text(composer, context.getString(R.string.intake_media_empty), ModifierCompanion.EMPTY)
+    }
     for ((index, item) in state.attachments.withIndex()) {
         val media = item as MediaRequest
         composer.startReplaceGroup(media.mediaId.hashCode())
@@ -178,7 +221,7 @@ private fun mediaStep(viewModel: NewOrderViewModel, state: NewOrderUiState, cont
     val camera = ComposeEffects.remember(composer) { CameraCapture() } as CameraCapture
     ComposeUi.button(composer, context.getString(R.string.intake_media_take_photo), Action { viewModel.takePhoto(camera); kotlin.Unit },
         ModifierCompanion.EMPTY, true, "intake_media_take_photo_button")
-    if (viewModel.user?.permissions?.contains(Permission.RECORD_VIDEO) == true) {
+    shown(composer, 11, viewModel.user?.permissions?.contains(Permission.RECORD_VIDEO) == true) {
         ComposeUi.button(composer, context.getString(R.string.intake_media_take_video), Action { viewModel.recordVideo(camera); kotlin.Unit },
             ModifierCompanion.EMPTY, true, "intake_media_take_video_button")
     }
@@ -220,7 +263,9 @@ private fun signatureStep(viewModel: NewOrderViewModel, state: NewOrderUiState, 
         viewModel.setSignature(SignatureDraft(drawSignature(strokes.value), signer.value, privacy.value, terms.value))
         kotlin.Unit
     }, ModifierCompanion.EMPTY, strokes.value.isNotEmpty(), "signature_confirm_button")
-    if (state.signature != null) ComposeUi.text(composer, context.getString(R.string.signature_captured_title), ModifierCompanion.EMPTY)
+    shown(composer, 12, state.signature != null) {
+        ComposeUi.text(composer, context.getString(R.string.signature_captured_title), ModifierCompanion.EMPTY)
+    }
 }
 
 private fun consent(accepted: xb2<Boolean>, label: String, tag: String, composer: ComposeComposer) {

@@ -42,7 +42,8 @@ class NewOrderScreenTest : AppTest() {
 
     /** Steps 1 to 4: the demo customer, a category, the problem, and a camera photo. */
     private fun throughMedia(): AuthScreen = newOrder().tap("new_order_customer_demo-customer-1")
-        .tap("new_order_step_1_next_button").tap("new_order_category_cat-iphone-13").tap("new_order_step_2_next_button")
+        .tap("new_order_step_1_next_button").tap("new_order_category_cat-smartphone").tap("new_order_category_cat-apple")
+        .tap("new_order_category_cat-iphone").tap("new_order_category_cat-iphone-13").tap("new_order_step_2_next_button")
         .type("new_order_problem_field", "Broken screen").tap("new_order_step_3_next_button")
         .tap("intake_media_take_photo_button").apply { shows("presa_in_carico_") }
 
