@@ -18,6 +18,7 @@ class OrderDetailScreenTest : AppTest() {
         screen.shows("Forgot password?")
         screen.tap(screen.text(R.string.auth_demo_action)).shows("Customers: 1")
         screen.tap("home_new_order_button").tap("new_order_customer_demo-customer-1").tap("new_order_step_1_next_button")
+            .tap("new_order_category_cat-smartphone").tap("new_order_category_cat-apple").tap("new_order_category_cat-iphone")
             .tap("new_order_category_cat-iphone-13").tap("new_order_step_2_next_button")
             .type("new_order_problem_field", "Broken screen").tap("new_order_step_3_next_button")
             .tap("intake_media_take_photo_button").tap("new_order_step_4_next_button")
