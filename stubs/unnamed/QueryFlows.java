@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
@@ -11,6 +13,11 @@ public final class QueryFlows {
     }
 
     public static Flow observe(RoomDatabase db, String[] tables, Function1 block) {
+        return RoomFlows.createFlow(db, tables, block);
+    }
+
+    /** The order lists' queries (BatchConsumer: rows as a list). */
+    public static Flow<List<?>> observe(RoomDatabase db, String[] tables, BatchConsumer block) {
         return RoomFlows.createFlow(db, tables, block);
     }
 }

@@ -24,6 +24,7 @@ class OrderRepository(
 ) {
     private val orderQueries =
         OrderQueries(orderDao, customerDao, orderMediaDao, userDao, appSettings, orderHistoryDao, signatureDao, mediaFileStore)
+    val localSource get() = orderQueries
 
     /**
      * Ids are random UUID strings and timestamps are epoch milliseconds from the system clock.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOf
  * Emits the repair orders, newest first, or an empty list when nobody is signed in.
  */
 suspend fun FlowCollector<List<*>>.emitAllOrders(
-    repository: RepairOrderRepository,
+    repository: OrderRepository,
     currentUser: AuthUser?
 ) {
     // With no signed-in user this emits a single empty list and never touches the database.
@@ -53,7 +53,7 @@ suspend fun FlowCollector<List<*>>.emitAllOrders(
  * when the query is not blank, otherwise the repository's filtered orders.
  */
 suspend fun FlowCollector<List<*>>.emitFilteredOrders(
-    repository: RepairOrderRepository,
+    repository: OrderRepository,
     state: Triple<AuthUser?, Any?, OrderFilter>
 ) {
     val currentUser = state.first
@@ -112,7 +112,7 @@ suspend fun FlowCollector<List<*>>.emitFilteredOrders(
         ).distinctUntilChanged()
         OrderSearchResultsFlow(searchResults, 4)
     } else {
-        repository.observeOrders(currentUser, filter)
+        repository.queryOrders(currentUser, filter)
     }
     emitAll(orders)
 }
