@@ -64,7 +64,10 @@ class NewOrderScreenTest : AppTest() {
         screen.tap("new_order_step_4_next_button")
         sign(true)
         screen.tap("intake_submit_button")
-        for (i in 0 until 40) if (rows("SELECT count(*) FROM signatures") != listOf("0")) break else AuthScreen.settle()
+        val events = listOf(screen.text(R.string.timeline_photo_attached), screen.text(R.string.signature_captured_title),
+            screen.text(R.string.order_created_title))
+        for (i in 0 until 40) if (rows("SELECT count(*) FROM signatures") != listOf("0")
+            && rows("SELECT title FROM timeline_events").containsAll(events)) break else AuthScreen.settle()
 
         val order = rows("SELECT id, orderNumber, customerId, categoryId, title, status FROM repair_orders").single().split("|")
         assertEquals(listOf("OTT-" + Year.now().value + "-000001", "demo-customer-1", "cat-iphone-13", "Broken screen", "OPEN"),
@@ -72,8 +75,7 @@ class NewOrderScreenTest : AppTest() {
         val media = rows("SELECT mediaType, localPath FROM order_media ORDER BY mediaType").map { it.split("|") }
         assertEquals(listOf("DOCUMENT", "PHOTO"), media.map { it[0] })
         assertTrue(media.all { File(it[1]).length() > 0 && it[1].contains("/${order[0]}/") })
-        assertTrue(rows("SELECT title FROM timeline_events").containsAll(listOf(screen.text(R.string.timeline_photo_attached),
-            screen.text(R.string.signature_captured_title), screen.text(R.string.order_created_title))))
+        assertTrue(rows("SELECT title FROM timeline_events").containsAll(events))
         val signature = rows("SELECT privacyAccepted, termsAccepted, localPath FROM signatures").single().split("|")
         assertEquals(listOf("1", "1"), signature.take(2))
         assertTrue(File(signature[2]).length() > 0)
