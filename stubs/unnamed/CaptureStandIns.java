@@ -30,7 +30,7 @@ interface CapturedImage {
     }
 }
 
-final class CaptureTags {
+class CaptureTags {
     final Map<String, Object> values;
 
     CaptureTags(Map<String, Object> values) {

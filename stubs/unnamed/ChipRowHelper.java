@@ -18,7 +18,21 @@ public final class ChipRowHelper {
         return builder.toString();
     }
 
-    /** The hashCode step for a long field: (hash + value's hash) * multiplier. */
+    /** close under the name some value classes call it by. */
+    public static String appendAndClose(StringBuilder builder, Object value, String end) {
+        return close(builder, value, end);
+    }
+
+    /** close for an int field (AutoValue-style toString). */
+    public static String appendAndBuild(StringBuilder builder, int value, String end) {
+        return close(builder, value, end);
+    }
+
+    /** The hashCode step for an int field: (hash + value's hash) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     /** The node's composite key hash set, then its key-hash updater applied (Compose's compositeKeyHash setter). */
     public static void setCompositeKey(int keyHash, ComposeComposer composer, Object setter, ComposeComposer same,
             Object updater) {
@@ -26,6 +40,7 @@ public final class ChipRowHelper {
         NodeSetter.apply(composer, updater);
     }
 
+    /** The hashCode step for a long field: (hash + value's hash) * multiplier. */
     public static int mixLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
