@@ -115,3 +115,171 @@ final class cr3 {
 
 interface Dispatcher {
 }
+
+/** Guava's FutureCallback. */
+interface Flowable {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable error);
+}
+
+final class RecorderAudioSource {
+}
+
+/** CameraX's Logger.d, as CameraLog. */
+final class CameraLogger {
+    private CameraLogger() {
+    }
+
+    static void log(String tag, String message) {
+        CameraLog.debug(tag, message);
+    }
+}
+
+/** CameraX's Config (CameraConfig) as ReadableConfig.getConfig returns it. */
+interface ConfigOptions extends CameraConfig {
+}
+
+/** CameraX's OptionsBundle. */
+interface OptionSet extends ConfigOptions {
+}
+
+/** CameraX's ReadableConfig. */
+interface ConfigSource {
+    ConfigOptions getConfig();
+}
+
+interface UseCaseSettings {
+}
+
+interface OutputSettings {
+}
+
+final class or3 {
+}
+
+final class c14 {
+}
+
+final class RecorderImpl {
+    boolean keepAlive;
+}
+
+final class ObjectPool {
+    final int capacity;
+
+    ObjectPool(int capacity) {
+        this.capacity = capacity;
+    }
+}
+
+interface CaptureOutcome {
+}
+
+interface ControlDispatcher {
+}
+
+interface NoArgAction {
+}
+
+/** camera-pipe's capture-result listener (Request.Listener.onComplete). */
+interface CaptureResultListener {
+    void onCaptureCompleted(CaptureSession session, long timestamp, CaptureResultHolder result);
+}
+
+interface CaptureSession {
+}
+
+/** camera-pipe's FrameInfo: the frame's metadata. */
+final class CaptureResultHolder {
+    CaptureMetadata metadata;
+}
+
+/** camera-pipe's FrameMetadata over the platform's capture result. */
+final class CaptureMetadata {
+    android.hardware.camera2.CaptureResult captureResult;
+}
+
+interface DeferredResult {
+}
+
+/** The auto-exposure waiter: told the new state. */
+abstract class DeferredBase implements DeferredResult {
+    abstract void onAeStateChanged(int state);
+}
+
+/** AudioSource's Observable.Observer of the buffer provider's state. */
+interface StateObserver {
+    void onChanged(Object value);
+
+    void onError(Throwable error);
+}
+
+interface SourceToken {
+}
+
+enum BufferState {
+}
+
+interface ErrorCallback {
+    void onError(Throwable error);
+}
+
+/** AudioSource's buffer provider as its state observer reads it. */
+abstract class BufferProvider {
+    SourceToken activeToken;
+    BufferState state;
+    java.util.concurrent.Executor executor;
+    ErrorCallback callback;
+
+    abstract void notifyStateChanged();
+}
+
+/** AudioSource's callback runnables; kind 6 reports an error to the callback. */
+final class ProcessingCallback implements Runnable {
+    final int kind;
+    final ErrorCallback callback;
+    final Throwable error;
+
+    ProcessingCallback(int kind, ErrorCallback callback, Throwable error) {
+        this.kind = kind;
+        this.callback = callback;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        callback.onError(error);
+    }
+}
+
+/** CameraX's CameraInfoInternal as a forwarding camera hands it on. */
+interface CameraInfoBase {
+    boolean isAvailable();
+
+    boolean isEnabled();
+}
+
+/** CameraX's ForwardingCameraInfo: each call goes to the wrapped camera. */
+abstract class ForwardingCamera implements CameraInfoBase {
+    final CameraInfoBase wrapped;
+
+    ForwardingCamera(CameraInfoBase wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    abstract CameraInfoBase getImplementation();
+}
+
+final class SettingKey {
+}
+
+/** CameraX's camera config as the forwarding camera reads its two flag options. */
+interface CameraSettings {
+    SettingKey flagOption = new SettingKey();
+    SettingKey secondaryFlagOption = new SettingKey();
+
+    void validate();
+
+    Object retrieve(SettingKey key, Object fallback);
+}

@@ -33,6 +33,10 @@ public final class ChipRowHelper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int combineInt(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
     /** The node's composite key hash set, then its key-hash updater applied (Compose's compositeKeyHash setter). */
     public static void setCompositeKey(int keyHash, ComposeComposer composer, Object setter, ComposeComposer same,
             Object updater) {

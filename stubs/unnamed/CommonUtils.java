@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Stand-in for a merged facade's members: the app's alert dialog (a "dialog" node printed over the
  * screen: its title, its text, then its confirm and dismiss buttons; onDismiss is what "back"
- * runs) and profileinstaller's read of a fixed number of bytes.
+ * runs), profileinstaller's read of a fixed number of bytes and CameraX's Logger.d.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -36,5 +36,9 @@ public final class CommonUtils {
             offset += read;
         }
         return bytes;
+    }
+
+    public static void logDebug(String tag, String message) {
+        CameraLog.debug(tag, message);
     }
 }

@@ -52,3 +52,145 @@ interface ConfigElement {
 final class ConfigDefaultsCompanion {
     static final ConfigDefaultsCompanion INSTANCE = new ConfigDefaultsCompanion();
 }
+
+/** Modifier.Node (s42, which PollingState extends, is its shrunk name). */
+class ModifierNodeBase extends s42 {
+}
+
+/** LayoutAwareModifierNode's size callback (onRemeasured). */
+interface SizeAware {
+    boolean shouldMeasure();
+
+    void updateSize(long size);
+}
+
+/** IntSize: a width and a height packed in a long. */
+final class PackedSize {
+    final long packedValue;
+
+    PackedSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+}
+
+final class bz1 {
+}
+
+final class tb {
+}
+
+final class pd4 {
+}
+
+/** MutableVector over its backing array. */
+final class bc2 {
+    final Object[] content;
+
+    bc2(Object[] content) {
+        this.content = content;
+    }
+}
+
+/** RoundRect: the bounds and each corner's radii (x in the high, y in the low 32 bits). */
+final class RoundRect {
+    float left;
+    float top;
+    float right;
+    float bottom;
+    long topLeftRadius;
+    long topRightRadius;
+    long bottomRightRadius;
+    long bottomLeftRadius;
+}
+
+/** ModifierNodeElement: makes its node, then updates it. */
+abstract class NodeElement {
+    abstract ElementNode create();
+
+    abstract void update(ElementNode node);
+}
+
+/** Modifier.Node under the name the element gives it. */
+class ElementNode extends ModifierNodeBase {
+}
+
+/** The offset modifier's node. */
+final class OffsetNode extends ElementNode {
+    float offsetX;
+    float offsetY;
+}
+
+/** Dp.equals on the raw values. */
+final class DpCompare {
+    private DpCompare() {
+    }
+
+    static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+}
+
+/** Compose text's LocaleList: its locales; EMPTY has none. */
+final class LocaleList2 {
+    static final LocaleList2 EMPTY = new LocaleList2(java.util.Collections.emptyList());
+
+    final java.util.List<java.util.Locale> locales;
+
+    LocaleList2(java.util.List<java.util.Locale> locales) {
+        this.locales = locales;
+    }
+
+    @Override
+    public String toString() {
+        return "LocaleList(localeList=" + locales + ")";
+    }
+}
+
+/** KeyboardCapitalization's names by value. */
+final class KeyboardCapitalizations {
+    private KeyboardCapitalizations() {
+    }
+
+    static String nameOf(int value) {
+        switch (value) {
+            case -1: return "Unspecified";
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
+        }
+    }
+}
+
+/** KeyboardType's names by value. */
+final class KeyboardTypes {
+    private static final String[] NAMES = {"Unspecified", "Text", "Ascii", "Number", "Phone", "Uri", "Email",
+            "Password", "NumberPassword", "Decimal"};
+
+    private KeyboardTypes() {
+    }
+
+    static String nameOf(int value) {
+        return value >= 0 && value < NAMES.length ? NAMES[value] : "Invalid";
+    }
+}
+
+/** ImeAction's names by value. */
+final class ImeActions {
+    private static final String[] NAMES = {"None", "Default", "Go", "Search", "Send", "Previous", "Next", "Done"};
+
+    private ImeActions() {
+    }
+
+    static String nameOf(int value) {
+        if (value == -1) {
+            return "Unspecified";
+        }
+        return value >= 0 && value < NAMES.length ? NAMES[value] : "Invalid";
+    }
+}

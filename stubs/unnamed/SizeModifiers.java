@@ -1,11 +1,23 @@
 package unnamed;
 
-/** Stand-in for Compose's SizeKt: the size modifiers, kept as elements without effect. */
+/**
+ * Stand-in for Compose's SizeKt: the size modifiers, kept as elements without effect. The shrinker
+ * merged geometry's Rect into it too (PathWrapper.getBounds makes one from its four edges).
+ */
 public final class SizeModifiers {
     public static final UiModifier FILL_MAX_SIZE = new ModifierElement("fillMaxSize", 1.0F);
     public static final UiModifier FILL_WIDTH = new ModifierElement("fillMaxWidth", 1.0F);
 
-    private SizeModifiers() {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public SizeModifiers(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {

@@ -11,9 +11,10 @@ import kotlinx.coroutines.Job;
 /**
  * Stand-in for a facade that the shrinker merged from several libraries' static helpers
  * (kotlinx.coroutines' builders among them); each member hands on to the real library or the Compose stand-in.
+ * It is also the Modifier.Node base that PollingState extends.
  */
-public final class s42 {
-    private s42() {
+public class s42 {
+    protected s42() {
     }
 
     /** launch(scope, context, start, block) with Kotlin's default-argument mask. */
