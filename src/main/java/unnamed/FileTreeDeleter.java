@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public abstract class FileTreeDeleter extends AppHelpersKt {
+public abstract class FileTreeDeleter {
     // Deletes the tree children first; the overall outcome is not reported.
     public static void deleteRecursively(File file) {
         // Bottom-up order matters because File.delete fails on a directory that still has entries.

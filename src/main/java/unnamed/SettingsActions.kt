@@ -149,7 +149,7 @@ private fun SettingsViewModel.requireStorageRight() {
 /** Empties the cache folder. */
 fun SettingsViewModel.cleanupCache() = run {
     requireStorageRight()
-    withContext(dispatcher.io) { storageManager.context.cacheDir.listFiles()?.forEach { it.deleteRecursively() } }
+    withContext(dispatcher.io) { storageManager.context.cacheDir.listFiles()?.forEach { FileTreeDeleter.deleteRecursively(it) } }
     refreshStorageStats()
     null
 }
@@ -179,7 +179,7 @@ fun SettingsViewModel.cleanupOrphanedFiles() = run {
 
 /** Deletes the log files. */
 fun SettingsViewModel.clearLogs() = run {
-    withContext(dispatcher.io) { java.io.File(storageManager.context.filesDir, "logs").listFiles()?.forEach { it.deleteRecursively() } }
+    withContext(dispatcher.io) { java.io.File(storageManager.context.filesDir, "logs").listFiles()?.forEach { FileTreeDeleter.deleteRecursively(it) } }
     refreshStorageStats()
     null
 }

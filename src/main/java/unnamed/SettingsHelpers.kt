@@ -53,7 +53,7 @@ class DataImportSource(@JvmField val context: Context)
 class FileCleaner(@JvmField val dirs: StorageHelper) {
     companion object {
         fun remove(file: java.io.File) {
-            file.deleteRecursively()
+            FileTreeDeleter.deleteRecursively(file)
         }
     }
 }
