@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.util.Size;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -282,4 +285,63 @@ interface CameraSettings {
     void validate();
 
     Object retrieve(SettingKey key, Object fallback);
+}
+
+/** An output config's surface-group, mirror, stream-use-case values (camera-pipe OutputStream.Config parts). */
+final class a60 {
+}
+
+final class wr2 {
+}
+
+final class vr2 {
+}
+
+/** OutputStream.StreamUseCase: a long value, compared by value. */
+final class xr2 {
+    long a;
+
+    static boolean a(long value, long other) {
+        return value == other;
+    }
+}
+
+/** OutputStream.StreamUseHint: a long value, compared by value. */
+final class yr2 {
+    long a;
+
+    static boolean a(long value, long other) {
+        return value == other;
+    }
+}
+
+/** StreamConfigurationMapCompat's implementation (before API 34): asks the platform map. */
+class bg2 {
+    final int kind;
+    final StreamConfigurationMap map;
+
+    bg2(int kind, StreamConfigurationMap map) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    Size[] o(int format) {
+        return map.getOutputSizes(format);
+    }
+
+    Size[] i(int format) {
+        return map.getHighResolutionOutputSizes(format);
+    }
+}
+
+/** StreamConfigurationMapCompat's implementation from API 34. */
+final class jo3 extends bg2 {
+    jo3(int kind, StreamConfigurationMap map) {
+        super(kind, map);
+    }
+}
+
+/** The output-size quirk filter: the sizes a format may use. */
+interface qr2 {
+    Size[] a(Size[] sizes, int format);
 }

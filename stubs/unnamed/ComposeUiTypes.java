@@ -194,3 +194,122 @@ final class ImeActions {
         return value >= 0 && value < NAMES.length ? NAMES[value] : "Invalid";
     }
 }
+
+/** AnimationSpec: vectorized for a value's vector form. */
+interface kf {
+    q94 a(z44 convertedInitialValue);
+}
+
+/** DurationBasedAnimationSpec. */
+interface m01 extends kf {
+}
+
+/** TweenSpec: its duration (a) and delay (b). */
+abstract class x44 implements m01 {
+    int a;
+    int b;
+}
+
+/** SnapSpec: its delay. */
+abstract class al3 implements m01 {
+    int a;
+}
+
+/** KeyframesSpec: its config, which holds the duration. */
+abstract class hu1 implements m01 {
+    Config a;
+
+    static final class Config {
+        int a;
+    }
+}
+
+/** VectorizedAnimationSpec. */
+interface q94 {
+}
+
+/** VectorizedInfiniteRepeatableSpec: the repeated animation and its start offset. */
+final class v94 implements q94 {
+    final q94 animation;
+    final long initialStartOffset;
+
+    v94(q94 animation, long initialStartOffset) {
+        this.animation = animation;
+        this.initialStartOffset = initialStartOffset;
+    }
+}
+
+/** AnimationVector. */
+final class z44 {
+}
+
+/** RepeatMode. */
+enum e73 {
+    Restart
+}
+
+interface Mergeable {
+}
+
+/** AccessibilityAction: its label and action. */
+final class AnnotatedValue {
+    final String label;
+    final Continuation2 target;
+
+    AnnotatedValue(String label, Continuation2 target) {
+        this.label = label;
+        this.target = target;
+    }
+}
+
+/** A semantics node as the traversal-index comparator reads it: its layout node's semantics configuration. */
+final class ScoredItem {
+    State state;
+
+    static final class State {
+        Config config;
+    }
+
+    static final class Config {
+        final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+
+        Object getOrNull(Object key) {
+            return values.get(key);
+        }
+    }
+}
+
+/** SemanticsProperties' keys: the traversal index. */
+final class ScoreKeys {
+    static final Object SCORE_KEY = "TraversalIndex";
+
+    private ScoreKeys() {
+    }
+}
+
+/** AnimationSpec under the name a start-delay wrapper gives it: vectorized for a converter. */
+interface Transformer {
+    Transformed transform(TransformInput converter);
+}
+
+interface BaseTransformer extends Transformer {
+}
+
+/** TwoWayConverter. */
+final class TransformInput {
+}
+
+/** VectorizedAnimationSpec (q94) under another name. */
+interface Transformed extends q94 {
+}
+
+/** StartDelayVectorizedAnimationSpec: the animation and its start delay. */
+final class DelayedTransformed implements Transformed {
+    final Transformed animation;
+    final long delay;
+
+    DelayedTransformed(Transformed animation, long delay) {
+        this.animation = animation;
+        this.delay = delay;
+    }
+}

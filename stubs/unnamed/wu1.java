@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D), coerceIn (k) and Log.isLoggable (z).
+// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D), coerceIn (k), Log.isLoggable (z) and CameraX's Logger.w (G, H).
 public final class wu1 {
     private wu1() {
     }
@@ -23,5 +23,15 @@ public final class wu1 {
     /** kotlin.ranges' coerceIn(value, minimum, maximum) */
     public static int k(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** CameraX's Logger.w(tag, message). */
+    public static void G(String tag, String message) {
+        CameraLog.warn(tag, message);
+    }
+
+    /** CameraX's Logger.w(tag, message, throwable). */
+    public static void H(String tag, String message, Throwable error) {
+        CameraLog.warnWithCause(tag, message, error);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for a class the shrinker merged from several libraries' pieces under a shrunk name: here only the
+// type a CameraX output config (no3) keeps its dynamic range in and a snapshot state's snapshot() returns.
+public final class v52 {
+    private v52() {
+    }
+}
