@@ -35,6 +35,7 @@ class MediaAttachmentManager(
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val imageSaver = AppRegistry(context, scope, null)
 
+    @JvmName("executeWithList")
     suspend fun attachPhotos(
         actor: AuthUser,
         orderId: String,
@@ -47,6 +48,7 @@ class MediaAttachmentManager(
         }
     }
 
+    @JvmName("runWithOrder")
     suspend fun loadExternalOrder(
         actor: AuthUser,
         orderId: String
@@ -59,6 +61,7 @@ class MediaAttachmentManager(
         }
     }
 
+    @JvmName("process")
     suspend fun deleteMediaFile(filePath: String): Result<Boolean> = withContext(Dispatchers.IO) {
         runCatching {
             File(filePath).delete()
@@ -81,6 +84,7 @@ class MediaAttachmentManager(
             attachFileToOrder(actor, orderId, videoFile, "VIDEO", "")
         }
 
+    @JvmName("attachBitmap")
     suspend fun attachPhotoBitmap(actor: AuthUser, orderId: String, bitmap: Bitmap): Result<File> =
         withContext(Dispatchers.IO) {
             runCatching {
@@ -112,6 +116,7 @@ class MediaAttachmentManager(
         }
     }
 
+    @JvmName("loadRecord")
     suspend fun loadBitmap(file: File): Result<Bitmap> = withContext(Dispatchers.IO) {
         runCatching {
             // decodeFile returns null for undecodable files; that becomes a failed Result.

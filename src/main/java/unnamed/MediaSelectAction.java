@@ -16,14 +16,14 @@ public final class MediaSelectAction implements kf1 {
     }
 
     /**
-     * Kind 0 stores media.b() in the state. Any other kind stores the media entity itself.
+     * Kind 0 stores the media id in the state. Any other kind stores the media entity itself.
      */
     @Override
     public final Object a() {
         kotlin.Unit unit = k64.a;
         switch (this.kind) {
             case 0:
-                this.state.setValue(this.media.b());
+                this.state.setValue(this.media.getId());
                 return unit;
             default:
                 this.state.setValue(this.media);

@@ -6,8 +6,8 @@ public final class SuspendingInvokeContinuation extends ResumableContinuation {
     public final MediaAttachmentManager service;
 
     public SuspendingInvokeContinuation(MediaAttachmentManager service, ResumableContinuation continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override
