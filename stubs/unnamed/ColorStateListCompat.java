@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for material3's IconButtonDefaults colours under another name the code gives it. */
 public final class ColorStateListCompat {
     public static final Object CONTENT = "IconButtonColors";
+    /** Float.VectorConverter, merged into this name. */
+    public static final AnimationSpec defaultSpec = new AnimationSpec();
 
     private static final ContentSlot TRAILING_ICON = new ContentSlot("ChevronRight");
 

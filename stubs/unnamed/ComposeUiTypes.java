@@ -313,3 +313,70 @@ final class DelayedTransformed implements Transformed {
         this.delay = delay;
     }
 }
+
+/** LayoutNode: the Compose stand-in's node. */
+class LayoutNode extends UiNode {
+}
+
+interface Measurable {
+}
+
+/** Dp. */
+final class Spacing {
+    final float value;
+
+    Spacing(float value) {
+        this.value = value;
+    }
+}
+
+interface Placement {
+}
+
+/** InfiniteTransition. */
+final class AuthConfig {
+}
+
+/** TargetBasedAnimation: its spec, converter, initial and target values and initial velocity. */
+final class AnimationState {
+    final Object animationSpec;
+    final AnimationSpec typeConverter;
+    final Object initialValue;
+    final Object targetValue;
+    final Object initialVelocity;
+
+    AnimationState(Object animationSpec, AnimationSpec typeConverter, Object initialValue, Object targetValue,
+            Object initialVelocity) {
+        this.animationSpec = animationSpec;
+        this.typeConverter = typeConverter;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.initialVelocity = initialVelocity;
+    }
+}
+
+class DelegatingHolder {
+    final HolderDelegate delegate;
+
+    DelegatingHolder(HolderDelegate delegate) {
+        this.delegate = delegate;
+    }
+}
+
+interface HolderDelegate {
+}
+
+final class CacheSpec {
+    final int size;
+
+    CacheSpec(int size) {
+        this.size = size;
+    }
+}
+
+interface DefaultsProvider {
+}
+
+final class DefaultSettings implements DefaultsProvider {
+    static final DefaultSettings DEFAULT = new DefaultSettings();
+}

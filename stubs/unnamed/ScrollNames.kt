@@ -1,0 +1,44 @@
+// Stands in for Compose's nested-scroll and pointer names under the shrunk or invented names the first commit's
+// fling and pointer helpers give them: a packed velocity (Duration3), a packed position (OffsetValue), the nested
+// scroll parent and the fling source, a pointer position event and an output item. Only what those files use.
+package unnamed
+
+/** Velocity: x and y as two floats packed in a long. */
+class Duration3(val value: Long) {
+    val packedValue: Long get() = value
+
+    companion object {
+        /** Velocity plus: each component added. */
+        fun add(first: Long, second: Long): Long {
+            val x = Float.fromBits((first ushr 32).toInt()) + Float.fromBits((second ushr 32).toInt())
+            val y = Float.fromBits(first.toInt()) + Float.fromBits(second.toInt())
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+    }
+}
+
+/** Offset: x and y as two floats packed in a long. */
+class OffsetValue(val packedValue: Long)
+
+/** A nested-scroll parent as the dispatcher reaches it: its attached scope, and the flings it takes. */
+interface NestedScrollParent {
+    fun scopeOrNull(): NestedScrollParent?
+
+    suspend fun dispatchFling(consumed: Long, available: Long): Duration3
+
+    suspend fun dispatchFlingPre(available: Long): Duration3
+}
+
+/** The fling's source: its nested-scroll dispatcher, and the fling itself (remaining velocity). */
+interface DelayProvider {
+    val coordinator: DelayFunction
+
+    suspend fun delay(velocity: Long): Duration3
+}
+
+/** A pointer event at a position. */
+interface PositionEvent {
+    val position: Long
+}
+
+class OutputItem
