@@ -1,10 +1,11 @@
 package unnamed;
 
 /** Stand-in for the app theme's colours under the name the settings sections read (Palette is one). */
-public abstract class Colors {
+public abstract class Colors extends ee0 {
     public final long textSecondary;
 
-    Colors(long textSecondary) {
+    Colors(long primary, long textSecondary, long container, long onContainer) {
+        super(primary, 0xFFFFFFFFL, container, onContainer);
         this.textSecondary = textSecondary;
     }
 }

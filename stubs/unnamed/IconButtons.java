@@ -25,4 +25,10 @@ public final class IconButtons {
             boolean enabled, long tint, ComposeComposer composer, int changed, int defaults) {
         iconButton(icon, description, onClick, modifier, enabled, tint, composer, changed, defaults);
     }
+
+    public static void AppIconButton(zm1 icon, String description, Action onClick, Modifier modifier,
+            boolean enabled, long tint, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.button(composer, description, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
+                (defaults & 16) != 0 || enabled, null);
+    }
 }

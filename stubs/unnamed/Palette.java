@@ -16,7 +16,7 @@ public final class Palette extends Colors {
     }
 
     private Palette(long primaryText, long secondaryText, long bannerBackground, long bannerContent) {
-        super(secondaryText);
+        super(primaryText, secondaryText, bannerBackground, bannerContent);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.bannerBackground = bannerBackground;

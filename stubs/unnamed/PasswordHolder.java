@@ -70,6 +70,11 @@ public class PasswordHolder implements Navigator {
         return true;
     }
 
+    @Override
+    public boolean navigate() {
+        return b();
+    }
+
     /** popBackStack(route, inclusive = false): back to the newest entry of that destination route. */
     public boolean popBackStack(String route) {
         int target = -1;

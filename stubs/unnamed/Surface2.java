@@ -19,4 +19,9 @@ public final class Surface2 {
         }
         return Float.toString(Math.round(value * 10.0F) / 10.0F);
     }
+
+    /** ScreenContentLambda3's variant 5 body; nothing builds that variant, and no file tells what it shows. */
+    public static void SectionContent(SectionState state, LoadingViewModel viewModel, mf1 onFirst, kf1 action,
+            mf1 onSecond, ComposeComposer composer, int changed) {
+    }
 }

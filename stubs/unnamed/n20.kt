@@ -13,4 +13,8 @@ object n20 {
     @JvmStatic
     fun J(continuation: Continuation<*>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
         DbOps.perform(continuation, db, readOnly, inTransaction, block)
+
+    /** Modifier.onGloballyPositioned, merged here by the shrinker: nothing is laid out, so it never reports. */
+    @JvmStatic
+    fun H(modifier: f92, onGloballyPositioned: mf1): f92 = modifier
 }

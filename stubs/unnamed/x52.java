@@ -24,4 +24,14 @@ public final class x52 {
     public static <T> Flow<T> n(RoomDatabase db, String[] tables, Function1 block) {
         return RoomFlows.createFlow(db, tables, block);
     }
+
+    private static zm1 backIcon;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack, merged here by the shrinker. */
+    public static zm1 u() {
+        if (backIcon == null) {
+            backIcon = new IconVector("AutoMirrored.Filled.ArrowBack");
+        }
+        return backIcon;
+    }
 }

@@ -41,3 +41,8 @@ fun labeledValue(label: String, value: String, modifier: Modifier?, labelStyle: 
 fun displayName(customer: CustomerEntity, context: Context): String = DurationMath.customerDisplayName(customer, context)
 
 fun typeLabelRes(type: CustomerType): Int = DurationMath.customerTypeLabel(type)
+
+/** DurationMath.PasswordChangeForm under the name ScreenContentLambda3's restart (variant 0) calls. */
+fun PasswordChangeForm(state: AuthFormState, onPasswordChange: mf1, onConfirmPasswordChange: mf1, onChangePassword: kf1,
+    onCancel: kf1, composer: bh1, changed: Int) =
+    DurationMath.PasswordChangeForm(state, onPasswordChange, onConfirmPasswordChange, onChangePassword, onCancel, composer, changed)

@@ -97,9 +97,7 @@ public final class AuthWidgets {
                 return Unit.INSTANCE;
             };
             dialog.set("onDismiss", stay);
-            ComposeUi.button(composer, Logger2.stringResource(R.string.dashboard_unsaved_leave, composer),
-                    new LeaveActions(loadingViewModel, navController, states[1], states[2], states[3], 3),
-                    ModifierCompanion.EMPTY, true, "dashboard_discard_changes_button");
+            new ScreenContentLambda3(loadingViewModel, navController, states[1], states[2], states[3], 4).e(composer, 1);
             ComposeUi.end(composer);
         }
         composer.endReplaceGroup();

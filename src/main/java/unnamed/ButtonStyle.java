@@ -6,5 +6,6 @@ public enum ButtonStyle {
     Secondary,
     Ghost,
     WhatsApp,
-    Warning
+    Warning,
+    Danger
 }

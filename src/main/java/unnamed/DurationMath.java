@@ -2047,8 +2047,8 @@ public abstract class DurationMath {
         }
         RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PasswordRestartLambda(authFormState, onPasswordChange, onConfirmPasswordChange,
-                    onChangePassword, onCancel, changed);
+            scope.updateBlock = new ScreenContentLambda3(authFormState, (mf1) onPasswordChange,
+                    (mf1) onConfirmPasswordChange, (kf1) onChangePassword, (kf1) onCancel, changed);
         }
     }
 

@@ -3,13 +3,18 @@ package unnamed;
 import kotlin.Unit;
 
 /** The sign-in gate's references to AuthViewModel's no-argument actions; kind picks the method. */
-public final class MethodRef0 extends CallableRef implements Action {
+public final class MethodRef0 extends CallableRef implements kf1 {
     public final int kind;
 
     public MethodRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused,
             int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

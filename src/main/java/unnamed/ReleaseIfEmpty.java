@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReleaseIfEmpty implements kf1 {
+public class ReleaseIfEmpty implements kf1 {
     public final int index;
     public final wd2 retryHandler;
     public final in3 inputState;

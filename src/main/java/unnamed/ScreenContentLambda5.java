@@ -119,7 +119,7 @@ public final class ScreenContentLambda5 implements ag1 {
                         // The third argument is true only on the "home" route. route must be
                         // non-null, or equals throws.
                         TopBars.appBar(title, null, route.equals("home"),
-                                FlowAwait.composableLambda(833718389, new RouteLambda(route, firstState, navigation, secondState, thirdState, 3), composer),
+                                FlowAwait.composableLambda(833718389, new ScreenContentLambda3(route, firstState, navigation, secondState, thirdState, 3), composer),
                                 FlowAwait.composableLambda(-82328418, new ActionLambda(this.action, fourthState, 3), composer),
                                 composer, 27648, 2);
                     } else {

@@ -61,11 +61,12 @@ class FileCleaner(@JvmField val dirs: StorageHelper) {
 class FileStore(@JvmField val dirs: StorageHelper)
 
 /** The backup-encryption settings (presenceKeys' flow). */
-data class PresenceSettings(
+data class PresenceSettings @JvmOverloads constructor(
     @JvmField val enabled: Boolean,
     @JvmField val isAccepted: Boolean,
     @JvmField val acceptanceTime: String,
     @JvmField val interval: Int,
+    @JvmField val backupPassword: String = "",
 )
 
 /** A stored on/off flag. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A field's value-change callback: the new value goes into the state (kind 18: the backup password). */
-public final class StateSetter implements mf1 {
+public class StateSetter implements mf1 {
     public final xb2 state;
     public final int kind;
 

@@ -35,6 +35,11 @@ public class UiHelpers {
                 hideLabel, supportingText, composer, changed, changed1, defaults);
     }
 
+    /** Icons.Filled.Close under ScreenContentLambda3's name. */
+    public static zm1 x() {
+        return FormControls.closeIcon();
+    }
+
     public static ContentSlot clearIcon() {
         return FormFields.clearIcon();
     }

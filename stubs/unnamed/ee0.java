@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for material3's ColorScheme under its shrunk name (Colors and Palette are its subtypes):
+ * a = primary, b = onPrimary, c = primaryContainer, d = onPrimaryContainer, as ARGB values.
+ */
+public abstract class ee0 {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+
+    ee0(long a, long b, long c, long d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
