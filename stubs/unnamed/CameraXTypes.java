@@ -158,7 +158,9 @@ interface UseCaseSettings {
 interface OutputSettings {
 }
 
+/** SurfaceRequest: the future of the surface it is answered with. */
 final class or3 {
+    m12 h;
 }
 
 final class c14 {
@@ -344,4 +346,55 @@ final class jo3 extends bg2 {
 /** The output-size quirk filter: the sizes a format may use. */
 interface qr2 {
     Size[] a(Size[] sizes, int format);
+}
+
+/** DeferrableSurface: its format and size, and the future of its surface. */
+abstract class eu0 {
+    final int format;
+    final Size size;
+
+    eu0(int format, Size size) {
+        this.format = format;
+        this.size = size;
+    }
+
+    abstract m12 f();
+}
+
+/** SessionConfig.ErrorListener. */
+interface kh3 {
+    void a(mh3 error);
+}
+
+/** SessionConfig.SessionError. */
+final class mh3 {
+}
+
+final class e84 {
+}
+
+final class jq {
+}
+
+/** StreamSharing as its error listener rebuilds it: the camera (null once unbound), the pipeline's clear, build
+ *  and update, and the virtual camera of its children. */
+abstract class ro3 {
+    dd4 s;
+
+    abstract Object e();
+
+    abstract void G();
+
+    abstract Object H(String cameraId, String overrideId, e84 config, jq primary, jq secondary);
+
+    abstract void E(Object sessionConfig);
+
+    abstract void r();
+}
+
+/** The stream-sharing virtual camera: its children, each of which it resets. */
+abstract class dd4 {
+    java.util.HashSet<h74> s;
+
+    abstract void e(h74 useCase);
 }

@@ -12,4 +12,9 @@ public class ComposeSupport extends NodeSetter {
         set(setter, composer, hash);
         init(sameComposer, block);
     }
+
+    /** The hashCode step for a long field: (hash + value's hash) * multiplier. */
+    public static int hashLongStep(long value, int hash, int multiplier) {
+        return ChipRowHelper.mixLongHash(value, hash, multiplier);
+    }
 }

@@ -380,3 +380,31 @@ interface DefaultsProvider {
 final class DefaultSettings implements DefaultsProvider {
     static final DefaultSettings DEFAULT = new DefaultSettings();
 }
+
+/** ToggleableState as the checkbox's motion picker names it (ToggleValue is the stand-in's own). */
+enum CheckState {
+    Off
+}
+
+/** The motion spec a checkbox animates with (MotionSpec implements it). */
+interface EffectSpec {
+}
+
+/** MotionSchemeKeyTokens under another name (MotionScheme's constants). */
+final class MotionTokens {
+    static final MotionScheme FastEffects = MotionScheme.FastEffects;
+    static final MotionScheme DefaultEffects = MotionScheme.DefaultEffects;
+
+    private MotionTokens() {
+    }
+}
+
+/** MaterialTheme.motionScheme's spec for a token (ViewModelUtils.motionSpec). */
+final class BuildChecks {
+    private BuildChecks() {
+    }
+
+    static EffectSpec effects(MotionScheme token, ComposeComposer composer) {
+        return ViewModelUtils.motionSpec(token, composer);
+    }
+}

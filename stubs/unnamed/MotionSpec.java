@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for material3's motion-scheme spring spec. */
-public final class MotionSpec implements AnimSpec {
+public final class MotionSpec implements AnimSpec, EffectSpec {
     public final Object token;
 
     MotionSpec(Object token) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a merged facade: Arrangement.Top (Arrangement.Start for rows) and the app's error text (a text node of kind "error"). */
+/**
+ * Stand-in for a merged facade: Arrangement.Top (Arrangement.Start for rows), the app's error text (a text node of
+ * kind "error") and atomicfu's atomic(value) (mutableStateOf here: a StateMachine holding it).
+ */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
     /** Arrangement.Start and Arrangement.Top. */
@@ -31,5 +34,9 @@ public final class NodeUtils {
     /** Modifier.consumeWindowInsets(padding): an element without effect here. */
     public static UiModifier consumeInsets(Modifier modifier, InnerPadding padding) {
         return modifier.then(new ModifierElement("consumeWindowInsets", padding));
+    }
+
+    public static StateMachine mutableStateOf(long value) {
+        return new StateMachine(value);
     }
 }

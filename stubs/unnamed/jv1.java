@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
 
 // Stands in for a merged facade under a shrunk name: lifecycle-viewmodel-compose's viewModel(kClass, owner, key,
-// factory, extras) (C) and Room's StringUtil.appendPlaceholders (m: count comma-separated placeholders).
+// factory, extras) (C), Room's StringUtil.appendPlaceholders (m: count comma-separated placeholders) and CameraX's
+// Threads.checkMainThread (o).
 public final class jv1 {
     private jv1() {
     }
@@ -18,5 +19,9 @@ public final class jv1 {
 
     public static void m(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
+
+    public static void o() {
+        MainThreadChecks.checkMainThread();
     }
 }

@@ -4,7 +4,10 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 
-/** Stand-in for androidx.room.util.DBUtil.performSuspending under a shrunk name; the block gets a ConnectionBridge. */
+/**
+ * Stand-in for androidx.room.util.DBUtil.performSuspending under a shrunk name; the block gets a ConnectionBridge.
+ * The shrinker merged CameraX's Futures.immediateFuture into it too (v).
+ */
 object n20 {
     @JvmStatic
     suspend fun <R> J(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Database) -> R): R =
@@ -17,4 +20,7 @@ object n20 {
     /** Modifier.onGloballyPositioned, merged here by the shrinker: nothing is laid out, so it never reports. */
     @JvmStatic
     fun H(modifier: f92, onGloballyPositioned: mf1): f92 = modifier
+
+    @JvmStatic
+    fun v(surface: android.view.Surface): m12 = m12(surface)
 }
