@@ -398,3 +398,74 @@ abstract class dd4 {
 
     abstract void e(h74 useCase);
 }
+
+/** CameraInternal as a virtual camera forwards it: its info, zoom and exposure states, and its use cases. */
+interface CameraInterface {
+    CameraInfo getCameraInfo();
+
+    ZoomState getZoomState();
+
+    ExposureState getExposureState();
+
+    CaptureRequest getCaptureRequest();
+
+    void setUseCases(java.util.Collection useCases);
+
+    void updateUseCases(java.util.ArrayList useCases);
+
+    boolean isConcurrentModeEnabled();
+
+    void activateUseCase(UseCase useCase);
+
+    void deactivateUseCase(UseCase useCase);
+
+    void attachUseCase(UseCase useCase);
+
+    void detachUseCase(UseCase useCase);
+}
+
+/** The stream-sharing use-case state callback that a virtual camera hands its children's changes to. */
+interface UseCaseManager {
+    void activateUseCase(UseCase useCase);
+
+    void deactivateUseCase(UseCase useCase);
+
+    void attachUseCase(UseCase useCase);
+
+    void detachUseCase(UseCase useCase);
+}
+
+interface CameraInfo {
+}
+
+interface ZoomState {
+}
+
+interface ExposureState {
+}
+
+final class CaptureRequest {
+}
+
+final class ZoomConfig {
+}
+
+/** The virtual camera's zoom state: the parent's, within its zoom config. */
+final class ZoomStateImpl implements ZoomState {
+    final ZoomState parent;
+    final ZoomConfig config;
+
+    ZoomStateImpl(ZoomState parent, ZoomConfig config) {
+        this.parent = parent;
+        this.config = config;
+    }
+}
+
+/** The virtual camera's exposure state: the parent's. */
+final class ExposureStateImpl implements ExposureState {
+    final ExposureState parent;
+
+    ExposureStateImpl(ExposureState parent) {
+        this.parent = parent;
+    }
+}

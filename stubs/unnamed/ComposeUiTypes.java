@@ -408,3 +408,192 @@ final class BuildChecks {
         return ViewModelUtils.motionSpec(token, composer);
     }
 }
+
+/** Modifier.Node under the name a layout modifier node extends. */
+class ModifierNode extends ModifierNodeBase {
+}
+
+/** LayoutModifierNode: measures its one child and reports its intrinsic sizes. */
+interface MeasureNode {
+    int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height);
+
+    int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height);
+
+    MeasureOutcome measure(MeasuringScope scope, MeasurableChild measurable, long constraints);
+
+    int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width);
+
+    int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width);
+}
+
+interface IntrinsicScope {
+}
+
+/** Measurable (with its intrinsic sizes). */
+interface MeasurableChild {
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+
+    PlacedChild measure(long constraints);
+}
+
+/** Placeable: its measured size. */
+abstract class PlacedChild {
+    int width;
+    int height;
+}
+
+/** Placeable under the name a z-index node gives it. */
+abstract class Placeable extends PlacedChild {
+}
+
+/** Measurable under the name a z-index node gives it. */
+interface MeasureScope {
+    Placeable measure(long constraints);
+}
+
+/** MeasureResult. */
+interface MeasureOutcome {
+}
+
+interface MeasureResult extends MeasureOutcome {
+}
+
+/** MeasureScope.layout(width, height, alignmentLines, placementBlock). */
+interface MeasuringScope {
+    MeasureOutcome layout(int width, int height, java.util.Map<?, ?> alignmentLines, PlacementLambda placement);
+}
+
+/** MeasureScope.layout under the name a z-index node gives it. */
+interface LayoutScope {
+    MeasureResult layout(int width, int height, java.util.Map<?, ?> alignmentLines, PlacementBlock placement);
+}
+
+/** LayoutModifierNode.measure as a z-index node implements it. */
+interface LayoutModifier {
+    MeasureResult measure(LayoutScope scope, MeasureScope measurable, long constraints);
+}
+
+/** Placeable.PlacementScope: places a child at a position and z-index. */
+interface PlacementScope {
+    void place(PlacedChild placeable, int x, int y, float zIndex);
+}
+
+/** Layout placement lambdas; kind 5 places the child at the origin. */
+final class PlacementLambda implements kotlin.jvm.functions.Function1<PlacementScope, kotlin.Unit> {
+    final PlacedChild placeable;
+    final int kind;
+
+    PlacementLambda(PlacedChild placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke(PlacementScope scope) {
+        scope.place(placeable, 0, 0, 0f);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Layout placement lambdas; kind 11 places the child at the origin on the z-index node's zIndex. */
+final class PlacementBlock implements kotlin.jvm.functions.Function1<PlacementScope, kotlin.Unit> {
+    final int kind;
+    final Placeable placeable;
+    final ZIndexNode node;
+
+    PlacementBlock(int kind, Placeable placeable, ZIndexNode node) {
+        this.kind = kind;
+        this.placeable = placeable;
+        this.node = node;
+    }
+
+    @Override
+    public kotlin.Unit invoke(PlacementScope scope) {
+        scope.place(placeable, 0, 0, node.zIndex);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** No alignment lines (Kotlin's EmptyMap). */
+class EmptyLines extends java.util.AbstractMap<Object, Object> {
+    static final EmptyLines INSTANCE = new EmptyLines();
+
+    @Override
+    public java.util.Set<java.util.Map.Entry<Object, Object>> entrySet() {
+        return java.util.Collections.emptySet();
+    }
+}
+
+/** No alignment lines, under the name a z-index node gives them. */
+final class Alignment extends EmptyLines {
+    static final Alignment DEFAULT_ALIGNMENT = new Alignment();
+}
+
+/** Constraints.constrain in the stand-in's packing (the maximum width, see LengthUtils): the other kept within these. */
+final class ConstraintUtils {
+    private ConstraintUtils() {
+    }
+
+    static long constrain(long constraints, long other) {
+        return Math.min(LengthUtils.maxWidth(other), LengthUtils.maxWidth(constraints));
+    }
+}
+
+/** The data-class toString end with a char (ChipRowHelper.close). */
+final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    static String appendAndClose(StringBuilder builder, float value, char end) {
+        return ChipRowHelper.close(builder, value, String.valueOf(end));
+    }
+}
+
+/** The comparators' items (SortComparator's kinds): a ranked entry, a prioritised item, a text span and a marked
+ *  one, a layout item by z-index then draw order, an ordered item, a trivial item and a keyed one. */
+final class RankedEntry {
+    Comparable rank;
+}
+
+final class PriorityItem {
+    Comparable priority;
+}
+
+class Span {
+    int start;
+    int end;
+}
+
+final class MarkedSpan extends Span {
+}
+
+abstract class LayoutItem {
+    NodeLayout layout;
+
+    abstract int drawOrder();
+
+    static final class NodeLayout {
+        ZPlacement placement;
+    }
+
+    static final class ZPlacement {
+        float zIndex;
+    }
+}
+
+final class OrderedItem {
+    Comparable order;
+}
+
+final class TrivialItem {
+}
+
+final class KeyedItem {
+    String key;
+}

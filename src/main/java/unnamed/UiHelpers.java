@@ -52,4 +52,9 @@ public class UiHelpers {
     public static boolean isSet(State state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** Kotlin's compareValues(a, b): nulls first, else natural order. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }
