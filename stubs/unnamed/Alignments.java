@@ -16,4 +16,15 @@ public final class Alignments {
 
     private Alignments() {
     }
+    public static final VerticalAlignment FIELD_ROW_ALIGNMENT = new VerticalAlignment("Top");
+    public static final Object TOP_START = ALIGN_TOP_START;
+    public static final Object CENTER = ALIGN_CENTER;
+    public static final Object BOTTOM_CENTER = "BottomCenter";
+    public static final CrossAlignment COLUMN_ALIGNMENT = START;
+    /** BoxScope: align(alignment) on a box's child. */
+    public static final Alignments BOX_SCOPE = new Alignments();
+
+    public UiModifier align(Object alignment) {
+        return new ModifierElement("align", alignment);
+    }
 }

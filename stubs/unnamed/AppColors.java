@@ -4,4 +4,6 @@ package unnamed;
 public final class AppColors {
     public final long errorColor = 0xFFB3261EL;
     public final long secondaryTextColor = 0xFF49454FL;
+    public final long alertColor = errorColor;
+    public final long mutedColor = secondaryTextColor;
 }

@@ -6,4 +6,5 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+    public static final ProvidedLocal<ColorValue> LOCAL_COLOR = LocalContentColor.local;
 }

@@ -7,4 +7,6 @@ public abstract class Colors {
     Colors(long textSecondary) {
         this.textSecondary = textSecondary;
     }
+    /** Color.Black, packed. */
+    public static final long BLACK = 0xFF000000L;
 }

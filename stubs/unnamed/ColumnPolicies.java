@@ -13,4 +13,8 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy create(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

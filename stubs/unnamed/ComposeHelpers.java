@@ -28,4 +28,9 @@ public final class ComposeHelpers {
         ComposeUi.content(content, composer);
         ComposeUi.end(composer);
     }
+
+    /** The app's section title: a text node. */
+    public static void sectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
 }

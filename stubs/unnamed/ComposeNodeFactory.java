@@ -61,4 +61,8 @@ public class ComposeNodeFactory {
 
     ComposeNodeFactory() {
     }
+    public static final NodeProperty layoutKey = SET_MEASURE_POLICY;
+    public static final NodeProperty localMapKey = SET_LOCALS;
+    public static final NodeProperty idKey = SET_KEY_HASH;
+    public static final NodeUpdater directUpdate = APPLY_KEY_HASH;
 }

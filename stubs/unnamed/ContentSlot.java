@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's ImageVector (an icon): kept by name, nothing is drawn. */
-public final class ContentSlot {
-    public final String name;
-
+public final class ContentSlot extends VectorIcon {
     public ContentSlot(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -8,4 +8,8 @@ public final class Dividers {
     public static void horizontal(Modifier modifier, float thickness, long color, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.leaf(composer, "divider", modifier == null ? ModifierCompanion.EMPTY : modifier);
     }
+
+    public static void divider(Modifier modifier, float thickness, long color, ComposeComposer composer, int changed, int defaults) {
+        horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
 }

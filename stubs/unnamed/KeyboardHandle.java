@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SoftwareKeyboardController: there is no keyboard to show or hide. */
-public final class KeyboardHandle {
+public final class KeyboardHandle extends SearchOwner {
     public void hide() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LazyItemScope: the scope a lazy list's item content runs in. */
-public interface ListItemScope {
+public interface ListItemScope extends pw1 {
     ListItemScope INSTANCE = new ListItemScope() {
     };
 }

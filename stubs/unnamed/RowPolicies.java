@@ -13,4 +13,8 @@ public final class RowPolicies {
     public static RowMeasurePolicy create(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -6,4 +6,9 @@ public final class ScreenScope {
 
     private ScreenScope() {
     }
+
+    /** ColumnScope.weight(modifier, 1f): kept without effect. */
+    public static UiModifier weighted(ScreenScope scope, Modifier modifier) {
+        return modifier.then(new WeightModifier(1.0F, true));
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's SizeKt: the size modifiers, kept as elements without effect. */
 public final class SizeModifiers {
-    public static final UiModifier FILL_MAX_SIZE = new ModifierElement("fillMaxSize", 1.0F);
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier("fillMaxSize", 1.0F);
     public static final UiModifier FILL_WIDTH = new ModifierElement("fillMaxWidth", 1.0F);
 
     private SizeModifiers() {
@@ -54,5 +54,9 @@ public final class SizeModifiers {
     /** height under another name. */
     public static UiModifier sizeHeight(Modifier modifier, float height) {
         return height(modifier, height);
+    }
+
+    public static UiModifier width(Modifier modifier, float width) {
+        return modifier.then(new ModifierElement("width", width));
     }
 }

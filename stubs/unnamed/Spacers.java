@@ -8,4 +8,8 @@ public final class Spacers {
     public static void render(ComposeComposer composer, Modifier modifier) {
         Spacer.spacer(composer, modifier);
     }
+
+    public static void spacer(ComposeComposer composer, Modifier modifier) {
+        Spacer.spacer(composer, modifier);
+    }
 }

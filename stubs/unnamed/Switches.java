@@ -9,4 +9,9 @@ public final class Switches {
             ComposeComposer composer, int changed, int defaults) {
         ToggleSwitch.render(checked, onCheckedChange, modifier, composer, changed, defaults);
     }
+
+    public static void toggle(boolean checked, BatchConsumer onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            ComposeComposer composer, int changed, int defaults) {
+        render(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

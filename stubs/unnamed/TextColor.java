@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextStyle: kept whole, since the screen prints no styling. */
-public class TextColor {
+public class TextColor extends TextStyle {
     public final String name;
 
     public TextColor(String name) {

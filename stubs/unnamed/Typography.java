@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for material3's Typography: the styles the code reads (o54 is its shrunk name). */
-public final class Typography extends o54 {
+public class Typography extends o54 {
     public final TextColor title = new TextColor("title");
     public final TextColor headline = new TextColor("headline");
     public final TextColor body = new TextColor("body");
@@ -13,4 +13,6 @@ public final class Typography extends o54 {
     public final TextColor labelText = new TextColor("label");
     public final TextColor bodyColor = body;
     public final TextColor captionColor = captionStyle;
+    public final TextStyle titleStyle = title;
+    public final TextStyle sectionStyle = new TextColor("section");
 }

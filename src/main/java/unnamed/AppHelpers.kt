@@ -40,4 +40,7 @@ fun labeledValue(label: String, value: String, modifier: Modifier?, labelStyle: 
 
 fun displayName(customer: CustomerEntity, context: Context): String = DurationMath.customerDisplayName(customer, context)
 
+/** The same name under the one ListItemContent calls. */
+fun getCustomerDisplayName(customer: CustomerEntity, context: Context): String = displayName(customer, context)
+
 fun typeLabelRes(type: CustomerType): Int = DurationMath.customerTypeLabel(type)

@@ -61,6 +61,7 @@ public final class AuthWidgets {
                 new NavItem("home", "home", "dashboard_tab_home", R.string.home_title),
                 new NavItem("orders", "orders?status={status}&statuses={statuses}&customerId={customerId}",
                         "dashboard_tab_orders", R.string.orders_title),
+                new NavItem("customers", "customers", "dashboard_tab_customers", R.string.label_customers),
                 new NavItem("settings", "settings?section={section}&fromIntake={fromIntake}", "dashboard_tab_settings",
                         R.string.dashboard_config));
         boolean wide = WindowSizes.compare(((WindowSize) composer.consume(WindowLocals.LOCAL_WINDOW_SIZE)).width, 1) >= 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's button styles. */
-public enum ButtonStyle {
+public enum ButtonStyle implements ButtonVariant {
     Primary,
     Secondary,
     Ghost,

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** The button styles (ButtonStyle) under the name RestoreDialogContent gives them. */
-public final class ButtonVariant {
-    public static final ButtonStyle Primary = ButtonStyle.Primary;
-    public static final ButtonStyle Secondary = ButtonStyle.Secondary;
-
-    private ButtonVariant() {
-    }
+/**
+ * The button styles (ButtonStyle, which implements this type) under the name RestoreDialogContent
+ * and ScreenContent3 give them; ScreenContent3 holds a style in a variable of this type.
+ */
+public interface ButtonVariant {
+    ButtonStyle Primary = ButtonStyle.Primary;
+    ButtonStyle Secondary = ButtonStyle.Secondary;
+    ButtonStyle Ghost = ButtonStyle.Ghost;
+    ButtonStyle Warning = ButtonStyle.Warning;
+    /** ButtonStyle has no danger style of its own: the warning one. */
+    ButtonStyle Danger = ButtonStyle.Warning;
 }

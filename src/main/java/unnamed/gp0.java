@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The signed-in shell's navigation graph: each route the app navigates to and the screen the app
- * holds for it. A route whose screen belongs to a later part of the rebuild shows nothing yet.
+ * holds for it; "customers" is the customers list, opened by its tab.
  */
 public final class gp0 implements mf1 {
     public final AppContainer container;
@@ -45,7 +45,6 @@ public final class gp0 implements mf1 {
                     new NavigationActions(navController, 2), openQueue, (ComposeComposer) composer, 0);
             return Unit.INSTANCE;
         });
-        cg1 later = (scope, entry, composer, changed) -> Unit.INSTANCE;
         graph.composable("new_order", (scope, entry, composer, changed) -> {
             NewOrderScreenKt.NewOrderScreen(container, (zc2) entry, navController, (ComposeComposer) composer);
             return Unit.INSTANCE;
@@ -54,7 +53,14 @@ public final class gp0 implements mf1 {
             OrderDetailsScreenKt.OrderDetailsScreen(container, (zc2) entry, navController, (ComposeComposer) composer);
             return Unit.INSTANCE;
         });
-        graph.composable("orders?status={status}&statuses={statuses}&customerId={customerId}", later);
+        graph.composable("orders?status={status}&statuses={statuses}&customerId={customerId}", (scope, entry, composer, changed) -> {
+            OrdersListScreenKt.OrdersListScreen(container, (zc2) entry, navController, (ComposeComposer) composer);
+            return Unit.INSTANCE;
+        });
+        graph.composable("customers", (scope, entry, composer, changed) -> {
+            CustomersScreenKt.CustomersScreen(container, (zc2) entry, (ComposeComposer) composer);
+            return Unit.INSTANCE;
+        });
         kf1 back = new NavigationActions(navController, 0);
         graph.composable("settings?section={section}&fromIntake={fromIntake}",
                 new AdminScreenContent(context, container, loadingViewModel, true, back, navController, 0), "fromIntake");

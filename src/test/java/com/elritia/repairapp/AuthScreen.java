@@ -50,6 +50,13 @@ final class AuthScreen {
         return this;
     }
 
+    /** Lets time pass on the main looper (a search's debounce runs out). */
+    AuthScreen after(long millis) throws InterruptedException {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        settle();
+        return this;
+    }
+
     /** Waits (up to 10 s) until the screen shows this text, and gives the screen. */
     String shows(String text) throws InterruptedException {
         for (int i = 0; i < 40 && !dump().contains(text); i++) {
@@ -80,9 +87,13 @@ final class AuthScreen {
 
     /** A user stored straight in the users table, with the password "right-pass". */
     void addUser(String username, boolean active, boolean forceChange) throws InterruptedException {
+        addUser(username, UserRole.OPERATOR, active, forceChange);
+    }
+
+    void addUser(String username, UserRole role, boolean active, boolean forceChange) throws InterruptedException {
         HashedPassword hashed = container.passwordHasher.hash("right-pass".toCharArray());
         UserEntity user = new UserEntity("id-" + username, username, username, hashed.hash, hashed.salt,
-                UserRole.OPERATOR, Collections.emptySet(), active, forceChange, 1L, 1L);
+                role, Collections.emptySet(), active, forceChange, 1L, 1L);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> container.database.getCustomerDao().insert(user, c));
     }
 

@@ -1,13 +1,9 @@
 package com.elritia.repairapp
 
-import android.os.Looper
 import com.elritia.repairapp.data.local.entities.CustomerEntity
 import com.elritia.repairapp.demo.R
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AndroidLocals
 import unnamed.AppStateViewModel
 import unnamed.AppUtilities
@@ -25,14 +20,13 @@ import unnamed.Composition
 import unnamed.CustomerInput
 import unnamed.CustomerType
 import unnamed.Permission
-import unnamed.UiMessage
 import unnamed.UserRole
 import unnamed.kf1
 import unnamed.mf1
 
 /**
- * The customers' view model and detail on the real database: search by a name's prefix; a new customer
- * and an edit go through the form and its confirmation.
+ * The customers on the real database: the customers tab (recent ones, search by a name's prefix, a new
+ * customer through the form and its confirmation, a delete asked first), and an edit in the detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerScreenTest : AppTest() {
@@ -71,34 +65,32 @@ class CustomerScreenTest : AppTest() {
     }
 
     @Test
-    fun createsANewCustomer() {
-        show(null)
-        assertTrue(screen.dump(), screen.dump().contains("New customer"))
-        step(screen.type("customer_last_name_field", "Lovelace"))
-        step(screen.type("customer_email_field", "ADA@Example.it"))
-        val saved = confirm { true }
-        assertEquals("ada@example.it", saved.email)
-        assertTrue(screen.dump(), screen.dump().contains("Lovelace") && screen.dump().contains("\"ada@example.it\""))
-        assertEquals(app.getString(R.string.success_operation_completed), (viewModel.state.value as UiMessage).text)
-    }
-
-    @Test
-    fun searchFindsCustomersByANamePrefix() {
+    fun theCustomersTabSearchesCreatesAndDeletes() {
+        val shell = AuthScreen()
+        shell.addUser("bea", UserRole.ADMIN, true, false)
+        shell.shopKnown()
         runBlocking(Dispatchers.IO) {
-            for (name in listOf("Lovelace", "Hopper")) {
-                container.customerRepository.saveCustomer(clerk, CustomerInput(null, CustomerType.PRIVATE, "", name, "", "", "", "555", "", "", ""))
+            for (name in listOf("Hopper", "Neri")) {
+                container.customerRepository.saveCustomer(clerk, CustomerInput(null, CustomerType.PRIVATE, "Ada", name, "", "", "", "555", "", "", ""))
             }
         }
-        var shown: Any? = null
-        val collecting = CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.syncStatus.collect { shown = it } }
-        viewModel.mutableMessage.value = "lov"
+        shell.shows("Forgot password?")
+        shell.login("bea", "right-pass").tap("dashboard_tab_customers")
+        val recent = shell.after(400).shows("Ada Neri")
+        assertTrue(recent, recent.contains("Ada Hopper") && recent.contains("Recent customers"))
+        val found = shell.type("customer_search_field", "Hop").after(400).shows("Search results")
+        assertTrue(found, found.contains("Ada Hopper") && !found.contains("Ada Neri"))
+        shell.type("customer_search_field", "").tap("customer_new_button").type("customer_last_name_field", "Lovelace")
+            .type("customer_email_field", "ADA@Example.it").tap("customer_save_button").tap("customer_confirm_save_button")
+        shell.shows("\"ada@example.it\"")
+        assertTrue(shell.composition.back())
+        shell.after(400).tap("Lovelace").tap("customer_delete_button").tap("customer_delete_confirm_button").after(400)
         for (i in 0 until 40) {
-            if ((shown as List<*>?)?.size == 1) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            if (!shell.dump().contains("Lovelace")) break
+            AuthScreen.settle()
         }
-        collecting.cancel()
-        assertEquals(listOf("Lovelace"), (shown as List<*>).map { (it as CustomerEntity).lastName })
+        assertTrue(shell.dump(), !shell.dump().contains("Lovelace") && shell.dump().contains("Ada Neri"))
+        assertEquals(2, runBlocking(Dispatchers.IO) { container.customerRepository.searchCustomers("").first() }.size)
     }
 
     @Test

@@ -38,7 +38,7 @@ import unnamed.jh0;
  * The program's start (see README), not a test: its name does not end in Test, so `mvn test` skips
  * it. Robolectric creates RepairAppApplication and launches MainActivity; this prints the screen,
  * then reads commands from standard input until its end, printing the screen after each:
- * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `draw TAG x,y x,y ...` (one stroke on a
+ * `screen`, `tap X` (a node by its text or test tag), `type TAG text` (TAG a test tag or a label), `draw TAG x,y x,y ...` (one stroke on a
  * drawing node), `back`, `pick FILE` (answers an
  * open document picker with that file).
  * Until MainActivity is in the build it prints the tables that the database holds instead.
@@ -101,7 +101,16 @@ public class LaunchApp {
                 if (words.length < 2) {
                     return "usage: type TAG text";
                 }
-                return composition.type(words[1], words.length > 2 ? words[2] : "") ? null : "no field: " + words[1];
+                // A field without a test tag goes by its label, which may hold spaces: the words after "type" are
+                // tried as the tag or label one more at a time, the rest being the text.
+                String[] parts = line.substring(5).trim().split(" ");
+                for (int n = 1; n <= parts.length; n++) {
+                    String text = String.join(" ", java.util.Arrays.copyOfRange(parts, n, parts.length));
+                    if (composition.type(String.join(" ", java.util.Arrays.copyOf(parts, n)), text)) {
+                        return null;
+                    }
+                }
+                return "no field: " + words[1];
             case "pick":
                 return words.length > 1 && ResultLauncher.answer(pickedDocument(activity, new File(line.substring(4).trim())))
                         ? null : "no document picker is open";
@@ -192,8 +201,10 @@ public class LaunchApp {
 
     /** Runs the main looper until the database work and recompositions it starts have settled. */
     private static void settle() throws InterruptedException {
+        // The main looper's clock moves on with the time waited, as a device's does, so delays (a search's
+        // debounce) run out.
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
         ShadowLooper.idleMainLooper();

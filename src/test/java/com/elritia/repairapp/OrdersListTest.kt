@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +24,10 @@ import unnamed.UserRole
 import unnamed.emitAllOrders
 import unnamed.emitFilteredOrders
 
-/** The orders list's queries on AppContainer's OrderRepository: full-text search over orders and customers, and the filters. */
+/**
+ * The orders list's queries on AppContainer's OrderRepository (full-text search over orders and customers, the
+ * filters), and the list through MainActivity's orders tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrdersListTest : AppTest() {
     private val container = (RuntimeEnvironment.getApplication() as RepairAppApplication).appContainer
@@ -58,5 +62,32 @@ class OrdersListTest : AppTest() {
         assertEquals(listOf("o-3", "o-1"), search(" ", statuses = setOf(OrderStatus.OPEN)))
         assertEquals(3, flow { emitAllOrders(container.orderRepository, admin) }.first().size)
         assertEquals(emptyList<Any>(), flow { emitFilteredOrders(container.orderRepository, Triple(null, null, OrderFilter("scre", null, emptySet<Any>(), null))) }.first())
+    }
+
+    @Test
+    fun theOrdersTabSearchesFiltersAndOpensAnOrder() {
+        val screen = AuthScreen()
+        screen.addUser("bea", UserRole.ADMIN, true, false)
+        screen.shopKnown()
+        runBlocking(Dispatchers.IO) {
+            val customers = container.database.messageTemplateDao
+            for ((id, name) in listOf("c-1" to "Neri", "c-2" to "Rossi")) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> DaoCalls.upsert(customers.database, customers.upsertAdapter,
+                    CustomerEntity(id, CustomerType.PRIVATE, "Ada", name, null, null, null, "333", null, null, null, 1L, 1L), c) }
+            }
+            order("o-1", "c-1", "Broken screen", OrderStatus.OPEN, 1L)
+            order("o-2", "c-2", "Screen flicker", OrderStatus.CLOSED, 2L)
+            order("o-3", "c-2", "Dead battery", OrderStatus.OPEN, 3L)
+        }
+        screen.shows("Forgot password?")
+        screen.login("bea", "right-pass").shows("dashboard_tab_orders")
+        val all = screen.tap("dashboard_tab_orders").shows("N-o-1")
+        assertTrue(all, all.contains("N-o-2") && all.contains("N-o-3") && all.indexOf("N-o-3") < all.indexOf("N-o-1"))
+        val found = screen.type("Search customer", "Rossi").after(400).shows("Ada Rossi")
+        assertTrue(found, found.contains("N-o-3") && !found.contains("N-o-1"))
+        screen.tap("orders_filter_button").tap("orders_filter_status_CLOSED").after(400)
+        val closed = screen.shows("Closed: on")
+        assertTrue(closed, closed.contains("N-o-2") && !closed.contains("N-o-3"))
+        screen.tap("N-o-2").shows("order_detail_order_reference")
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's PaddingValues as a lazy list's contentPadding: kept by value, nothing is laid out. */
+public final class ContentPadding {
+    public final float horizontal;
+    public final float vertical;
+
+    public ContentPadding(float horizontal, float vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Compose's PathBuilder: keeps the path's commands as text; nothing is drawn. */
+public final class PathBuilder {
+    public final List<String> nodes = new ArrayList<>();
+
+    public PathBuilder(int defaults) {
+    }
+
+    private void add(String command, float... values) {
+        StringBuilder text = new StringBuilder(command);
+        for (float value : values) {
+            text.append(' ').append(value);
+        }
+        nodes.add(text.toString());
+    }
+
+    public void moveTo(float x, float y) {
+        add("M", x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        add("L", x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        add("l", dx, dy);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        add("h", dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        add("v", dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void close() {
+        add("Z");
+    }
+}
