@@ -44,3 +44,8 @@ fun displayName(customer: CustomerEntity, context: Context): String = DurationMa
 fun getCustomerDisplayName(customer: CustomerEntity, context: Context): String = displayName(customer, context)
 
 fun typeLabelRes(type: CustomerType): Int = DurationMath.customerTypeLabel(type)
+
+/** DurationMath.PasswordChangeForm under the name ScreenContentLambda3's restart (variant 0) calls. */
+fun PasswordChangeForm(state: AuthFormState, onPasswordChange: mf1, onConfirmPasswordChange: mf1, onChangePassword: kf1,
+    onCancel: kf1, composer: bh1, changed: Int) =
+    DurationMath.PasswordChangeForm(state, onPasswordChange, onConfirmPasswordChange, onChangePassword, onCancel, composer, changed)

@@ -6,5 +6,6 @@ public enum ButtonStyle implements ButtonVariant {
     Secondary,
     Ghost,
     WhatsApp,
-    Warning
+    Warning,
+    Danger
 }
