@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's ImageVector under the name ScreenContent3 gives it (ContentSlot extends it): kept by name, nothing is drawn. */
-public class VectorIcon {
-    public final String name;
-
+/** Stand-in for Compose's ImageVector under the name ScreenContent3 gives it (a zm1; ContentSlot extends it): kept by name, nothing is drawn. */
+public class VectorIcon extends zm1 {
     public VectorIcon(String name) {
-        this.name = name;
+        super(name);
     }
 }
