@@ -597,3 +597,53 @@ final class TrivialItem {
 final class KeyedItem {
     String key;
 }
+
+/**
+ * kotlin.jvm.internal.FunctionReferenceImpl under the name a text-input callback extends: the reference's arity,
+ * owner, name and signature. (The real class takes a raw Function, which javac won't mix with the callback's
+ * Function1 bridge.)
+ */
+abstract class NamedFunctionRef {
+    final int arity;
+    final Class owner;
+    final String name;
+    final String signature;
+    final int flags;
+
+    NamedFunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+}
+
+/** LegacyPlatformTextInputServiceAdapter, the owner of the localToScreen reference. */
+final class LifecycleModifierNode {
+}
+
+/** The legacy text-input node: the state of its layout coordinates. */
+final class TextInputNode {
+    MutableState<Object> coordinatesState;
+}
+
+/** Matrix: its values. */
+final class TransformMatrix {
+    float[] values;
+}
+
+/** LayoutCoordinates: whether attached, and its local-to-screen transform. */
+interface LayoutCoords {
+    boolean isAttached();
+
+    void transformToScreen(float[] matrix);
+}
+
+/** kotlin.Unit under the name a callback returns it by. */
+final class VoidResult {
+    static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}

@@ -6,8 +6,8 @@ implements BatchConsumer {
     public final TextInputNode node;
 
     public LocalToScreenAdapter(TextInputNode node) {
-        this.node = node;
         super(1, LifecycleModifierNode.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.node = node;
     }
 
     /**
