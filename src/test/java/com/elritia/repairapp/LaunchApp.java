@@ -40,7 +40,7 @@ import unnamed.jh0;
  * then reads commands from standard input until its end, printing the screen after each:
  * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `draw TAG x,y x,y ...` (one stroke on a
  * drawing node), `back`, `pick FILE` (answers an
- * open document picker with that file).
+ * open document picker with that file). After each command it prints the activities the app started.
  * Until MainActivity is in the build it prints the tables that the database holds instead.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,7 @@ public class LaunchApp {
             if (message != null) {
                 System.out.println(message);
             }
+            printStartedActivities(activity);
             System.out.print(screen(activity));
         }
     }
@@ -115,6 +116,34 @@ public class LaunchApp {
             default:
                 return "commands: screen | tap X | type TAG text | draw TAG x,y x,y ... | back | pick FILE";
         }
+    }
+
+    /** Each activity the app asked to start (a link, a share) as the device would be handed it: action and data. */
+    private static void printStartedActivities(Activity activity) {
+        android.content.Intent intent;
+        while ((intent = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {
+            android.content.Intent target = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            System.out.println("started activity: " + describe(intent)
+                    + (target == null ? "" : " -> " + describe(target)));
+        }
+    }
+
+    private static String describe(android.content.Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            text.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            text.append(" type=").append(intent.getType());
+        }
+        if (intent.getPackage() != null) {
+            text.append(" package=").append(intent.getPackage());
+        }
+        android.net.Uri stream = intent.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        if (stream != null) {
+            text.append(" stream=").append(stream);
+        }
+        return text.toString();
     }
 
     /** The file as a document picker hands it on: a content URI whose stream the content resolver gives. */
