@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.util.Size;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+// Stands in for CameraX types that the first commit's CameraX value classes and interfaces name
+// (audio packets, image planes and info, session results, output configs, quality, surface edges,
+// the camera-pipe executor and error): declarations with only the members those files read. No
+// camera runs on the host, so nothing here makes or fills one.
+
+interface ReadResult {
+}
+
+interface BaseResource {
+}
+
+interface ResultState {
+}
+
+interface ImagePlane {
+}
+
+interface ImageInfo extends TaggedInfo {
+}
+
+final class bt3 extends CaptureTags {
+    bt3(Map<String, Object> values) {
+        super(values);
+    }
+}
+
+final class q51 {
+}
+
+interface ou0 {
+}
+
+interface ar1 {
+}
+
+interface CameraExecutor extends Executor {
+}
+
+final class OutputOptions {
+}
+
+final class ViewportScale {
+}
+
+class WrapperBase {
+    final OutputOptions options;
+    final ViewportScale viewportScale;
+
+    WrapperBase(OutputOptions options, ViewportScale viewportScale) {
+        this.options = options;
+        this.viewportScale = viewportScale;
+    }
+}
+
+final class zp {
+}
+
+interface CodecConfigurator {
+}
+
+interface CameraScreenState {
+}
+
+final class CameraError {
+    final int code;
+
+    CameraError(int code) {
+        this.code = code;
+    }
+}
+
+final class xp {
+}
+
+enum VideoStabilization {
+}
+
+final class pa {
+}
+
+final class se1 {
+}
+
+interface ai2 {
+    void a(Object value);
+
+    void onError(Throwable error);
+}
+
+final class hq {
+    final Throwable a;
+
+    hq(Throwable a) {
+        this.a = a;
+    }
+}
+
+interface WrappedListener {
+}
+
+interface ListenerExecutor {
+}
+
+final class dq {
+    static final dq k = new dq();
+}
+
+final class cr3 {
+}
+
+interface Dispatcher {
+}
+
+/** Guava's FutureCallback. */
+interface Flowable {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable error);
+}
+
+final class RecorderAudioSource {
+}
+
+/** CameraX's Logger.d, as CameraLog. */
+final class CameraLogger {
+    private CameraLogger() {
+    }
+
+    static void log(String tag, String message) {
+        CameraLog.debug(tag, message);
+    }
+}
+
+/** CameraX's Config (CameraConfig) as ReadableConfig.getConfig returns it. */
+interface ConfigOptions extends CameraConfig {
+}
+
+/** CameraX's OptionsBundle. */
+interface OptionSet extends ConfigOptions {
+}
+
+/** CameraX's ReadableConfig. */
+interface ConfigSource {
+    ConfigOptions getConfig();
+}
+
+interface UseCaseSettings {
+}
+
+interface OutputSettings {
+}
+
+final class or3 {
+}
+
+final class c14 {
+}
+
+final class RecorderImpl {
+    boolean keepAlive;
+}
+
+final class ObjectPool {
+    final int capacity;
+
+    ObjectPool(int capacity) {
+        this.capacity = capacity;
+    }
+}
+
+interface CaptureOutcome {
+}
+
+interface ControlDispatcher {
+}
+
+interface NoArgAction {
+}
+
+/** camera-pipe's capture-result listener (Request.Listener.onComplete). */
+interface CaptureResultListener {
+    void onCaptureCompleted(CaptureSession session, long timestamp, CaptureResultHolder result);
+}
+
+interface CaptureSession {
+}
+
+/** camera-pipe's FrameInfo: the frame's metadata. */
+final class CaptureResultHolder {
+    CaptureMetadata metadata;
+}
+
+/** camera-pipe's FrameMetadata over the platform's capture result. */
+final class CaptureMetadata {
+    android.hardware.camera2.CaptureResult captureResult;
+}
+
+interface DeferredResult {
+}
+
+/** The auto-exposure waiter: told the new state. */
+abstract class DeferredBase implements DeferredResult {
+    abstract void onAeStateChanged(int state);
+}
+
+/** AudioSource's Observable.Observer of the buffer provider's state. */
+interface StateObserver {
+    void onChanged(Object value);
+
+    void onError(Throwable error);
+}
+
+interface SourceToken {
+}
+
+enum BufferState {
+}
+
+interface ErrorCallback {
+    void onError(Throwable error);
+}
+
+/** AudioSource's buffer provider as its state observer reads it. */
+abstract class BufferProvider {
+    SourceToken activeToken;
+    BufferState state;
+    java.util.concurrent.Executor executor;
+    ErrorCallback callback;
+
+    abstract void notifyStateChanged();
+}
+
+/** AudioSource's callback runnables; kind 6 reports an error to the callback. */
+final class ProcessingCallback implements Runnable {
+    final int kind;
+    final ErrorCallback callback;
+    final Throwable error;
+
+    ProcessingCallback(int kind, ErrorCallback callback, Throwable error) {
+        this.kind = kind;
+        this.callback = callback;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        callback.onError(error);
+    }
+}
+
+/** CameraX's CameraInfoInternal as a forwarding camera hands it on. */
+interface CameraInfoBase {
+    boolean isAvailable();
+
+    boolean isEnabled();
+}
+
+/** CameraX's ForwardingCameraInfo: each call goes to the wrapped camera. */
+abstract class ForwardingCamera implements CameraInfoBase {
+    final CameraInfoBase wrapped;
+
+    ForwardingCamera(CameraInfoBase wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    abstract CameraInfoBase getImplementation();
+}
+
+final class SettingKey {
+}
+
+/** CameraX's camera config as the forwarding camera reads its two flag options. */
+interface CameraSettings {
+    SettingKey flagOption = new SettingKey();
+    SettingKey secondaryFlagOption = new SettingKey();
+
+    void validate();
+
+    Object retrieve(SettingKey key, Object fallback);
+}
+
+/** An output config's surface-group, mirror, stream-use-case values (camera-pipe OutputStream.Config parts). */
+final class a60 {
+}
+
+final class wr2 {
+}
+
+final class vr2 {
+}
+
+/** OutputStream.StreamUseCase: a long value, compared by value. */
+final class xr2 {
+    long a;
+
+    static boolean a(long value, long other) {
+        return value == other;
+    }
+}
+
+/** OutputStream.StreamUseHint: a long value, compared by value. */
+final class yr2 {
+    long a;
+
+    static boolean a(long value, long other) {
+        return value == other;
+    }
+}
+
+/** StreamConfigurationMapCompat's implementation (before API 34): asks the platform map. */
+class bg2 {
+    final int kind;
+    final StreamConfigurationMap map;
+
+    bg2(int kind, StreamConfigurationMap map) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    Size[] o(int format) {
+        return map.getOutputSizes(format);
+    }
+
+    Size[] i(int format) {
+        return map.getHighResolutionOutputSizes(format);
+    }
+}
+
+/** StreamConfigurationMapCompat's implementation from API 34. */
+final class jo3 extends bg2 {
+    jo3(int kind, StreamConfigurationMap map) {
+        super(kind, map);
+    }
+}
+
+/** The output-size quirk filter: the sizes a format may use. */
+interface qr2 {
+    Size[] a(Size[] sizes, int format);
+}
