@@ -314,8 +314,21 @@ final class DelayedTransformed implements Transformed {
     }
 }
 
-/** LayoutNode: the Compose stand-in's node. */
+/** LayoutNode: the Compose stand-in's node, with the composition locals set on it. */
 class LayoutNode extends UiNode {
+    Object getLocalMap() {
+        return properties.get("locals");
+    }
+}
+
+/** CompositionLocalMap's read of a local (its default where none is provided). */
+final class LocalMapReader {
+    private LocalMapReader() {
+    }
+
+    static Object read(CompositionLocalMap map, CompositionLocal<?> local) {
+        return map.get(local);
+    }
 }
 
 interface Measurable {
@@ -407,10 +420,6 @@ final class BuildChecks {
     static EffectSpec effects(MotionScheme token, ComposeComposer composer) {
         return ViewModelUtils.motionSpec(token, composer);
     }
-}
-
-/** Modifier.Node under the name a layout modifier node extends. */
-class ModifierNode extends ModifierNodeBase {
 }
 
 /** LayoutModifierNode: measures its one child and reports its intrinsic sizes. */

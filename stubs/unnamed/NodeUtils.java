@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for a merged facade: Arrangement.Top (Arrangement.Start for rows), the app's error text (a text node of
- * kind "error") and atomicfu's atomic(value) (mutableStateOf here: a StateMachine holding it).
+ * kind "error"), atomicfu's atomic(value) (mutableStateOf here: a StateMachine holding it) and a modifier
+ * node's requireOwner and requireLayoutNode (which fail for a node that is not attached).
  */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
@@ -38,5 +39,19 @@ public final class NodeUtils {
 
     public static StateMachine mutableStateOf(long value) {
         return new StateMachine(value);
+    }
+
+    public static NodeOwner requireOwner(ModifierNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.owner;
+    }
+
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
     }
 }
