@@ -18,7 +18,7 @@ class AuthFlowCoroutine(
     completion: Continuation<*>?,
     val value: Any?,
     val caseIndex: Int,
-) : SuspendLambdaBase2(3, completion), SuspendFunction3<Any?, Any?, Any?, Any?> {
+) : SuspendLambdaBase(3, completion), SuspendFunction3<Any?, Any?, Any?, Any?> {
 
     /**
      * This constructor always selects body 1, the error handler.
@@ -189,7 +189,7 @@ class AuthFlowCoroutine(
                         val flow: Flow = if (db != null) {
                             val name = user!!.username
                             val context: Context = db.context
-                            val store = OrdersPreferences.dataStoreDelegate.getValue(context, OrdersPreferences.properties[0])
+                            val store = OrdersPreferences.ordersDataStore.getValue(context, OrdersPreferences.DELEGATED_PROPERTIES[0])
                             val data = (store.delegate as PreferenceStore).dataFlow()
                             SuspendFlowFactory(data, name, db, 2)
                         } else {

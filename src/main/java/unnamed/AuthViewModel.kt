@@ -51,12 +51,8 @@ class AuthViewModel(
         QueryFlows.observe(services.userDao.database, arrayOf("users"), UserCountQuery(services.userDao)),
         services.sessionPrefs.store,
     ) { user, userCount, prefs -> AuthState(userCount as Int != 0, user, prefs.username, null, 0) }
-        // AuthFlowCoroutine's body 1 is this handler; that file stays out of the build while its other
-        // bodies need OrderDetailState and their flow sources (NoOp, UserFlowSource, SetupSource).
-        .catch { cause ->
-            val message = cause.message ?: context.getString(R.string.error_critical_db_error)
-            emit(AuthState(false, null, null, message, 14))
-        }
+        // A failure reading the users or the session becomes the gate's error (AuthFlowCoroutine body 1).
+        .catch(AuthFlowCoroutine(services, null) as suspend kotlinx.coroutines.flow.FlowCollector<AuthState>.(Throwable) -> Unit)
         .stateIn(scope, SharingStarted.Eagerly, AuthState(false, null, null, null, 9))
 
     @JvmField

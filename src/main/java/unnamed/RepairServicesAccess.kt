@@ -96,3 +96,49 @@ class UserCountQuery(private val users: UserDao) : (SQLiteConnection) -> Int {
 /** The database that a DAO runs on, under the name the logic files use. */
 val LoginAttemptDao.db: LiveDataHolder get() = database
 val CustomerDao.db: LiveDataHolder get() = database
+
+// AuthFlowCoroutine's flow sources. Bodies 0 and 2 look a user up by name on the repository's users (NoOp and
+// UserFlowSource are its names for RepairServices); body 4 reads a user's saved order filter (SetupSource holds
+// the services, when there are any).
+typealias NoOp = RepairServices
+typealias UserFlowSource = RepairServices
+
+class SetupSource(@JvmField val database: RepairServices?)
+
+/** The user with that username, now and after each change to users. */
+fun UserDao.find(username: String?): kotlinx.coroutines.flow.Flow<Any?> =
+    QueryFlows.observe(database, arrayOf("users")) { connection: Any? ->
+        (connection as SQLiteConnection).prepare("SELECT * FROM users WHERE username = ? LIMIT 1").use { statement ->
+            if (username == null) statement.bindNull(1) else statement.bindText(1, username)
+            if (statement.step()) EntityRows.user(statement) else null
+        }
+    } as kotlinx.coroutines.flow.Flow<Any?>
+
+/**
+ * AuthFlowCoroutine body 4's flow (kind 2): the saved order filter of the user [name], from the orders preferences,
+ * under the keys StatusFlowCollector's kind 8 (left out) reads.
+ */
+class SuspendFlowFactory(
+    private val data: kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences>,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") owner: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = data.collect { prefs ->
+        val status = prefs[androidx.datastore.preferences.core.stringPreferencesKey("status_$name")]
+            ?.let { runCatching { OrderStatus.valueOf(it) }.getOrNull() }
+        val statuses = prefs[androidx.datastore.preferences.core.stringSetPreferencesKey("statuses_$name")] ?: emptySet()
+        collector.emit(OrderFilter(prefs[androidx.datastore.preferences.core.stringPreferencesKey("query_$name")] ?: "",
+            status, statuses, prefs[androidx.datastore.preferences.core.stringPreferencesKey("customer_id_$name")]))
+    }
+}
+
+/** The app's own log, in files/logs (the settings' storage section shows it and clears it). */
+class AppLog(private val context: android.content.Context) {
+    fun e(tag: String, message: String, cause: Throwable?) {
+        val dir = java.io.File(context.filesDir, "logs").apply { mkdirs() }
+        java.io.File(dir, "app.log").appendText("E/$tag: $message\n" + (cause?.let { android.util.Log.getStackTraceString(it) + "\n" } ?: ""))
+    }
+}
+
+val RepairServices.logger: AppLog get() = AppLog(context)

@@ -144,7 +144,7 @@ private fun storageSection(viewModel: SettingsViewModel, context: Context, compo
  * The sections' confirmation: invoked with a title, a text and the action, it shows them in a
  * dialog whose confirm button runs the action.
  */
-private fun confirmation(composer: ComposeComposer): SuspendFunction3 {
+private fun confirmation(composer: ComposeComposer): SuspendFunction3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     val pending = ComposeEffects.remember(composer) { xb2<Triple<String, String, Action>?>(null) } as xb2<Triple<String, String, Action>?>
     val shown = pending.value
@@ -161,7 +161,7 @@ private fun confirmation(composer: ComposeComposer): SuspendFunction3 {
             composer, 0, 0)
     }
     composer.endReplaceGroup()
-    return SuspendFunction3 { title, text, action -> pending.value = Triple(title as String, text as String, action as Action); kotlin.Unit }
+    return SuspendFunction3<Any?, Any?, Any?, Any?> { title, text, action -> pending.value = Triple(title as String, text as String, action as Action); kotlin.Unit }
 }
 
 private fun appearanceSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {

@@ -31,6 +31,17 @@ public class LoginScreenTest extends AppTest {
     }
 
     @Test
+    public void aFailedUsersReadShowsAsTheGatesErrorAndInTheLog() throws Exception {
+        unnamed.AppContainer container = ((RepairAppApplication) org.robolectric.RuntimeEnvironment.getApplication())
+                .getAppContainer();
+        container.database.getOpenHelper().getWritableDatabase().execSQL("ALTER TABLE users RENAME TO users_gone");
+        new AuthScreen().shows("no such table: users");
+        String log = new String(java.nio.file.Files.readAllBytes(
+                new java.io.File(container.context.getFilesDir(), "logs/app.log").toPath()));
+        assertTrue(log, log.startsWith("E/AuthRepository: Flow error"));
+    }
+
+    @Test
     public void loginAnswersShowOnScreen() throws Exception {
         AuthScreen screen = loginScreen();
         screen.addUser("sleeping", false, false);
