@@ -158,7 +158,9 @@ interface UseCaseSettings {
 interface OutputSettings {
 }
 
+/** SurfaceRequest: the future of the surface it is answered with. */
 final class or3 {
+    m12 h;
 }
 
 final class c14 {
@@ -344,4 +346,126 @@ final class jo3 extends bg2 {
 /** The output-size quirk filter: the sizes a format may use. */
 interface qr2 {
     Size[] a(Size[] sizes, int format);
+}
+
+/** DeferrableSurface: its format and size, and the future of its surface. */
+abstract class eu0 {
+    final int format;
+    final Size size;
+
+    eu0(int format, Size size) {
+        this.format = format;
+        this.size = size;
+    }
+
+    abstract m12 f();
+}
+
+/** SessionConfig.ErrorListener. */
+interface kh3 {
+    void a(mh3 error);
+}
+
+/** SessionConfig.SessionError. */
+final class mh3 {
+}
+
+final class e84 {
+}
+
+final class jq {
+}
+
+/** StreamSharing as its error listener rebuilds it: the camera (null once unbound), the pipeline's clear, build
+ *  and update, and the virtual camera of its children. */
+abstract class ro3 {
+    dd4 s;
+
+    abstract Object e();
+
+    abstract void G();
+
+    abstract Object H(String cameraId, String overrideId, e84 config, jq primary, jq secondary);
+
+    abstract void E(Object sessionConfig);
+
+    abstract void r();
+}
+
+/** The stream-sharing virtual camera: its children, each of which it resets. */
+abstract class dd4 {
+    java.util.HashSet<h74> s;
+
+    abstract void e(h74 useCase);
+}
+
+/** CameraInternal as a virtual camera forwards it: its info, zoom and exposure states, and its use cases. */
+interface CameraInterface {
+    CameraInfo getCameraInfo();
+
+    ZoomState getZoomState();
+
+    ExposureState getExposureState();
+
+    CaptureRequest getCaptureRequest();
+
+    void setUseCases(java.util.Collection useCases);
+
+    void updateUseCases(java.util.ArrayList useCases);
+
+    boolean isConcurrentModeEnabled();
+
+    void activateUseCase(UseCase useCase);
+
+    void deactivateUseCase(UseCase useCase);
+
+    void attachUseCase(UseCase useCase);
+
+    void detachUseCase(UseCase useCase);
+}
+
+/** The stream-sharing use-case state callback that a virtual camera hands its children's changes to. */
+interface UseCaseManager {
+    void activateUseCase(UseCase useCase);
+
+    void deactivateUseCase(UseCase useCase);
+
+    void attachUseCase(UseCase useCase);
+
+    void detachUseCase(UseCase useCase);
+}
+
+interface CameraInfo {
+}
+
+interface ZoomState {
+}
+
+interface ExposureState {
+}
+
+final class CaptureRequest {
+}
+
+final class ZoomConfig {
+}
+
+/** The virtual camera's zoom state: the parent's, within its zoom config. */
+final class ZoomStateImpl implements ZoomState {
+    final ZoomState parent;
+    final ZoomConfig config;
+
+    ZoomStateImpl(ZoomState parent, ZoomConfig config) {
+        this.parent = parent;
+        this.config = config;
+    }
+}
+
+/** The virtual camera's exposure state: the parent's. */
+final class ExposureStateImpl implements ExposureState {
+    final ExposureState parent;
+
+    ExposureStateImpl(ExposureState parent) {
+        this.parent = parent;
+    }
 }

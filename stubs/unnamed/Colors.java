@@ -8,4 +8,6 @@ public abstract class Colors extends ee0 {
         super(primary, 0xFFFFFFFFL, container, onContainer);
         this.textSecondary = textSecondary;
     }
+    /** Color.Black, packed. */
+    public static final long BLACK = 0xFF000000L;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * merged geometry's Rect into it too (PathWrapper.getBounds makes one from its four edges).
  */
 public final class SizeModifiers {
-    public static final UiModifier FILL_MAX_SIZE = new ModifierElement("fillMaxSize", 1.0F);
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier("fillMaxSize", 1.0F);
     public static final UiModifier FILL_WIDTH = new ModifierElement("fillMaxWidth", 1.0F);
 
     public final float left;
@@ -66,5 +66,9 @@ public final class SizeModifiers {
     /** height under another name. */
     public static UiModifier sizeHeight(Modifier modifier, float height) {
         return height(modifier, height);
+    }
+
+    public static UiModifier width(Modifier modifier, float width) {
+        return modifier.then(new ModifierElement("width", width));
     }
 }
