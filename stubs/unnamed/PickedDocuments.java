@@ -3,15 +3,17 @@ package unnamed;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.net.URLConnection;
 
 /**
  * Stand-in for the system's documents provider behind a document picker: a file of this machine handed to the app as a
- * content URI, whose type is what the file's name gives (the start command's `pick FILE`; the runner hands the
- * content resolver the file's stream).
+ * content URI, whose type is what the file's name gives, with its name and size as a provider answers them (the start
+ * command's `pick FILE`; the runner hands the content resolver the file's stream).
  */
 public final class PickedDocuments extends ContentProvider {
     public static final String AUTHORITY = "picked.documents";
@@ -32,7 +34,15 @@ public final class PickedDocuments extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
+        File file = new File(uri.getPath());
+        MatrixCursor cursor = new MatrixCursor(projection);
+        Object[] row = new Object[projection.length];
+        for (int i = 0; i < projection.length; i++) {
+            row[i] = OpenableColumns.SIZE.equals(projection[i]) ? (Object) file.length()
+                    : OpenableColumns.DISPLAY_NAME.equals(projection[i]) ? file.getName() : null;
+        }
+        cursor.addRow(row);
+        return cursor;
     }
 
     @Override

@@ -23,6 +23,11 @@ public final class AppStorageDirs {
         return ensureDir(new File(rootDir, "documents/" + orderId));
     }
 
+    /** The order's folder for a file imported into its media. */
+    public File directoryFor(String orderId) {
+        return mediaDir(orderId);
+    }
+
     public static File ensureDir(File dir) {
         dir.mkdirs();
         return dir;

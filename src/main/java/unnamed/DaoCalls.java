@@ -42,6 +42,15 @@ public final class DaoCalls {
         });
     }
 
+    /** An UPDATE of the entity's row by its primary key. */
+    public static Object update(RoomDatabase db, int table, Object entity, Continuation continuation) {
+        UpdateAdapter adapter = new UpdateAdapter(new lk(table + lk.UPDATE), new mk(table - 1 + lk.UPDATE));
+        return DbOps.perform(continuation, db, false, true, connection -> {
+            adapter.update((SQLiteConnection) connection, entity);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The first row mapped by reader, or null when the query gives none. */
     public static Object first(RoomDatabase db, String sql, List<?> args, Function1 reader, Continuation continuation) {
         return DbOps.perform(continuation, db, true, false, connection -> {

@@ -21,18 +21,18 @@ import java.io.InputStream
 import java.util.UUID
 
 class MediaAttachmentManager(
-    private val context: Context,
-    private val orderRepository: SignatureRepository,
+    val context: Context,
+    val orderRepository: SignatureRepository,
     private val mediaConfig: MediaConfig,
     scope: d14,
-    private val auditLog: AuditLog,
-    private val fileStorage: AppStorageDirs,
-    private val database: RepairAppDatabase?,
-    private val settings: AppSettings
+    val auditLog: AuditLog,
+    val fileStorage: AppStorageDirs,
+    val database: RepairAppDatabase?,
+    val settings: AppSettings
 ) {
     private val fileNameGenerator = MediaFileNames()
-    private val allowlist = AttachmentAllowlist()
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val allowlist = AttachmentAllowlist()
+    val clock: () -> Long = { System.currentTimeMillis() }
     private val imageSaver = AppRegistry(context, scope, null)
 
     @JvmName("executeWithList")
@@ -286,7 +286,7 @@ class MediaAttachmentManager(
     }
 
     // Reports the displayed size, swapping width and height for quarter-turn EXIF rotations
-    private fun readImageSize(file: File): ImageSize {
+    fun readImageSize(file: File): ImageSize {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.absolutePath, options)
         // Unreadable or missing EXIF counts as no rotation.
@@ -301,7 +301,7 @@ class MediaAttachmentManager(
         return ImageSize(width, height)
     }
 
-    private fun saveBitmapToJpeg(
+    fun saveBitmapToJpeg(
         file: File,
         bitmap: Bitmap,
         mimeType: String
@@ -375,7 +375,7 @@ class MediaAttachmentManager(
         }
     }
 
-    private fun copyWithSizeLimit(
+    fun copyWithSizeLimit(
         input: InputStream,
         output: FileOutputStream
     ) {
@@ -401,14 +401,14 @@ class MediaAttachmentManager(
     }
 
     // Runs the block inside a Room transaction when a database is available; a null result falls back to a direct run
-    private suspend fun <T> runWithRoomDatabase(block: suspend () -> T): T {
+    suspend fun <T> runWithRoomDatabase(block: suspend () -> T): T {
         val internalBlock =
             database?.withTransaction { block() }
                 ?: block()
         return internalBlock
     }
 
-    private suspend fun requireEditPermission(
+    suspend fun requireEditPermission(
         actor: AuthUser,
         orderId: String
     ) {

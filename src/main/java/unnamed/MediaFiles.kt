@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.exifinterface.media.ExifInterface
 
-/** An image's shown size; null where the file can't be read. */
-class ImageSize(val width: Int?, val height: Int?)
+/** An image's shown size (ImageBounds); null where the file can't be read. */
+typealias ImageSize = ImageBounds
 
 /** How an EXIF orientation turns the image. */
 class ExifTransform(val rotationDegrees: Float)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+
 /**
  * A media file taken for an order (its path, MIME type and media type: PHOTO, VIDEO or a document); mediaId, what
  * its removal matches on, is its path.
@@ -15,5 +19,31 @@ public class MediaRequest {
         this.relativePath = relativePath;
         this.mimeType = mimeType;
         this.mediaType = mediaType;
+    }
+
+    public String getPath() {
+        return relativePath;
+    }
+
+    public String getName() {
+        return new File(relativePath).getName();
+    }
+
+    /** An image's width and height from its file; null for other files. */
+    public Integer getWidth() {
+        int width = bounds().outWidth;
+        return width > 0 ? width : null;
+    }
+
+    public Integer getHeight() {
+        int height = bounds().outHeight;
+        return height > 0 ? height : null;
+    }
+
+    private BitmapFactory.Options bounds() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(relativePath, options);
+        return options;
     }
 }

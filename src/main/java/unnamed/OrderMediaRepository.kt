@@ -46,19 +46,30 @@ class PhotoProcessor {
     }
 }
 
-/** OrderMediaEntity under the parameter names SavePhotoCoroutine builds it with. */
+/**
+ * OrderMediaEntity under the parameter names its Kotlin callers build it with: SavePhotoCoroutine (fileSizeBytes,
+ * capturedByUserId), MediaImportJob (the entity's own names), AttachmentImportCoroutine (folderId, fileSize,
+ * createdByEmployeeId, createdAt and updatedAt for a file taken in now).
+ */
 fun OrderMediaEntity(
     id: String,
-    orderId: String,
+    orderId: String? = null,
+    folderId: String? = null,
     mediaType: String,
     localPath: String,
     fileName: String,
     mimeType: String,
-    fileSizeBytes: Long,
+    sizeBytes: Long? = null,
+    fileSizeBytes: Long? = null,
+    fileSize: Long? = null,
     width: Int?,
     height: Int?,
-    capturedByUserId: String?,
-    capturedAt: Long,
-    createdAt: Long
-): OrderMediaEntity = OrderMediaEntity(id, orderId, mediaType, localPath, fileName, mimeType, fileSizeBytes, width, height,
-    capturedByUserId, capturedAt, createdAt)
+    createdByUserId: String? = null,
+    capturedByUserId: String? = null,
+    createdByEmployeeId: String? = null,
+    capturedAt: Long? = null,
+    createdAt: Long,
+    @Suppress("UNUSED_PARAMETER") updatedAt: Long? = null
+): OrderMediaEntity = OrderMediaEntity(id, (orderId ?: folderId)!!, mediaType, localPath, fileName, mimeType,
+    (sizeBytes ?: fileSizeBytes ?: fileSize)!!, width, height, createdByUserId ?: capturedByUserId ?: createdByEmployeeId,
+    capturedAt ?: createdAt, createdAt)

@@ -27,7 +27,11 @@ typealias OrderNotes = DiagnosisResultInput
 typealias OrderMediaPaths = FeedbackRequest
 
 /** The app's settings as MediaAttachmentManager and the order screens take them; nothing reads them there yet. */
-class AppSettings
+class AppSettings {
+    /** A file imported into an order; the app keeps no index of its files, so nothing is noted. */
+    fun register(@Suppress("UNUSED_PARAMETER") file: File) {
+    }
+}
 
 /** OrderRepository keeps one; the order's changes are told through its timeline. */
 class NotificationHelper
