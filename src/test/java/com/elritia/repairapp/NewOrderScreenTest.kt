@@ -84,6 +84,17 @@ class NewOrderScreenTest : AppTest() {
     }
 
     @Test
+    fun theVideoIsRecordedOnlyWithRecordVideo() {
+        throughMedia().tap("intake_media_take_video_button").shows(".mp4")
+        screen.tap("auth_logout_button").login("bea", "right-pass").tap("home_new_order_button")
+            .tap("new_order_customer_demo-customer-1").tap("new_order_step_1_next_button")
+            .tap("new_order_category_cat-smartphone").tap("new_order_category_cat-apple").tap("new_order_category_cat-iphone")
+            .tap("new_order_category_cat-iphone-13").tap("new_order_step_2_next_button")
+            .type("new_order_problem_field", "Broken screen").tap("new_order_step_3_next_button").shows("intake_media_take_photo_button")
+        assertFalse(screen.dump().contains("intake_media_take_video_button"))
+    }
+
+    @Test
     fun aCustomerMadeInlineIsSavedAndChosen() {
         newOrder().tap("new_order_new_customer_button").type("new_order_first_name_field", "Lia")
             .type("new_order_last_name_field", "Rossi").tap("new_order_save_customer_button")
