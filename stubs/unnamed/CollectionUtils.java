@@ -8,8 +8,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for a merged facade: Kotlin-collection members (kotlin.collections CollectionsKt/ArraysKt) and the category icon.
+// Stands in for a merged facade: Kotlin-collection members (kotlin.collections CollectionsKt/ArraysKt), a rounding up
+// to int, and the category icon.
 public final class CollectionUtils {
+    public static int ceil(float value) {
+        return (int) Math.ceil(value);
+    }
+
     private static final ContentSlot CATEGORY_ICON = new ContentSlot("Category");
 
     private CollectionUtils() {

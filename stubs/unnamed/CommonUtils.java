@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Stand-in for a merged facade's members: the app's alert dialog (a "dialog" node printed over the
  * screen: its title, its text, then its confirm and dismiss buttons; onDismiss is what "back"
- * runs) and profileinstaller's read of a fixed number of bytes.
+ * runs), profileinstaller's read of a fixed number of bytes and Kotlin's coerceIn.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -23,6 +23,11 @@ public final class CommonUtils {
         ComposeUi.content(confirmButton, composer);
         ComposeUi.content(dismissButton, composer);
         ComposeUi.end(composer);
+    }
+
+    /** Kotlin's coerceIn: value held within [min, max]. */
+    public static int coerceIn(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
     }
 
     public static byte[] readBytes(InputStream input, int length) throws IOException {

@@ -55,4 +55,11 @@ public final class ActionRunnerKt {
     public static UiModifier paddingCustom(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(new ModifierElement("padding", start));
     }
+
+    /** BitmapEditAction kind 2, in the form of its kinds 0, 1 and 3: the first state off, the second cleared, the third set to value. */
+    public static void reset(StateHolder shown, StateHolder selection, StateHolder input, Object value) {
+        shown.setValue(Boolean.FALSE);
+        selection.setValue(null);
+        input.setValue(value);
+    }
 }

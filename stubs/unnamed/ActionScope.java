@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose UI's geometry Rect under the name the image editor's crop takes: its edges in pixels. */
+public final class ActionScope {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public ActionScope(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
