@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Stand-in for a merged facade's members: the app's alert dialog (a "dialog" node printed over the
  * screen: its title, its text, then its confirm and dismiss buttons; onDismiss is what "back"
- * runs), profileinstaller's read of a fixed number of bytes and Kotlin's coerceIn.
+ * runs), profileinstaller's read of a fixed number of bytes, CameraX's Logger.d and Kotlin's coerceIn.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -41,5 +41,9 @@ public final class CommonUtils {
             offset += read;
         }
         return bytes;
+    }
+
+    public static void logDebug(String tag, String message) {
+        CameraLog.debug(tag, message);
     }
 }
