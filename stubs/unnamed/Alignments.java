@@ -11,8 +11,10 @@ public final class Alignments {
     public static final Object ALIGN_CENTER = "Center";
     public static final Object ALIGN_TOP_START = "TopStart";
     public static final CrossAlignment START = new CrossAlignment("Start");
+    public static final CrossAlignment END = new CrossAlignment("End");
     public static final Object TOP = ALIGN_TOP;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment VERTICAL_CENTER = CENTER_VERTICALLY;
 
     private Alignments() {
     }

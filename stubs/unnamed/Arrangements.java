@@ -4,6 +4,7 @@ package unnamed;
 public final class Arrangements {
     public static final ArrangementSpec TOP = new ArrangementSpec("Top");
     public static final ArrangementSpec SPACE_BETWEEN = new ArrangementSpec("SpaceBetween");
+    public static final ArrangementSpec START = new ArrangementSpec("Start");
 
     private Arrangements() {
     }

@@ -96,11 +96,11 @@ public final class Composition {
         return false;
     }
 
-    /** Types text into the field tagged tag (or labelled so): its value-change handler gets the new text. */
+    /** Types text into the field tagged tag (or an untagged field labelled so): its value-change handler gets the new text. */
     public boolean type(String tag, String text) {
         for (UiNode top : layers()) {
             for (UiNode node : top.flatten()) {
-                if (node.onValueChange != null && (tag.equals(node.testTag) || tag.equals(node.label))) {
+                if (node.onValueChange != null && (tag.equals(node.testTag) || node.testTag == null && tag.equals(node.label))) {
                     ((kotlin.jvm.functions.Function1) node.onValueChange).invoke(text);
                     return true;
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ImageVector (an icon): kept by name, nothing is drawn. */
-public final class ContentSlot {
+public class ContentSlot {
     public final String name;
 
     public ContentSlot(String name) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for material-icons' Icons.Default.Clear under a merged facade's name. */
+/** Stand-in for material-icons' Icons.Default.Clear and the app's icon text button under a merged facade's name. */
 public final class FormFields {
     private static final ContentSlot CLEAR = new ContentSlot("Clear");
 
@@ -9,5 +9,11 @@ public final class FormFields {
 
     public static ContentSlot clearIcon() {
         return CLEAR;
+    }
+
+    /** The app's text button with a leading icon: a button node with the text. */
+    public static void iconTextButton(ContentSlot icon, String text, Action onClick, Modifier modifier, boolean enabled,
+            long color, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.button(composer, text, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier, (defaults & 16) != 0 || enabled, null);
     }
 }

@@ -8,4 +8,9 @@ public final class StringFormatter {
     public static String format(String prefix, int value, char suffix) {
         return prefix + value + suffix;
     }
+
+    /** HashUtils.groupedString under the name AdminUserEditorContent calls. */
+    public static String groupedString(ComposeComposer composer, int groupKey, int id, ComposeComposer same, boolean unused) {
+        return HashUtils.groupedString(composer, groupKey, id, same, unused);
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight constants under another name (see FontWeights): TITLE is the semi-bold weight. */
+/** Stand-in for Compose's FontWeight constants under another name (see FontWeights): TITLE is the semi-bold weight; MEDIUM and BOLD are weights of this type. */
 public final class TextWeight {
     public static final Integer TITLE = FontWeights.EMPHASIS;
+    public static final TextWeight MEDIUM = new TextWeight(500);
+    public static final TextWeight BOLD = new TextWeight(700);
+    public final int weight;
 
-    private TextWeight() {
+    private TextWeight(int weight) {
+        this.weight = weight;
     }
 }

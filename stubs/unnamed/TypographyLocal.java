@@ -5,6 +5,8 @@ public final class TypographyLocal {
     public static final ProvidedLocal<Typography> local = new ProvidedLocal<>(Typography::new);
     public static final ProvidedLocal<Typography> KEY = local;
     public static final ProvidedLocal<Typography> Current = local;
+    /** The typography under the name AdminUserEditorContent reads (AppTypography). */
+    public static final ProvidedLocal<AppTypography> CURRENT = new ProvidedLocal<>(AppTypography::new);
     public static final ProvidedLocal<Typography> instance = local;
 
     private TypographyLocal() {

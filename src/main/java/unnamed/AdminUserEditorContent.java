@@ -391,7 +391,7 @@ public final class AdminUserEditorContent implements SuspendFunction3 {
                     // A visible flag of true shows plain text; false masks the input.
                     TextFields.textField(str, onPasswordChange, currentPasswordLabel, null, false, false, false, true, 0, 7, 0,
                             ((Boolean) currentPasswordVisible.getValue()).booleanValue() ? noTransformation : new PasswordTransformation(), null, null,
-                            ComposableLambdas.rememberLambda(-1562508095, new PasswordVisibilityToggle(currentPasswordVisible, 3), composer), null, false, null, composer, 817889280, 24576, 243064);
+                            ComposableLambdas.rememberLambda(-1562508095, new ScreenContent(currentPasswordVisible, 3), composer), null, false, null, composer, 817889280, 24576, 243064);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1657312450);
@@ -428,7 +428,7 @@ public final class AdminUserEditorContent implements SuspendFunction3 {
                 // round.
                 TextFields.textField(str2, onInputChange, inputLabel, null, false, false, false, true, 0, 7, 0,
                         !((Boolean) newPasswordVisible.getValue()).booleanValue() ? new PasswordTransformation() : noTransformation, null, null,
-                        ComposableLambdas.rememberLambda(1243882351, new PasswordVisibilityToggle(newPasswordVisible, 4), composer), null, false, null, composer, 817889280, 24576, 243064);
+                        ComposableLambdas.rememberLambda(1243882351, new ScreenContent(newPasswordVisible, 4), composer), null, false, null, composer, 817889280, 24576, 243064);
                 int buttonGroup;
                 int buttonRes;
                 if (role == admin) {

@@ -213,20 +213,6 @@ private fun dataResetSection(viewModel: SettingsViewModel, context: Context, com
     }, ModifierCompanion.EMPTY, true, "admin_total_reset_button")
 }
 
-private val permissionLabels = listOf(
-    Permission.CREATE_ORDERS to R.string.admin_permission_create_orders,
-    Permission.EDIT_OWN_ORDERS to R.string.admin_permission_edit_own_orders,
-    Permission.EDIT_ALL_ORDERS to R.string.admin_permission_edit_all_orders,
-    Permission.CLOSE_ORDERS to R.string.admin_permission_close_orders,
-    Permission.MANAGE_CUSTOMERS to R.string.admin_permission_manage_customers,
-    Permission.MANAGE_CATEGORIES to R.string.admin_permission_manage_categories,
-    Permission.MANAGE_TEMPLATES to R.string.admin_permission_manage_templates,
-    Permission.MANAGE_PAYMENTS to R.string.admin_permission_manage_payments,
-    Permission.EXPORT_DATA to R.string.admin_permission_export_data,
-    Permission.MANAGE_STORAGE to R.string.admin_permission_manage_storage,
-    Permission.RECORD_VIDEO to R.string.admin_permission_record_video,
-)
-
 private fun toggle(on: Boolean, tag: String, enabled: Boolean, composer: ComposeComposer, onChange: (Boolean) -> Unit) {
     val node = ComposeUi.begin(composer, "toggle", ModifierCompanion.EMPTY)
     node.value = if (on) "on" else "off"
@@ -259,6 +245,7 @@ private fun adminSection(viewModel: SettingsViewModel, context: Context, compose
     }
     @Suppress("UNCHECKED_CAST")
     val expanded = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
+    val confirm = confirmation(composer)
     composer.startReplaceGroup(if (users.isEmpty()) 0 else 1)
     if (users.isEmpty()) {
         ComposeUi.text(composer, context.getString(R.string.admin_no_users_title), ModifierCompanion.EMPTY)
@@ -270,37 +257,32 @@ private fun adminSection(viewModel: SettingsViewModel, context: Context, compose
             expanded.value = if (expanded.value == user.id) null else user.id
             kotlin.Unit
         }, ModifierCompanion.EMPTY, true, "admin_user_" + user.username)
-        composer.startReplaceGroup(if (expanded.value == user.id) 1 else 0)
-        if (expanded.value == user.id) operatorEditor(viewModel, user, context, composer)
-        composer.endReplaceGroup()
+        operatorEditor(viewModel, user, expanded.value == user.id, confirm, context, composer)
         composer.endReplaceGroup()
     }
 }
 
-private fun operatorEditor(viewModel: SettingsViewModel, user: UserEntity, context: Context, composer: ComposeComposer) {
-    val active = user.component8()
-    val isAdmin = user.role == UserRole.ADMIN
-    ComposeUi.text(composer, context.getString(if (active) R.string.admin_user_active else R.string.admin_user_inactive), ModifierCompanion.EMPTY)
-    toggle(active, "admin_user_active_switch", !isAdmin, composer) { viewModel.setOperatorActive(user.id, it) }
-    val temporary = text("", composer)
-    field(temporary, context.getString(R.string.admin_field_temp_password), "admin_temp_password_field", composer)
-    ComposeUi.button(composer, context.getString(R.string.admin_reset_password), Action {
-        viewModel.resetOperatorPassword(user.id, temporary.value)
-        temporary.value = ""
-        kotlin.Unit
-    }, ModifierCompanion.EMPTY, true, "admin_reset_password_button")
-    ComposeUi.text(composer, context.getString(R.string.admin_permissions_title), ModifierCompanion.EMPTY)
-    val items = permissionLabels.map { (permission, label) -> PermissionItem(permission, context.getString(label)) }
-    for (item in items) {
-        ComposeUi.text(composer, item.label, ModifierCompanion.EMPTY)
-        toggle(isAdmin || item.permission in user.permissions, "admin_permission_" + item.permission.name, !isAdmin, composer) {
-            viewModel.setOperatorPermission(user, item.permission, it)
-        }
-    }
-    ComposeUi.button(composer, context.getString(R.string.admin_delete_user), Action {
-        viewModel.deleteOperator(user.id)
-        kotlin.Unit
-    }, ModifierCompanion.EMPTY, !isAdmin, "admin_delete_user_button")
+/**
+ * An operator's card (AdminUserEditorContent): its header, and once opened the active switch, the
+ * delete button and the permissions (not for the admin), and the password fields; the switch, the
+ * delete and the password are asked for first (confirm).
+ */
+private fun operatorEditor(
+    viewModel: SettingsViewModel, user: UserEntity, expanded: Boolean, confirm: SuspendFunction3, context: Context,
+    composer: ComposeComposer,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val states = ComposeEffects.remember(arrayOf(user.id), composer) {
+        arrayOf(xb2<Any?>(""), xb2<Any?>(false), xb2<Any?>(emptyMap<String, String>()), xb2<Any?>(false))
+    } as Array<xb2<Any?>>
+    val password = if (user.role == UserRole.ADMIN) R.string.admin_change_password else R.string.admin_reset_password
+    AdminUserEditorContent(
+        expanded, user, states[0], viewModel, confirm, context.getString(password), user.displayName,
+        context.getString(R.string.admin_user_inactive), context.getString(R.string.admin_user_inactive_description),
+        context.getString(R.string.admin_user_active), context.getString(R.string.admin_user_active_description),
+        context.getString(R.string.admin_delete_user), context.getString(R.string.action_delete_confirm_title, user.displayName),
+        context.getString(R.string.action_delete_confirm_text, user.displayName), states[1], states[2], states[3],
+    ).invoke(ColumnContentScope.INSTANCE, composer, 0)
 }
 
 /** A button that opens the document picker; the picked document goes to onPicked. */

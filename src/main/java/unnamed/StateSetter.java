@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A field's value-change callback: the new value goes into the state (kind 18: the backup password). */
-public final class StateSetter implements mf1 {
-    public final xb2 state;
+/** A field's value-change callback: the new value goes into the state (kind 18: the backup password, kind 1 the admin's current password). */
+public final class StateSetter implements mf1, ValueCallback {
+    public final StateHolder state;
     public final int kind;
 
-    public StateSetter(xb2 state, int kind) {
+    public StateSetter(StateHolder state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -38,7 +38,7 @@ import unnamed.jh0;
  * The program's start (see README), not a test: its name does not end in Test, so `mvn test` skips
  * it. Robolectric creates RepairAppApplication and launches MainActivity; this prints the screen,
  * then reads commands from standard input until its end, printing the screen after each:
- * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `draw TAG x,y x,y ...` (one stroke on a
+ * `screen`, `tap X` (a node by its text or test tag), `type TAG text` (or `type "LABEL" text` for an untagged field), `draw TAG x,y x,y ...` (one stroke on a
  * drawing node), `back`, `pick FILE` (answers an
  * open document picker with that file).
  * Until MainActivity is in the build it prints the tables that the database holds instead.
@@ -98,6 +98,11 @@ public class LaunchApp {
                 return words.length > 1 && composition.tap(line.substring(4).trim()) ? null
                         : "nothing to tap: " + line.substring(3).trim();
             case "type":
+                if (line.startsWith("type \"") && line.indexOf('"', 6) > 0) {
+                    // A field without a test tag, by its label in quotes: type "Temporary password" text
+                    int end = line.indexOf('"', 6);
+                    words = new String[] {"type", line.substring(6, end), line.substring(end + 1).trim()};
+                }
                 if (words.length < 2) {
                     return "usage: type TAG text";
                 }

@@ -48,6 +48,10 @@ public final class UserEntity {
     public final boolean component8() {
         return active;
     }
+
+    public final boolean isActive() {
+        return active;
+    }
     
     public final boolean component9() {
         return forcePasswordChange;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's PathNode.MoveTo: kept, never drawn. */
+public final class MoveToNode {
+    public MoveToNode(float x, float y) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's PasswordVisualTransformation under another name the code gives it (see FieldStyle). */
+public final class PasswordTransformation extends VisualTransformation {
+    @Override
+    public String filter(String text) {
+        return new PasswordMask().filter(text);
+    }
+}
