@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A field's value-change callback: the new value goes into the state (kind 18: the backup password, kind 1 the admin's current password). */
-public final class StateSetter implements mf1, ValueCallback {
+public class StateSetter implements mf1, ValueCallback {
     public final StateHolder state;
     public final int kind;
 
