@@ -12,7 +12,7 @@ public final class FormFields {
     }
 
     /** The app's text button with a leading icon: a button node with the text. */
-    public static void iconTextButton(ContentSlot icon, String text, Action onClick, Modifier modifier, boolean enabled,
+    public static void iconTextButton(VectorIcon icon, String text, Action onClick, Modifier modifier, boolean enabled,
             long color, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.button(composer, text, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier, (defaults & 16) != 0 || enabled, null);
     }

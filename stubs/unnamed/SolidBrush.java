@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SolidColor brush: its colour, never painted. */
+/** Stand-in for Compose's SolidColor brush: its colour, packed. */
 public final class SolidBrush {
     public final long color;
 

@@ -40,6 +40,9 @@ fun labeledValue(label: String, value: String, modifier: Modifier?, labelStyle: 
 
 fun displayName(customer: CustomerEntity, context: Context): String = DurationMath.customerDisplayName(customer, context)
 
+/** The same name under the one ListItemContent calls. */
+fun getCustomerDisplayName(customer: CustomerEntity, context: Context): String = displayName(customer, context)
+
 fun typeLabelRes(type: CustomerType): Int = DurationMath.customerTypeLabel(type)
 
 /** DurationMath.PasswordChangeForm under the name ScreenContentLambda3's restart (variant 0) calls. */
