@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for a merged facade: h = BoxWithConstraints (see BoxLayout), f = the app's outlined field (see UiHelpers). */
 public final class tr1 {
+    /** The snapshot lock (Compose's SnapshotKt.lock) that nn3 copies its record under. */
+    public static final Object I0 = new Object();
+
     private tr1() {
     }
 
