@@ -1,9 +1,17 @@
 package unnamed;
 
-// Stands in for Compose's Color(Long) factory: a packed color long (sRGB ARGB in the high 32 bits).
+// Stands in for Compose's Color(Long) factory: a packed color long (sRGB ARGB in the high 32 bits); and Color's
+// equality (its packed values equal) with the hashCode prelude's unused marker.
 public final class ColorValues {
-    public static final long BLACK = 0xFF000000L;
+    public static final int MARKER = 0;
+
+    public static final long BLACK = fromArgb(0xFF000000L);
+
     private ColorValues() {
+    }
+
+    public static boolean sameColor(long first, long second) {
+        return first == second;
     }
 
     public static long fromArgb(long argb) {
