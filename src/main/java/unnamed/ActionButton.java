@@ -18,7 +18,7 @@ public final class ActionButton {
     }
 
     public static void button(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
-            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, zm1 slot,
             ComposeComposer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         boolean isLoading = (defaults & 16) == 0 && loading;
@@ -28,7 +28,7 @@ public final class ActionButton {
 
     /** The same button under the name ConfigScreenLambda calls. */
     public static void show(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
-            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, zm1 slot,
             ComposeComposer composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
                 defaults);
@@ -41,7 +41,7 @@ public final class ActionButton {
 
     /** The same button under the name ScreenContent calls. */
     public static void render(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
-            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, zm1 slot,
             ComposeComposer composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
                 defaults);
@@ -49,14 +49,14 @@ public final class ActionButton {
 
     /** The same button under the names ConfirmButtonLambda (AppButton) and EditCustomerButtonContent (a) call. */
     public static void AppButton(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
-            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, zm1 slot,
             ComposeComposer composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
                 defaults);
     }
 
     public static void a(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
-            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, zm1 slot,
             ComposeComposer composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
                 defaults);
