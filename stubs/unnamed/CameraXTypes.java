@@ -45,6 +45,11 @@ interface CameraExecutor extends Executor {
 }
 
 final class OutputOptions {
+    final FileOptions fileOptions;
+
+    OutputOptions(FileOptions fileOptions) {
+        this.fileOptions = fileOptions;
+    }
 }
 
 final class ViewportScale {
@@ -168,6 +173,27 @@ final class c14 {
 
 final class RecorderImpl {
     boolean keepAlive;
+    final Object lock = new Object();
+    final Object encoderRef = new RecorderConfig(null);
+    final Object startOptions = null;
+    final Executor executor = Runnable::run;
+    long counter;
+    RecorderState state = RecorderState.IDLING;
+    RecordingImpl active;
+    RecordingImpl pending;
+
+    static Object latest(Object ref) {
+        return ref;
+    }
+
+    void setState(RecorderState state) {
+        this.state = state;
+    }
+
+    /** A recording that could not start: its listener gets the failure. */
+    void onStartError(RecordingImpl recording, int errorType, Throwable error) {
+        recording.session.onError.accept(error != null && error.getMessage() != null ? error.getMessage() : "error " + errorType);
+    }
 }
 
 final class ObjectPool {

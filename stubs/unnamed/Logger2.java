@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-// Stands in for an R8-merged facade of library statics (wu1's other name): preferencesDataStore(name), stringResource and coerceIn for longs.
+// Stands in for an R8-merged facade of library statics (wu1's other name): preferencesDataStore(name), stringResource, coerceIn for longs and
+// CameraX's Logger.d (to android.util.Log).
 public final class Logger2 {
     private Logger2() {
+    }
+
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, message);
     }
 
     public static DataStoreDelegate create(String name) {

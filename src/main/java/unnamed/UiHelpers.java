@@ -57,4 +57,13 @@ public class UiHelpers {
     public static int compareValues(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    /** The rotation of the display the preview shows on (Surface.ROTATION_0 to 270). */
+    public static int getDisplayRotation(android.content.Context context, PreviewViewImpl preview) {
+        android.view.Display display = preview.view != null ? preview.view.getDisplay() : null;
+        if (display == null) {
+            display = context.getSystemService(android.view.WindowManager.class).getDefaultDisplay();
+        }
+        return display.getRotation();
+    }
 }
