@@ -5,7 +5,7 @@ public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(ContentSlot icon, String description, Modifier modifier, long tint,
+    public static void icon(zm1 icon, String description, Modifier modifier, long tint,
             ComposeComposer composer, int changed, int defaults) {
         UiNode node = ComposeUi.begin(composer, "icon", modifier);
         node.text = description;
