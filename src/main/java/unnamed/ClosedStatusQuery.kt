@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.flowOf
 internal fun OrderListViewModel.orderPages(isCompletedScreen: Boolean, query: String): Flow<List<Order>> =
     appViewModel.currentUser.flatMapLatest { user ->
         if (user == null) flowOf(emptyList())
-        else repository.observeOrders(
+        else repository.queryOrders(
             user,
             OrderFilter(
+                query,
                 null,
                 if (isCompletedScreen) setOf(OrderStatus.CLOSED)
                 else OrderStatus.entries.asSequence().filter { it != OrderStatus.CLOSED }.toSet(),
-                query
+                null
             )
         )
     }

@@ -7,29 +7,54 @@ import com.elritia.repairapp.data.local.entities.RepairOrderEntity
 import com.elritia.repairapp.demo.R
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 
 /**
- * The orders list's view model: the filter (from the route's status, statuses and customer, then
- * the search and the filter panel) and the orders that match it for the signed-in user, newest
- * first (null while loading). A typed query waits 300 ms; clearing it applies at once.
+ * The orders list's view model: the filter (the route's status, statuses and customer, or else the
+ * user's saved filter; then the search and the filter panel) and the orders that match it for the
+ * signed-in user, newest first (null while loading). A typed query waits 300 ms; clearing it
+ * applies at once. Each filter is saved for the user (SettingsSyncCoroutine's syncSavedItem, a
+ * route's with syncAppliedItem) once it has settled.
  */
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-class OrderListViewModel(repository: OrderRepository, currentUser: StateFlow<AuthUser?>, initial: OrderFilter) :
-    ViewModelBase(), OrderSearchOwner {
-    val filter = MutableStateFlow(initial)
-    val orders: StateFlow<List<*>?> = combine(currentUser, filter.debounce { if (it.query.isEmpty()) 0L else 300L }) { user, f ->
+class OrderListViewModel(
+    context: Context,
+    val appViewModel: PairedStateHolder,
+    val repository: OrderRepository,
+    initial: OrderFilter?,
+) : ViewModelBase(), OrderSearchOwner {
+    val filter = MutableStateFlow(initial ?: OrderFilter(null, emptySet<OrderStatus>(), null, 14))
+    val orders: StateFlow<List<*>?> = combine(appViewModel.currentUser, filter.debounce { if (it.query.isEmpty()) 0L else 300L }) { user, f ->
         Triple(user, null, f)
     }.transformLatest { emitFilteredOrders(repository, it) }.stateIn(x93.y(this), SharingStarted.Eagerly, null)
+    var savedItem: OrderFilter? = null
+    var appliedItem: OrderFilter? = null
+    private val filters = appViewModel.currentUser.filterNotNull().map { FilterRepository(context, it.username) }
+        .stateIn(x93.y(this), SharingStarted.Eagerly, null)
+    private var saving: Job? = null
+
+    init {
+        x93.y(this).launch {
+            val store = filters.filterNotNull().first()
+            if (initial == null) filter.value = store.savedFilter().first() else store.syncAppliedItem(initial, this@OrderListViewModel)
+        }
+    }
 
     override fun update(filter: OrderFilter) {
         this.filter.value = filter
+        saving?.cancel()
+        saving = x93.y(this).launch { filters.filterNotNull().first().syncSavedItem(filter, this@OrderListViewModel) }
     }
 }
 
@@ -44,11 +69,13 @@ fun OrdersListScreen(container: AppContainer, entry: zc2, navController: wd2, co
     val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
     val args = entry.a0.a()
     val statuses = args?.getString("statuses").orEmpty().split(',').filter { it.isNotEmpty() }.map { OrderStatus.valueOf(it) }.toSet()
-    val initial = OrderFilter("", args?.getString("status")?.let { OrderStatus.valueOf(it) }, statuses, args?.getString("customerId"))
+    val status = args?.getString("status")?.let { OrderStatus.valueOf(it) }
+    val customerId = args?.getString("customerId")
+    val initial = if (status == null && statuses.isEmpty() && customerId == null) null else OrderFilter("", status, statuses, customerId)
     val viewModel = ViewModelProvider(entry, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            OrderListViewModel(container.orderRepository, container.repairServices.pairedStateHolder.state, initial) as T
+            OrderListViewModel(context, container.repairServices.pairedStateHolder, container.orderRepository, initial) as T
     })[OrderListViewModel::class.java]
     val filter = StateUtils.collectAsState(viewModel.filter, composer)
     val orders = StateUtils.collectAsState(viewModel.orders, composer)

@@ -65,9 +65,9 @@ class OrdersListTest : AppTest() {
     }
 
     @Test
-    fun theOrdersTabSearchesFiltersAndOpensAnOrder() {
+    fun theOrdersTabSearchesFiltersKeepsTheFilterAndOpensAnOrder() {
         val screen = AuthScreen()
-        screen.addUser("bea", UserRole.ADMIN, true, false)
+        screen.addUser("ora", UserRole.ADMIN, true, false)
         screen.shopKnown()
         runBlocking(Dispatchers.IO) {
             val customers = container.database.messageTemplateDao
@@ -80,7 +80,7 @@ class OrdersListTest : AppTest() {
             order("o-3", "c-2", "Dead battery", OrderStatus.OPEN, 3L)
         }
         screen.shows("Forgot password?")
-        screen.login("bea", "right-pass").shows("dashboard_tab_orders")
+        screen.login("ora", "right-pass").shows("dashboard_tab_orders")
         val all = screen.tap("dashboard_tab_orders").shows("N-o-1")
         assertTrue(all, all.contains("N-o-2") && all.contains("N-o-3") && all.indexOf("N-o-3") < all.indexOf("N-o-1"))
         val found = screen.type("Search customer", "Rossi").after(400).shows("Ada Rossi")
@@ -88,6 +88,9 @@ class OrdersListTest : AppTest() {
         screen.tap("orders_filter_button").tap("orders_filter_status_CLOSED").after(400)
         val closed = screen.shows("Closed: on")
         assertTrue(closed, closed.contains("N-o-2") && !closed.contains("N-o-3"))
+        // The filter is saved for the user: the orders tab opens on it again.
+        val again = screen.tap("dashboard_tab_home").tap("dashboard_tab_orders").after(400).shows("value=\"Rossi\"")
+        assertTrue(again, again.contains("N-o-2") && !again.contains("N-o-3"))
         screen.tap("N-o-2").shows("order_detail_order_reference")
     }
 }
