@@ -4,7 +4,6 @@ import com.elritia.repairapp.data.local.db.RepairAppDatabase;
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity;
 import com.elritia.repairapp.demo.R;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.sqlite.SQLiteConnection;
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * work queues, both read from the database and kept up to date as its tables change, and whether
  * the backup reminder is due (the backup settings).
  */
-public final class SessionViewModel extends ViewModelBase {
+public final class SessionViewModel extends jc4 {
     private static final String COUNTS_SQL = "SELECT (SELECT COUNT(*) FROM users WHERE role = ?),"
             + " (SELECT COUNT(*) FROM customers), (SELECT COUNT(*) FROM repair_orders WHERE status != ?)";
     private static final String ACTIVE_ORDERS_SQL = "SELECT * FROM repair_orders WHERE (? IS NULL OR status = ?)"
@@ -42,7 +41,9 @@ public final class SessionViewModel extends ViewModelBase {
     public final StateFlow queues;
     public final StateFlow reminderDue;
 
-    public SessionViewModel(RepairAppDatabase database, BackupSettings store) {
+    /** ViewModelFactory's view model: the counts and queues from the orders' database. */
+    public SessionViewModel(RepairServices services, OrderRepository repository, BackupSettings store, ScopeProvider dispatchers) {
+        RepairAppDatabase database = (RepairAppDatabase) OrderRepositoryPartsKt.getDb(repository.getLocalSource().getOrderDao());
         Flow counts = QueryFlows.observe(database, new String[] {"users", "customers", "repair_orders"},
                 connection -> readCounts((SQLiteConnection) connection));
         summary = h80.G0(counts, scope, SharingStarted.Companion.getEagerly(), null);
@@ -56,15 +57,11 @@ public final class SessionViewModel extends ViewModelBase {
                 SharingStarted.Companion.getEagerly(), false);
     }
 
-    /** The shell's one home view model, kept by owner (the activity). */
+    /** The shell's one home view model, kept by owner (the activity), made by ViewModelFactory. */
     public static SessionViewModel of(ViewModelStoreOwner owner, AppContainer container) {
-        return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new SessionViewModel(container.database, container.getBackupSettings());
-            }
-        }).get(SessionViewModel.class);
+        return new ViewModelProvider(owner, new ViewModelFactory(container.getRepairServices(), container.getOrderRepository(),
+                (BackupManager) container.getDataModule().backupManager.getValue(), container.getBackupSettings(),
+                new ScopeProvider())).get(SessionViewModel.class);
     }
 
     private static Duration2 readCounts(SQLiteConnection connection) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dispatchers (DispatcherProvider) under the name ViewModelFactory gives them. */
+public final class ScopeProvider extends DispatcherProvider {
+}
