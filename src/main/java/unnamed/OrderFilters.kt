@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /** ClosedStatusQuery's name for an orders list row. */
 typealias Order = OrderWithCustomer
@@ -21,11 +19,10 @@ object SyncConfig {
 }
 
 /**
- * The orders list's saved filter, one a user (name is the username), in the orders DataStore
- * (OrdersPreferences): the query, status, statuses and customer under keys suffixed with the name.
- * save repeats SwitchSuspendLambda case 5 and savedFilter StatusFlowCollector variant 8, which
- * stay out of the build while their files' other cases lack some 100 names; this class goes when
- * they come in.
+ * Saves the orders list's filter, one a user (name is the username), in the orders DataStore
+ * (OrdersPreferences): the query, status, statuses and customer under keys suffixed with the name,
+ * which AuthFlowCoroutine body 4 reads back. save repeats SwitchSuspendLambda case 5, which stays
+ * out of the build while its other cases lack some 20 names; this class goes when it comes in.
  */
 class FilterRepository(private val context: Context, private val name: String) {
     private val store get() = OrdersPreferences.ordersDataStore.getValue(context, OrdersPreferences.DELEGATED_PROPERTIES[0])
@@ -39,14 +36,5 @@ class FilterRepository(private val context: Context, private val name: String) {
             val customerKey = stringPreferencesKey("customer_id_$name")
             if (filter.customerId != null) preferences[customerKey] = filter.customerId else preferences.remove(customerKey)
         }
-    }
-
-    /** The saved filter; an unknown status reads as none. */
-    fun savedFilter(): Flow<OrderFilter> = store.data.map { preferences ->
-        val status = preferences[stringPreferencesKey("status_$name")]?.let { runCatching { OrderStatus.valueOf(it) }.getOrNull() }
-        val statuses = preferences[stringSetPreferencesKey("statuses_$name")].orEmpty()
-            .mapNotNull { runCatching { OrderStatus.valueOf(it) }.getOrNull() }.toSet()
-        OrderFilter(preferences[stringPreferencesKey("query_$name")] ?: "", status, statuses,
-            preferences[stringPreferencesKey("customer_id_$name")])
     }
 }

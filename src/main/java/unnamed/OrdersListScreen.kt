@@ -8,6 +8,7 @@ import com.elritia.repairapp.demo.R
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The orders list's view model: the filter (the route's status, statuses and customer, or else the
- * user's saved filter; then the search and the filter panel) and the orders that match it for the
+ * user's saved filter, read through AuthFlowCoroutine body 4; then the search and the filter panel) and the orders that match it for the
  * signed-in user, newest first (null while loading). A typed query waits 300 ms; clearing it
  * applies at once. Each filter is saved for the user (SettingsSyncCoroutine's syncSavedItem, a
  * route's with syncAppliedItem) once it has settled.
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class OrderListViewModel(
     context: Context,
+    services: RepairServices,
     val appViewModel: PairedStateHolder,
     val repository: OrderRepository,
     initial: OrderFilter?,
@@ -47,7 +49,14 @@ class OrderListViewModel(
     init {
         x93.y(this).launch {
             val store = filters.filterNotNull().first()
-            if (initial == null) filter.value = store.savedFilter().first() else store.syncAppliedItem(initial, this@OrderListViewModel)
+            if (initial == null) {
+                @Suppress("UNCHECKED_CAST")
+                val saved = appViewModel.currentUser.filterNotNull()
+                    .transformLatest(AuthFlowCoroutine(null, SetupSource(services), 4) as suspend FlowCollector<Any?>.(AuthUser) -> Unit)
+                filter.value = saved.first() as OrderFilter
+            } else {
+                store.syncAppliedItem(initial, this@OrderListViewModel)
+            }
         }
     }
 
@@ -75,7 +84,8 @@ fun OrdersListScreen(container: AppContainer, entry: zc2, navController: wd2, co
     val viewModel = ViewModelProvider(entry, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            OrderListViewModel(context, container.repairServices.pairedStateHolder, container.orderRepository, initial) as T
+            OrderListViewModel(context, container.repairServices, container.repairServices.pairedStateHolder,
+                container.orderRepository, initial) as T
     })[OrderListViewModel::class.java]
     val filter = StateUtils.collectAsState(viewModel.filter, composer)
     val orders = StateUtils.collectAsState(viewModel.orders, composer)

@@ -127,7 +127,9 @@ class SuspendFlowFactory(
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = data.collect { prefs ->
         val status = prefs[androidx.datastore.preferences.core.stringPreferencesKey("status_$name")]
             ?.let { runCatching { OrderStatus.valueOf(it) }.getOrNull() }
-        val statuses = prefs[androidx.datastore.preferences.core.stringSetPreferencesKey("statuses_$name")] ?: emptySet()
+        // The statuses are kept by name; the filter holds OrderStatus values (the orders query binds them so).
+        val statuses = prefs[androidx.datastore.preferences.core.stringSetPreferencesKey("statuses_$name")].orEmpty()
+            .mapNotNull { runCatching { OrderStatus.valueOf(it) }.getOrNull() }.toSet()
         collector.emit(OrderFilter(prefs[androidx.datastore.preferences.core.stringPreferencesKey("query_$name")] ?: "",
             status, statuses, prefs[androidx.datastore.preferences.core.stringPreferencesKey("customer_id_$name")]))
     }
