@@ -42,7 +42,7 @@ public final class AppStateViewModel extends jc4 {
       this.retryLimitState = h80.B(services.retryLimit);
       fk0 companion = l01.U;
       // Debounces the message by 300 ms and keeps the mapped result while subscribed
-      this.syncStatus = h80.G0(h80.L0(h80.P(this.messageState, AppHelpersKt.durationOf(300, p01.MILLISECONDS)), new CustomerSearchFlow(null, this, 0)), x93.y(this), new en3(5000L, Long.MAX_VALUE), null);
+      this.syncStatus = h80.G0(h80.L0(h80.P(this.messageState, AppHelpersKt.durationOf(300, p01.MILLISECONDS)), new AuthFlowCoroutine(null, this, 0)), x93.y(this), new en3(5000L, Long.MAX_VALUE), null);
    }
    
    /**

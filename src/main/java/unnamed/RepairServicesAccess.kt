@@ -97,11 +97,17 @@ class UserCountQuery(private val users: UserDao) : (SQLiteConnection) -> Int {
 val LoginAttemptDao.db: LiveDataHolder get() = database
 val CustomerDao.db: LiveDataHolder get() = database
 
-// AuthFlowCoroutine's flow sources. Bodies 0 and 2 look a user up by name on the repository's users (NoOp and
-// UserFlowSource are its names for RepairServices); body 4 reads a user's saved order filter (SetupSource holds
-// the services, when there are any).
-typealias NoOp = RepairServices
+// AuthFlowCoroutine's flow sources. Body 0 is AppStateViewModel's customer search (NoOp is its name for the
+// customers' view model, userRepository.find its search); body 2 looks a user up by name on the repository's users
+// (UserFlowSource is its name for RepairServices); body 4 reads a user's saved order filter (SetupSource holds the
+// services, when there are any).
+typealias NoOp = AppStateViewModel
 typealias UserFlowSource = RepairServices
+
+val AppStateViewModel.userRepository: CustomerRepository get() = repository
+
+/** The customers whose names start with the query's words (all of them for a blank one). */
+fun CustomerRepository.find(query: String?) = searchCustomers(query.orEmpty())
 
 class SetupSource(@JvmField val database: RepairServices?)
 
