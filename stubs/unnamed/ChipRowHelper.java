@@ -53,6 +53,10 @@ public final class ChipRowHelper {
         return mixLongHash(value, hash, multiplier);
     }
 
+    public static int g(long value, int hash, int multiplier) {
+        return mixLongHash(value, hash, multiplier);
+    }
+
     /** A layout node's key hash and attach step (Updater.set, then init). */
     public static void setupNode(int keyHash, ComposeComposer composer, Object setKeyHash, ComposeComposer sameComposer,
             Object applyKeyHash) {

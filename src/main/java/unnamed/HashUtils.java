@@ -7,6 +7,12 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** A color field's toString step: the color, then the next label. */
+    public static void r(long color, StringBuilder builder, String label) {
+        builder.append(yd0.i(color));
+        builder.append(label);
+    }
+
     public static int mixString(String value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -34,79 +34,9 @@ public final class SpanStyle implements sf {
    */
   public SpanStyle(final long color, final long fontSize, final fd1 fontWeight, final dd1 fontStyle, final ed1 fontSynthesis, final os3 fontFamily, final String fontFeatureSettings, final long letterSpacing, final lu baselineShift, final fy3 textGeometricTransform, final u22 localeList, final long background, final nw3 textDecoration, final ri3 shadow, final int mask) {
     // Each set bit of mask replaces the matching argument with its default value.
-    final long colorBit = mask & 0x1;
-    long colorValue = color;
-    if (colorBit != 0L) {
-      colorValue = yd0.i;
-    }
-    final long fontSizeBit = mask & 0x2;
-    long fontSizeValue = fontSize;
-    if (fontSizeBit != 0L) {
-      fontSizeValue = hz3.c;
-    }
-    final int fontWeightBit = mask & 0x4;
-    fd1 fontWeightValue = fontWeight;
-    if (fontWeightBit != 0) {
-      fontWeightValue = null;
-    }
-    final int fontStyleBit = mask & 0x8;
-    dd1 fontStyleValue = fontStyle;
-    if (fontStyleBit != 0) {
-      fontStyleValue = null;
-    }
-    final int fontSynthesisBit = mask & 0x10;
-    ed1 fontSynthesisValue = fontSynthesis;
-    if (fontSynthesisBit != 0) {
-      fontSynthesisValue = null;
-    }
-    final int fontFamilyBit = mask & 0x20;
-    os3 fontFamilyValue = fontFamily;
-    if (fontFamilyBit != 0) {
-      fontFamilyValue = null;
-    }
-    final int fontFeatureSettingsBit = mask & 0x40;
-    String fontFeatureSettingsValue = fontFeatureSettings;
-    if (fontFeatureSettingsBit != 0) {
-      fontFeatureSettingsValue = null;
-    }
-    final int letterSpacingBit = mask & 0x80;
-    long letterSpacingValue = letterSpacing;
-    if (letterSpacingBit != 0) {
-      letterSpacingValue = hz3.c;
-    }
-    final int baselineShiftBit = mask & 0x100;
-    lu baselineShiftValue = baselineShift;
-    if (baselineShiftBit != 0) {
-      baselineShiftValue = null;
-    }
-    final int transformBit = mask & 0x200;
-    fy3 transformValue = textGeometricTransform;
-    if (transformBit != 0) {
-      transformValue = null;
-    }
-    final int localeListBit = mask & 0x400;
-    u22 localeListValue = localeList;
-    if (localeListBit != 0) {
-      localeListValue = null;
-    }
-    final long backgroundBit = mask & 0x800;
-    long backgroundValue = background;
-    if (backgroundBit != 0L) {
-      backgroundValue = yd0.i;
-    }
-    final int textDecorationBit = mask & 0x1000;
-    nw3 textDecorationValue = textDecoration;
-    if (textDecorationBit != 0) {
-      textDecorationValue = null;
-    }
-    final int shadowBit = mask & 0x2000;
-    ri3 shadowValue = shadow;
-    if (shadowBit != 0) {
-      shadowValue = null;
-    }
     // platformStyle is always null here. The color then goes through the 16L check of the
     // delegated constructor.
-    this(colorValue, fontSizeValue, fontWeightValue, fontStyleValue, fontSynthesisValue, fontFamilyValue, fontFeatureSettingsValue, letterSpacingValue, baselineShiftValue, transformValue, localeListValue, backgroundValue, textDecorationValue, shadowValue, null);
+    this((mask & 0x1) != 0 ? yd0.i : color, (mask & 0x2) != 0 ? hz3.c : fontSize, (mask & 0x4) != 0 ? null : fontWeight, (mask & 0x8) != 0 ? null : fontStyle, (mask & 0x10) != 0 ? null : fontSynthesis, (mask & 0x20) != 0 ? null : fontFamily, (mask & 0x40) != 0 ? null : fontFeatureSettings, (mask & 0x80) != 0 ? hz3.c : letterSpacing, (mask & 0x100) != 0 ? null : baselineShift, (mask & 0x200) != 0 ? null : textGeometricTransform, (mask & 0x400) != 0 ? null : localeList, (mask & 0x800) != 0 ? yd0.i : background, (mask & 0x1000) != 0 ? null : textDecoration, (mask & 0x2000) != 0 ? null : shadow, null);
   }
 
   public SpanStyle(final ey3 foreground, final long fontSize, final fd1 fontWeight, final dd1 fontStyle, final ed1 fontSynthesis, final os3 fontFamily, final String fontFeatureSettings, final long letterSpacing, final lu baselineShift, final fy3 textGeometricTransform, final u22 localeList, final long background, final nw3 textDecoration, final ri3 shadow, final fx2 platformStyle, final uz0 drawStyle) {

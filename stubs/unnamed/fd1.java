@@ -1,0 +1,25 @@
+package unnamed;
+
+// Stands in for Compose's FontWeight under its shrunk name: s is the weight (100-900).
+public final class fd1 {
+    public final int s;
+
+    public fd1(int s) {
+        this.s = s;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof fd1 && ((fd1) other).s == s;
+    }
+
+    @Override
+    public int hashCode() {
+        return s;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + s + ")";
+    }
+}
