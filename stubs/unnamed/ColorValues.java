@@ -5,6 +5,8 @@ package unnamed;
 public final class ColorValues {
     public static final int MARKER = 0;
 
+    public static final long BLACK = fromArgb(0xFF000000L);
+
     private ColorValues() {
     }
 
