@@ -5,7 +5,7 @@ package unnamed;
  * the node that takes it shows its kind. It passes as each of the policy's names.
  */
 public final class UiPolicy implements MeasurePolicy, ColumnPolicy, pe0, RowPolicy, LayoutPolicy, MaterialState, Shape, Padding,
-        RowMeasurePolicy, ColumnMeasurePolicy, g62, BoxMeasurePolicy {
+        RowMeasurePolicy, ColumnMeasurePolicy, g62, BoxMeasurePolicy, la3 {
     public final String kind;
 
     UiPolicy(String kind) {

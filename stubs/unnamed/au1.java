@@ -17,4 +17,18 @@ public class au1 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Preconditions.checkArgument. */
+    public static void l(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Preconditions.checkState. */
+    public static void r(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }

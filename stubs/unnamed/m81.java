@@ -15,4 +15,12 @@ public final class m81 {
 
     public static void v(Object value) {
     }
+
+    /** stringResource(res) in a replace group with that key, merged here. */
+    public static String j(ComposeComposer composer, int key, int res, ComposeComposer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = Logger2.stringResource(res, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

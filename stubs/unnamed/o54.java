@@ -4,4 +4,6 @@ package unnamed;
 public class o54 {
     public final TextColor k = new TextColor("body");
     public final TextColor l = new TextColor("body");
+    public final TextColor h = new TextColor("title");
+    public final TextColor o = new TextColor("label");
 }

@@ -27,4 +27,25 @@ public class s42 {
     public static f92 F(ComposeComposer composer, Modifier modifier) {
         return ComposeFunctions.materialize(composer, modifier);
     }
+
+    /** material3's Badge with its text, merged here: a "badge" node with the text. */
+    public static void a(String text, Modifier modifier, long containerColor, long contentColor, ComposeComposer composer,
+            int changed) {
+        ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+
+    /** DisposableEffect(key) { effect }, merged here. */
+    public static void d(Object key, mf1 effect, ComposeComposer composer) {
+        ComposeEffects.DisposableEffect(new Object[] {key}, effect, composer);
+    }
+
+    /** LaunchedEffect(key) { block }, merged here (block is the (scope, continuation) lambda). */
+    public static void g(ag1 block, ComposeComposer composer, Object key) {
+        ComposeEffects.LaunchedEffect(new Object[] {key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }, merged here. */
+    public static void h(Object key1, Object key2, ag1 block, ComposeComposer composer) {
+        ComposeEffects.LaunchedEffect(new Object[] {key1, key2}, block, composer);
+    }
 }

@@ -12,4 +12,10 @@ public final class sl0 {
     public static String m(StringBuilder builder, int value, String suffix) {
         return n(builder, value, suffix);
     }
+
+    /** The node's compound key hash set through its setter (ComposeUiNode.SetCompositeKeyHash), merged here. */
+    public static void t(int keyHash, ComposeComposer composer, Object setter, ComposeComposer same, Object apply) {
+        hw1.E(setter, composer, keyHash);
+        hw1.D(composer, apply);
+    }
 }

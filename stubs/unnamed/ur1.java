@@ -27,4 +27,9 @@ public final class ur1 {
     public static f92 V(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new ModifierElement("padding", new float[]{horizontal, vertical}));
     }
+
+    /** Modifier.padding(all), merged here. */
+    public static f92 U(Modifier modifier, float all) {
+        return V(modifier, all, all);
+    }
 }
