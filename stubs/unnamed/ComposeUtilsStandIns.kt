@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import kotlinx.coroutines.asCoroutineDispatcher
 
 // Stands in for the Compose UI, material, Guava and protobuf names that ComposeUtilsKt.kt calls under their
 // shrunk names, each with only the members that file uses; the Compose stand-in lays out and draws nothing.
@@ -157,4 +158,258 @@ class h2(private val owner: uz1, private val onEvent: mf1, private val onDispose
         observeStateEffect(owner, onEvent, onDispose, composer as bh1, kv1.v(changed or 1))
         return kotlin.Unit
     }
+}
+
+/** The composition as the composer names it (bh1.h): m0 is its observer holder, which the stand-in leaves empty. */
+class ObserverHolderRef {
+    @JvmField
+    var m0: Any? = null
+}
+
+/** Composer's reference key (qh0.e) and its error helper (b), under their shrunk names. */
+object qh0 {
+    @JvmField
+    val e: Any = "reference"
+
+    @JvmStatic
+    fun b(message: String) {
+        throw IllegalStateException(message)
+    }
+}
+
+/** SlotWriter.markGroup under a shrunk name; the stand-in's slot table needs no mark. */
+object vk3 {
+    @JvmStatic
+    fun z(writer: Any?) {}
+}
+
+/** rememberCompositionContext's holder (fh1, its subtype z83) of the reference (h63, yg1) to the context (zg1). */
+open class fh1(@JvmField val a: h63)
+
+class z83(reference: h63, kind: Int) : fh1(reference)
+
+interface h63
+
+class yg1(@JvmField val s: zg1) : h63
+
+/** A child CompositionContext: the locals it passes on (f) with the composer's key and flags. */
+class zg1(
+    @JvmField val composer: bh1,
+    @JvmField val compoundHashKey: Long,
+    @JvmField val collectingParameterInformation: Boolean,
+    @JvmField val collectingSourceInformation: Boolean,
+    @JvmField val observerHolder: Any?,
+) {
+    @JvmField
+    val f = xb2<Any?>(null)
+}
+
+/** AndroidView's modifier elements (focus group, nested scroll, semantics, pointer interop), kept without effect. */
+object ya1 {
+    @JvmField
+    val a: f92 = object : UiModifier {}
+}
+
+object zb1 {
+    @JvmField
+    val a: f92 = object : UiModifier {}
+}
+
+object bc1 {
+    @JvmField
+    val a: f92 = object : UiModifier {}
+}
+
+object wb1 {
+    @JvmField
+    val a: f92 = object : UiModifier {}
+}
+
+/** CompositionLocals under their shrunk name: h = LocalDensity, n = LocalLayoutDirection. */
+object ci0 {
+    @JvmField
+    val h = ProvidedLocal<fv0?> { null }
+
+    @JvmField
+    val n = ProvidedLocal<xu1> { xu1.Ltr }
+}
+
+/** LocalSavedStateRegistryOwner (r22.a) and LocalSaveableStateRegistry (kb3.a) with their types, under shrunk names. */
+typealias wb3 = androidx.savedstate.SavedStateRegistryOwner
+
+object r22 {
+    @JvmField
+    val a = ProvidedLocal<androidx.savedstate.SavedStateRegistryOwner?> { null }
+}
+
+interface ib3
+
+object kb3 {
+    @JvmField
+    val a = ProvidedLocal<ib3?> { null }
+}
+
+/** AndroidView's node factory: the view that factory makes, as a node the screen prints by its class name. */
+class be(
+    private val context: android.content.Context,
+    private val factory: mf1,
+    parentContext: zg1,
+    stateRegistry: ib3?,
+    compositeKey: Int,
+    ownerView: android.view.View?,
+) : kf1 {
+    override fun a(): Any? = UiNode().also { it.kind = factory.l(context)?.javaClass?.simpleName ?: "view" }
+}
+
+/** ShareActionRow's and ShareActionRowWrapper's restart lambdas. */
+class u9(private val changed: Int, private val factory: mf1, private val modifier: f92) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ShareActionRow(kv1.v(changed or 1), factory, composer as bh1, modifier)
+        return kotlin.Unit
+    }
+}
+
+class zd(private val factory: mf1, private val modifier: f92, private val update: mf1, private val changed: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ShareActionRowWrapper(factory, modifier, update, composer as bh1, kv1.v(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+/** AnimationState under its shrunk name: s = converter, value, V = velocity vector, W/X = last frame and finished times, Y = running. */
+class lf(
+    @JvmField val s: Any?,
+    @JvmField val value: Float,
+    @JvmField val V: Any?,
+    @JvmField val W: Long,
+    @JvmField val X: Long,
+    @JvmField val Y: Boolean,
+)
+
+/** AnimationVector1D under its shrunk name. */
+class mf(@JvmField val a: Float)
+
+/** Modifier.background(color, shape) (s), merged under a shrunk name: kept along the chain, nothing is drawn. */
+object sl {
+    @JvmStatic
+    fun s(modifier: f92, color: Long, shape: ui3): f92 = modifier
+}
+
+/** RoundedCornerShape(4.dp) (e) under a shrunk name. */
+object v63 {
+    @JvmField
+    val e: ui3 = object : ui3 {}
+}
+
+/** BorderStroke(width, SolidColor(color)) under their shrunk names. */
+class yl3(@JvmField val color: Long)
+
+class ew(@JvmField val width: Float, @JvmField val brush: yl3)
+
+/** labelText's restart lambda. */
+class ok(
+    private val text: String,
+    private val backgroundColor: Long,
+    private val textColor: Long,
+    private val modifier: f92?,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        labelText(text, backgroundColor, textColor, modifier, composer as bh1, kv1.v(changed or 1), defaults)
+        return kotlin.Unit
+    }
+}
+
+/** IconButtonColors (container, content, disabled container, disabled content) and the sizes, under shrunk names. */
+class p90(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)
+
+class r90(@JvmField val containerSize: Float, @JvmField val iconSize: Float)
+
+/** The fling spline's constants: a = scroll friction, b = deceleration rate, c = b - 1. */
+object d11 {
+    @JvmField
+    val a: Double = 0.015
+
+    @JvmField
+    val b: Double = Math.log(0.78) / Math.log(0.9)
+
+    @JvmField
+    val c: Double = b - 1.0
+}
+
+/** EdgeEffect.getDistance() (e), 0 before API 31. */
+object fg {
+    @JvmStatic
+    fun e(effect: android.widget.EdgeEffect): Float =
+        if (android.os.Build.VERSION.SDK_INT >= 31) effect.distance else 0.0f
+}
+
+/** A layout node (qv1) and the value it may hold (h0, a dc4), under their shrunk names; the stand-in makes none. */
+class dc4
+
+class qv1 {
+    @JvmField
+    var h0: dc4? = null
+}
+
+/** Composition under its shrunk name. */
+interface wg1
+
+/** A snapshot state (SnapshotMutableState) with its mutation policy (d()), as the saver check reads it. */
+interface ll3 {
+    val value: Any?
+
+    fun d(): Any?
+}
+
+/** Executor.asCoroutineDispatcher() (l51) and its type (yl0), under shrunk names: the real ones. */
+typealias yl0 = kotlinx.coroutines.CoroutineDispatcher
+
+fun l51(executor: java.util.concurrent.Executor): kotlinx.coroutines.CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+/**
+ * The accessibility delegate's translation names (g9 the delegate, its nodes by id through c().b(id), gg3 a node with
+ * its bounds, eg3 the semantics node, zf3 its configuration, mg3/yf3.l the OnShowTranslation key, i1 an action, wf
+ * an AnnotatedString; k7.i reads a response's text). The stand-in has no accessibility tree, so no node is found.
+ */
+open class g9 {
+    open fun c(): SemanticsNodesById = SemanticsNodesById()
+}
+
+class SemanticsNodesById {
+    fun b(id: Int): Any? = null
+}
+
+class gg3(@JvmField val a: eg3?)
+
+class eg3(@JvmField val d: zf3)
+
+class zf3 {
+    @JvmField
+    val s = SemanticsEntries()
+}
+
+class SemanticsEntries {
+    private val entries = HashMap<mg3, Any?>()
+
+    fun g(key: mg3): Any? = entries[key]
+}
+
+class mg3(@JvmField val name: String)
+
+object yf3 {
+    @JvmField
+    val l = mg3("ShowTextSubstitution")
+}
+
+class i1(@JvmField val a: String?, @JvmField val b: Function<*>?)
+
+class wf(@JvmField val text: String)
+
+object k7 {
+    @JvmStatic
+    fun i(response: android.view.translation.ViewTranslationResponse): android.view.translation.TranslationResponseValue? =
+        if (android.os.Build.VERSION.SDK_INT >= 31) response.getValue("android:text") else null
 }

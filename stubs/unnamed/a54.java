@@ -12,4 +12,12 @@ public final class a54 {
     public static xb2 L(ComposeComposer composer) {
         return DateFormatter.rememberScrollState(composer);
     }
+
+    /** IconButton's tokens (FilledIconButtonTokens): container and content roles, the disabled container's
+     * alpha, icon and container sizes. */
+    public static final fe0 f = fe0.Primary;
+    public static final fe0 g = fe0.OnSurface;
+    public static final float h = 0.12F;
+    public static final float i = 24.0F;
+    public static final float j = 40.0F;
 }

@@ -9,6 +9,12 @@ public final class bh1 extends Composer {
     public boolean S;
     public long T;
     public boolean r;
+    /** The slot writer (I), the parameter- and source-information flags (q, C) and the composition (h, whose m0
+     * is its observer holder), as rememberCompositionContext reads them; the stand-in keeps none of them. */
+    public Object I;
+    public boolean q;
+    public boolean C;
+    public final ObserverHolderRef h = new ObserverHolderRef();
 
     bh1(Composition composition) {
         super(composition);

@@ -9,4 +9,9 @@ public final class bl extends CornerSize {
     public static void d() {
         ErrorLogger.noWhenBranchMatched();
     }
+
+    /** The composer's outlined "unreachable" throw, merged here. */
+    public static void r() {
+        throw new IllegalStateException("Unreachable");
+    }
 }

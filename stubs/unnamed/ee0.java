@@ -9,6 +9,8 @@ public abstract class ee0 {
     public final long b;
     public final long c;
     public final long d;
+    /** The default icon button colours, cached on the scheme (defaultIconButtonColorsCached). */
+    public p90 X;
 
     ee0(long a, long b, long c, long d) {
         this.a = a;

@@ -15,4 +15,20 @@ public final class sc2 {
     public static long d(Integer argb) {
         return ((long) argb) << 32;
     }
+
+    /** Float.VectorConverter, merged here. */
+    public static final Object t = "Float.VectorConverter";
+
+    /** Color.compositeOver(background) on the stand-in's ARGB values, merged here. */
+    public static long t(long color, long background) {
+        float a = (color >>> 24 & 0xFF) / 255.0F;
+        float b = (background >>> 24 & 0xFF) / 255.0F * (1.0F - a);
+        float out = a + b;
+        long argb = Math.round(out * 255.0F);
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float channel = out == 0.0F ? 0.0F : ((color >>> shift & 0xFF) * a + (background >>> shift & 0xFF) * b) / out;
+            argb = argb << 8 | Math.round(channel);
+        }
+        return argb;
+    }
 }

@@ -18,4 +18,14 @@ public final class sl0 {
         hw1.E(setter, composer, keyHash);
         hw1.D(composer, apply);
     }
+
+    /** IllegalStateException(message), merged here. */
+    public static IllegalStateException i(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** new StringBuilder(text).append(suffix), merged here. */
+    public static StringBuilder p(String text, String suffix) {
+        return new StringBuilder(text).append(suffix);
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
 public final class v52 {
     private v52() {
     }
+
+    /** The snapshot mutation policies: structuralEqualityPolicy (Y), referentialEqualityPolicy (z0), neverEqualPolicy (q0). */
+    public static final Object Y = "structuralEquality";
+    public static final Object z0 = "referentialEquality";
+    public static final Object q0 = "neverEqual";
 }

@@ -34,4 +34,9 @@ public final class x52 {
         }
         return backIcon;
     }
+
+    /** Float.roundToInt(), merged here. */
+    public static int L(float value) {
+        return Math.round(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class yd0 {
     public yd0(long value) {
         this.value = value;
     }
+
+    /** Color.copy(alpha) on the stand-in's ARGB values. */
+    public static long b(float alpha, long color) {
+        return (long) Math.round(alpha * 255.0F) << 24 | color & 0xFFFFFFL;
+    }
 }
