@@ -413,3 +413,60 @@ object k7 {
     fun i(response: android.view.translation.ViewTranslationResponse): android.view.translation.TranslationResponseValue? =
         if (android.os.Build.VERSION.SDK_INT >= 31) response.getValue("android:text") else null
 }
+
+/** Painter (ct2), BitmapPainter (qv, g = filter quality), ImageBitmap (qa, a = the bitmap), ContentScale (hk0, gk0.a = Fit). */
+interface ct2
+
+class qa(@JvmField val a: android.graphics.Bitmap)
+
+class qv(@JvmField val image: qa, @JvmField val size: Long) : ct2 {
+    @JvmField
+    var g: Int = 0
+}
+
+interface hk0
+
+object gk0 {
+    @JvmField
+    val a: hk0 = object : hk0 {}
+}
+
+/** Modifier.semantics(mergeDescendants, properties) (b), merged under a shrunk name. */
+object bg3 {
+    @JvmStatic
+    fun b(modifier: f92, mergeDescendants: Boolean, properties: mf1): f92 =
+        ScaffoldDefaults.semantics(modifier, mergeDescendants, properties)
+}
+
+/** Image's measure policy (t9.g). */
+object t9 {
+    @JvmField
+    val g: g62 = UiPolicy("image")
+}
+
+/** Image's semantics (kind 10): its content description, with the Image role; the stand-in prints no semantics. */
+class jk(@JvmField val contentDescription: String, kind: Int) : mf1 {
+    override fun l(value: Any?): Any? = kotlin.Unit
+}
+
+/**
+ * kotlinx.coroutines' FlowCollector (f91), ReceiveChannel (ya0), ChannelIterator (vx) and ThrowingCollector (zz3)
+ * under their shrunk names, with the members ComposeUtilsKt's emitAll(channel) calls: the real ones.
+ */
+typealias f91 = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+typealias ya0 = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+
+typealias vx = kotlinx.coroutines.channels.ChannelIterator<Any?>
+
+suspend fun kotlinx.coroutines.flow.FlowCollector<Any?>.o(value: Any?) = emit(value)
+
+suspend fun kotlinx.coroutines.channels.ChannelIterator<Any?>.b(): Boolean = hasNext()
+
+fun kotlinx.coroutines.channels.ChannelIterator<Any?>.c(): Any? = next()
+
+fun kotlinx.coroutines.channels.ReceiveChannel<Any?>.d(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+
+class zz3(@JvmField val s: Throwable) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = throw s
+}

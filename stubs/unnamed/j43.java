@@ -8,7 +8,7 @@ public final class j43 {
 
     private j43() {
     }
-    public static final Object Y = "Center";
+    public static final pv Y = new pv(0.0F, 0.0F);
     public static final ov e0 = new ov(0.0F);
     public static final Object h0 = Alignments.ALIGN_CENTER;
 }

@@ -48,4 +48,10 @@ public class s42 {
     public static void h(Object key1, Object key2, ag1 block, ComposeComposer composer) {
         ComposeEffects.LaunchedEffect(new Object[] {key1, key2}, block, composer);
     }
+
+    /** Modifier.paint(painter, ...), merged here: kept along the chain, nothing is drawn. */
+    public static f92 I(Modifier modifier, ct2 painter, o6 alignment, hk0 contentScale, float alpha, Object colorFilter,
+            int defaults) {
+        return modifier instanceof f92 ? (f92) modifier : modifier.then(ModifierCompanion.EMPTY);
+    }
 }

@@ -38,3 +38,20 @@ class k2(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
 class ue0(@Suppress("UNUSED_PARAMETER") unused: Byte, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
 }
+
+/** titledCard's restart lambda. */
+class nm1(
+    private val painter: ct2,
+    private val contentDescription: String?,
+    private val modifier: f92,
+    private val alignment: o6?,
+    private val contentScale: hk0?,
+    private val alpha: Float,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        titledCard(painter, contentDescription, modifier, alignment, contentScale, alpha, composer as bh1, kv1.v(changed or 1), defaults)
+        return kotlin.Unit
+    }
+}
