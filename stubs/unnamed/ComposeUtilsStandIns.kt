@@ -151,14 +151,6 @@ class g2(private val owner: uz1, private val onEvent: mf1, private val onDispose
     }
 }
 
-/** observeStateEffect's restart lambda. */
-class h2(private val owner: uz1, private val onEvent: mf1, private val onDispose: kf1, private val changed: Int, kind: Int) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        observeStateEffect(owner, onEvent, onDispose, composer as bh1, kv1.v(changed or 1))
-        return kotlin.Unit
-    }
-}
 
 /** The composition as the composer names it (bh1.h): m0 is its observer holder, which the stand-in leaves empty. */
 class ObserverHolderRef {
@@ -261,21 +253,6 @@ class be(
     override fun a(): Any? = UiNode().also { it.kind = factory.l(context)?.javaClass?.simpleName ?: "view" }
 }
 
-/** ShareActionRow's and ShareActionRowWrapper's restart lambdas. */
-class u9(private val changed: Int, private val factory: mf1, private val modifier: f92) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ShareActionRow(kv1.v(changed or 1), factory, composer as bh1, modifier)
-        return kotlin.Unit
-    }
-}
-
-class zd(private val factory: mf1, private val modifier: f92, private val update: mf1, private val changed: Int) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ShareActionRowWrapper(factory, modifier, update, composer as bh1, kv1.v(changed or 1))
-        return kotlin.Unit
-    }
-}
 
 /** AnimationState under its shrunk name: s = converter, value, V = velocity vector, W/X = last frame and finished times, Y = running. */
 class lf(
@@ -307,20 +284,6 @@ class yl3(@JvmField val color: Long)
 
 class ew(@JvmField val width: Float, @JvmField val brush: yl3)
 
-/** labelText's restart lambda. */
-class ok(
-    private val text: String,
-    private val backgroundColor: Long,
-    private val textColor: Long,
-    private val modifier: f92?,
-    private val changed: Int,
-    private val defaults: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        labelText(text, backgroundColor, textColor, modifier, composer as bh1, kv1.v(changed or 1), defaults)
-        return kotlin.Unit
-    }
-}
 
 /** IconButtonColors (container, content, disabled container, disabled content) and the sizes, under shrunk names. */
 class p90(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)

@@ -55,3 +55,43 @@ class nm1(
         return kotlin.Unit
     }
 }
+
+/** observeStateEffect's restart lambda. */
+class h2(private val owner: uz1, private val onEvent: mf1, private val onDispose: kf1, private val changed: Int, kind: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        observeStateEffect(owner, onEvent, onDispose, composer as bh1, kv1.v(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+/** ShareActionRow's and ShareActionRowWrapper's restart lambdas. */
+class u9(private val changed: Int, private val factory: mf1, private val modifier: f92) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ShareActionRow(kv1.v(changed or 1), factory, composer as bh1, modifier)
+        return kotlin.Unit
+    }
+}
+
+class zd(private val factory: mf1, private val modifier: f92, private val update: mf1, private val changed: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ShareActionRowWrapper(factory, modifier, update, composer as bh1, kv1.v(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+/** labelText's restart lambda. */
+class ok(
+    private val text: String,
+    private val backgroundColor: Long,
+    private val textColor: Long,
+    private val modifier: f92?,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        labelText(text, backgroundColor, textColor, modifier, composer as bh1, kv1.v(changed or 1), defaults)
+        return kotlin.Unit
+    }
+}
