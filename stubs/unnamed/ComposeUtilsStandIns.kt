@@ -271,6 +271,11 @@ class mf(@JvmField val a: Float)
 object sl {
     @JvmStatic
     fun s(modifier: f92, color: Long, shape: ui3): f92 = modifier
+
+    /** The app's result message (Banners.ResultMessage) under this facade's name. */
+    @JvmStatic
+    fun p(text: String, type: MessageType, onDismiss: kf1, modifier: f92, timeoutMs: Long, composer: bh1, changed: Int, defaults: Int) =
+        Banners.ResultMessage(text, type, onDismiss, modifier, timeoutMs, composer, changed, defaults)
 }
 
 /** RoundedCornerShape(4.dp) (e) under a shrunk name. */
@@ -432,4 +437,24 @@ fun kotlinx.coroutines.channels.ReceiveChannel<Any?>.d(cause: java.util.concurre
 
 class zz3(@JvmField val s: Throwable) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit = throw s
+}
+
+/** The fill-max-size modifier's type (nk3.c) under its shrunk name. */
+interface b81 : f92
+
+/** LinearProgressIndicator (d) under its shrunk name: a "progress" node. */
+object b23 {
+    @JvmStatic
+    fun d(modifier: f92, color: Long, trackColor: Long, strokeCap: Int, gap: Float, composer: bh1, changed: Int, defaults: Int) {
+        ComposeUi.begin(composer, "progress", modifier)
+        ComposeUi.end(composer)
+    }
+}
+
+/** A progress row with its text (c) under a shrunk name: the text, as the screen prints it. */
+object xt1 {
+    @JvmStatic
+    fun c(icon: Any?, text: String, modifier: f92?, size: Float, composer: bh1, changed: Int, defaults: Int) {
+        ComposeUi.text(composer, text, modifier ?: ModifierCompanion.EMPTY)
+    }
 }

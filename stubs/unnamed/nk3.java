@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's SizeKt under its shrunk name (see SizeModifiers): c = fillMaxSize, b = fillMaxHeight, d = fillMaxWidth, e = height, n = widthIn. */
 public final class nk3 {
-    public static final f92 c = SizeModifiers.FILL_MAX_SIZE;
+    public static final b81 c = SizeModifiers.FILL_MAX_SIZE;
 
     private nk3() {
     }

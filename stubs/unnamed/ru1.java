@@ -77,4 +77,10 @@ public final class ru1 {
             navController.f.remove();
         }
     }
+
+    /** StateFlow.collectAsState(), merged here. */
+    @SuppressWarnings("unchecked")
+    public static <T> State<T> n(kotlinx.coroutines.flow.StateFlow<T> flow, ComposeComposer composer) {
+        return (State<T>) ComposeEffects.collectAsState(flow, composer);
+    }
 }

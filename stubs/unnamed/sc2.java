@@ -31,4 +31,12 @@ public final class sc2 {
         }
         return argb;
     }
+
+    /** A content host (b) merged here: composes its content in a box. */
+    public static void b(Modifier modifier, boolean flag, float first, float second, Object shape, ag0 content,
+            ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.begin(composer, "box", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        content.e(composer, 0);
+        ComposeUi.end(composer);
+    }
 }

@@ -18,4 +18,51 @@ public final class tr1 {
                 singleLine, imeAction, keyboardType, capitalization, transformation, actions, leadingIcon,
                 trailingIcon, testTag, hideLabel, supportingText, composer, changed, changed1, defaults);
     }
+
+    /**
+     * BackHandler(enabled, onBack), merged here: while composed and enabled, the activity's back runs onBack
+     * (a callback added after the navigation host's, so it comes first).
+     */
+    public static void g(boolean enabled, kf1 onBack, ComposeComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof BackCallback)) {
+            remembered = new BackCallback((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            composer.updateRememberedValue(remembered);
+        }
+        BackCallback callback = (BackCallback) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+    }
+
+    /** The BackHandler's callback, on the activity's dispatcher while remembered. */
+    private static final class BackCallback extends androidx.activity.OnBackPressedCallback implements RememberObserver {
+        private final android.content.Context context;
+        kf1 onBack;
+
+        BackCallback(android.content.Context context) {
+            super(true);
+            this.context = context;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.a();
+        }
+
+        @Override
+        public void onRemembered() {
+            android.content.Context base = context;
+            while (base instanceof android.content.ContextWrapper && !(base instanceof androidx.activity.ComponentActivity)) {
+                base = ((android.content.ContextWrapper) base).getBaseContext();
+            }
+            if (base instanceof androidx.activity.ComponentActivity) {
+                ((androidx.activity.ComponentActivity) base).getOnBackPressedDispatcher().addCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+    }
 }
