@@ -12,4 +12,20 @@ public final class sl0 {
     public static String m(StringBuilder builder, int value, String suffix) {
         return n(builder, value, suffix);
     }
+
+    /** The node's compound key hash set through its setter (ComposeUiNode.SetCompositeKeyHash), merged here. */
+    public static void t(int keyHash, ComposeComposer composer, Object setter, ComposeComposer same, Object apply) {
+        hw1.E(setter, composer, keyHash);
+        hw1.D(composer, apply);
+    }
+
+    /** IllegalStateException(message), merged here. */
+    public static IllegalStateException i(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** new StringBuilder(text).append(suffix), merged here. */
+    public static StringBuilder p(String text, String suffix) {
+        return new StringBuilder(text).append(suffix);
+    }
 }
