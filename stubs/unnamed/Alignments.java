@@ -16,4 +16,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+    public static final HorizontalAlignment start = new HorizontalAlignment("Start");
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final VerticalAlignment top = new VerticalAlignment("Top");
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final BoxAlignment topStart = new BoxAlignment("TopStart");
+    public static final BoxAlignment center = new BoxAlignment("Center");
 }

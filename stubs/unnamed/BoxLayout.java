@@ -24,4 +24,9 @@ public final class BoxLayout {
         ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
         ComposeUi.end(composer);
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static UiPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new UiPolicy("box");
+    }
 }

@@ -40,4 +40,10 @@ public final class ChipRowHelper {
         NodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
         NodeSetter.applyKey(sameComposer, applyKeyHash);
     }
+
+    /** Updater.set(compositeKeyHash) then init(applyKeyHash), under the name the order widgets call. */
+    public static void applyKeyHash(int keyHash, ComposeComposer composer, Object setKeyHash, ComposeComposer sameComposer,
+            Object applyKeyHash) {
+        setCompositeKey(keyHash, composer, setKeyHash, sameComposer, applyKeyHash);
+    }
 }

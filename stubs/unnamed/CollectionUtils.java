@@ -61,4 +61,11 @@ public final class CollectionUtils {
     public static ContentSlot categoryIcon() {
         return CATEGORY_ICON;
     }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void provideAll(ProvidedValue[] values, Object content, ComposeComposer composer, int changed) {
+        composer.startProviders(values);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed >> 3 & 0xe);
+        composer.endProviders();
+    }
 }

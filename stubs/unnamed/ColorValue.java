@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Color (a packed value class), boxed. */
-public final class ColorValue {
+public class ColorValue {
     /** Color.Unspecified, packed. */
     public static final long UNSPECIFIED = 16L;
 

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 public class ComposeComposer {
     public boolean inserting;
     public int compoundKeyHash;
+    /** The coroutine context effects launch in (Recomposer.effectCoroutineContext); the stand-in runs them on the main looper. */
+    public CoroutineContextRef applyCoroutineContext;
     public int compositeKeyHash;
     public int compositeHash;
     public int compositionKey;

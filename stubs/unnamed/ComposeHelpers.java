@@ -28,4 +28,14 @@ public final class ComposeHelpers {
         ComposeUi.content(content, composer);
         ComposeUi.end(composer);
     }
+
+    public static String groupedStringResource(ComposeComposer group, int key, int id, ComposeComposer composer,
+            boolean isNode) {
+        return groupedString(group, key, id, composer, isNode);
+    }
+
+    /** Kotlin's string template "prefix" + first + "middle" + second. */
+    public static String concat(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

@@ -61,4 +61,5 @@ public class ComposeNodeFactory {
 
     ComposeNodeFactory() {
     }
+    public static final NodeCallback attachCallback = new NodeCallback("appliedKeyHash");
 }

@@ -7,4 +7,13 @@ public class CornerSize {
     public CornerSize(int kind) {
         this.kind = kind;
     }
+
+    /** Kotlin's error(message) and IndexOutOfBoundsException throw, merged into this name. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -33,4 +33,15 @@ public final class EffectHelpers {
     public static UiModifier applyModifier(ComposeComposer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask (bit 0: enabled). */
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, RoleSpec role,
+            Action onClick, int defaults) {
+        return modifier.then(new ModifierElement("clickable", onClick, (defaults & 1) != 0 || enabled));
+    }
+
+    /** Modifier.toggleable(value, role, onValueChange): a click hands on the other value. */
+    public static UiModifier toggleable(Modifier modifier, boolean value, RoleSpec role, ClickCallback onValueChange) {
+        return modifier.then(new ModifierElement("clickable", (Action) () -> onValueChange.invoke(!value)));
+    }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 // Stands in for kotlin.collections.EmptyList under another shrunk name: INSTANCE is w21's list.
-public final class EmptyList {
-    public static final w21 INSTANCE = w21.s;
-
-    private EmptyList() {
-    }
+public interface EmptyList extends java.util.List {
+    w21 INSTANCE = w21.s;
 }

@@ -10,4 +10,42 @@ public final class FormFields {
     public static ContentSlot clearIcon() {
         return CLEAR;
     }
+
+    // The app's form widgets, merged under this facade's name (see FlowAwait), and the remembered lambda.
+    public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
+        return ag0.composableLambda(key, block, composer);
+    }
+
+    public static void modeSelector(boolean isCompany, BatchConsumer onChange, Modifier modifier,
+            ComposeComposer composer, int changed) {
+        FlowAwait.renderCompanyToggle(isCompany, onChange, modifier, composer, changed);
+    }
+
+    public static void notesField(String value, BatchConsumer onValueChange, String label, Modifier modifier,
+            String testTag, ComposeComposer composer, int changed) {
+        FlowAwait.renderNotesField(value, onValueChange, label, modifier, testTag, composer, changed);
+    }
+
+    public static void sectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer,
+            int changed, int defaults) {
+        FlowAwait.renderSectionTitle(title, modifier, action, composer, changed, defaults);
+    }
+
+    public static void actionRow(Object content, ComposeComposer composer, int changed) {
+        FlowAwait.actionRow(content, composer, changed);
+    }
+
+    /** The app's image preview: a dialog with the image's name and file; back (onDismiss) closes it. */
+    public static void imagePreviewDialog(String path, String title, Action onDismiss, Modifier modifier,
+            ComposeComposer composer, int changed, int defaults) {
+        UiNode node = ComposeUi.begin(composer, "dialog", ModifierCompanion.EMPTY);
+        node.dialog = true;
+        node.text = title;
+        node.set("onDismiss", onDismiss);
+        ComposeUi.text(composer, new java.io.File(path).getName(), ModifierCompanion.EMPTY);
+        ComposeUi.end(composer);
+    }
+
+    /** The shared-element host's default spec, kept. */
+    public static final SharedSpec defaultSpec = new SharedSpec();
 }

@@ -12,4 +12,12 @@ public final class ListUtils {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static List dropFirst(List list) {
+        return list.isEmpty() ? list : list.subList(1, list.size());
+    }
 }

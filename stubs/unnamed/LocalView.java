@@ -7,4 +7,5 @@ public final class LocalView {
 
     private LocalView() {
     }
+    public static final ProvidedLocal context = localContext;
 }

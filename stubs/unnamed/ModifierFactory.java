@@ -9,4 +9,5 @@ public final class ModifierFactory extends ModifierCompanion {
 
     ModifierFactory() {
     }
+    public static final ModifierFactory companion = INSTANCE;
 }

@@ -95,4 +95,8 @@ public class NodeSetter implements Function2 {
     public static int changedRowCount(androidx.sqlite.SQLiteConnection connection) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
+
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -32,4 +32,13 @@ public final class NodeUtils {
     public static UiModifier consumeInsets(Modifier modifier, InnerPadding padding) {
         return modifier.then(new ModifierElement("consumeWindowInsets", padding));
     }
+    /** Arrangement.Top and Arrangement.Start. */
+    public static final ArrangementSpec columnArrangement = new ArrangementSpec("Top");
+    public static final ArrangementSpec rowArrangement = new ArrangementSpec("Start");
+
+    /** foundation's SelectionHandle: the host shows no handles (no text is laid out). */
+    public static void selectionHandle(OffsetProvider position, boolean isStartHandle, HandleDirection direction,
+            boolean reversed, long minTouchTarget, float lineHeight, Modifier modifier, ComposeComposer composer,
+            int changed) {
+    }
 }

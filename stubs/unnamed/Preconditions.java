@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void illegalArgument(String message) {
         ErrorLogger.illegalArgument(message);
     }
+
+    /** mutableStateOf(value) under this facade's name. */
+    public static MutableValue mutableStateOf(Object value) {
+        return xb2.mutableStateOf(value);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class TextStyles extends TextStyleSet {
     public final TextAppearance heading = new TextStyleSpec("heading");
     public final TextStyleSpec captionStyle = new TextStyleSpec("caption");
+    public final TextStyleSpec bodyMedium = new TextStyleSpec("bodyMedium");
+    public final TextStyleSpec bodySmall = new TextStyleSpec("bodySmall");
+    public final TextStyleSpec labelMedium = new TextStyleSpec("labelMedium");
 }

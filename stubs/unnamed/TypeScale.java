@@ -4,4 +4,12 @@ package unnamed;
 public final class TypeScale {
     public final TextColor primaryStyle = new TextColor("primary");
     public final TextColor secondaryStyle = new TextColor("secondary");
+    // The app theme's extra colours (info, success, stepper) that travel with this local.
+    public final long infoContainer = 0xFFD7E8FFL;
+    public final long onInfoContainer = 0xFF001D36L;
+    public final long successContainer = 0xFFD4F5DAL;
+    public final long onSuccessContainer = 0xFF00210BL;
+    public final long completedStep = 0xFF4CAF50L;
+    public final long onCompletedStep = 0xFFFFFFFFL;
+    public final long pendingStep = 0xFFE0E0E0L;
 }

@@ -13,4 +13,6 @@ public final class Typography extends o54 {
     public final TextColor labelText = new TextColor("label");
     public final TextColor bodyColor = body;
     public final TextColor captionColor = captionStyle;
+    /** MaterialTheme.typography's local: it gives TextStyles. */
+    public static final CompositionLocalKey<TextStyles> local = TextLocals.STYLES;
 }

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Stand-in for kotlin.collections.EmptyList under its shrunk name: an empty, unmodifiable list. */
-public final class w21 extends AbstractList implements RandomAccess {
+public final class w21 extends AbstractList implements RandomAccess, EmptyList {
     public static final w21 s = new w21();
 
     private w21() {

@@ -24,4 +24,16 @@ public final class x52 {
     public static <T> Flow<T> n(RoomDatabase db, String[] tables, Function1 block) {
         return RoomFlows.createFlow(db, tables, block);
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(eh value, SuspendFunction2 content, ComposeComposer composer, int changed) {
+        b(new eh[] {value}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void b(eh[] values, SuspendFunction2 content, ComposeComposer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endProviders();
+    }
 }

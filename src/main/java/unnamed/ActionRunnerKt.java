@@ -55,4 +55,14 @@ public final class ActionRunnerKt {
     public static UiModifier paddingCustom(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(new ModifierElement("padding", start));
     }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask, under the name the order widgets call. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new ModifierElement("padding", new FixedPadding(start, top, end, bottom)));
+    }
 }

@@ -41,3 +41,7 @@ fun labeledValue(label: String, value: String, modifier: Modifier?, labelStyle: 
 fun displayName(customer: CustomerEntity, context: Context): String = DurationMath.customerDisplayName(customer, context)
 
 fun typeLabelRes(type: CustomerType): Int = DurationMath.customerTypeLabel(type)
+
+/** The sign-in screen's message card with its action, under the name ContentLambda's restart block calls. */
+fun TextActionCard(message: String, onAction: Action, composer: ComposeComposer, changed: Int) =
+    DurationMath.TextActionCard(message, onAction, composer, changed)

@@ -6,7 +6,7 @@ import com.elritia.repairapp.data.local.entities.CustomerEntity;
  * Composable content callback whose target is chosen by kind. first and second must have the types
  * the chosen branch casts them to, or a ClassCastException follows.
  */
-public final class ContentLambda implements ag1 {
+public class ContentLambda implements ag1 {
     public final int kind;
 
     public final Object first;
@@ -23,7 +23,7 @@ public final class ContentLambda implements ag1 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public Object e(Object obj, Object obj2) {
         kotlin.Unit unit = k64.a;
         int changed = this.changed;
         Object second = this.second;
@@ -88,7 +88,7 @@ public final class ContentLambda implements ag1 {
             }
             default: {
                 OrderWithCustomer orderWithCustomer = (OrderWithCustomer) first;
-                BatchConsumer consumer = (BatchConsumer) second;
+                ClickCallback consumer = (ClickCallback) second;
                 bh1 composer = (bh1) obj;
                 ((Integer) obj2).intValue();
                 RepairUiKt.StatusBadge(orderWithCustomer, consumer, composer, kv1.v(changed | 1));

@@ -89,4 +89,9 @@ public final class FlowAwait {
     public static void labeled(String title, String tooltip, Modifier modifier, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
     }
+
+    /** A section's title with its modifier, under the name ContentLambda's restart block calls. */
+    public static void p(String title, Modifier modifier, ComposeComposer composer, int changed) {
+        renderSectionTitle(title, modifier, null, composer, changed, 0);
+    }
 }

@@ -7,14 +7,21 @@ import kotlin.Unit;
 /**
  * Composable bodies sharing one class; kind picks the body. Kind 21 is MainActivity's root content:
  * it provides the AppContainer to AppLocals.LOCAL_APP_CONTAINER and the theme's colours (dark while
- * ThemePreferences says so), and shows the sign-in gate, whose exit closes the activity.
+ * ThemePreferences says so), and shows the sign-in gate, whose exit closes the activity. Kinds 22 and
+ * 23 restart RepairUiKt.ViewModelHost and RepairUiKt.CustomerCard with their arguments.
  */
 public final class ListenerBinding implements TwoArgCallback {
     public final int kind;
     public final Object first;
     public final Object second;
+    public final int changed;
 
     public ListenerBinding(int kind, Object first, Object second) {
+        this(0, kind, first, second);
+    }
+
+    public ListenerBinding(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -23,6 +30,15 @@ public final class ListenerBinding implements TwoArgCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ComposeComposer composer = (ComposeComposer) p1;
+        if (kind == 22) {
+            RepairUiKt.ViewModelHost((ViewModelHostHolder) first, (ContentBlock) second, (ComposerScope) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+        if (kind == 23) {
+            RepairUiKt.CustomerCard((com.elritia.repairapp.data.local.entities.CustomerEntity) first, (Action) second,
+                    (ComposerScope) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
         int changed = (Integer) p2;
         Activity activity = (Activity) first;
         AppContainer container = (AppContainer) second;

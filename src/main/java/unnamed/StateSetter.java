@@ -2,19 +2,45 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A field's value-change callback: the new value goes into the state (kind 18: the backup password). */
+/**
+ * A field's value-change callback: the new value goes into the state (kind 18: the backup password).
+ * The signature canvas's strokes: kind 14 starts a stroke at a point, 16 adds a point to it, 15 adds a
+ * one-point stroke (a tap) to the strokes.
+ */
 public final class StateSetter implements mf1 {
-    public final xb2 state;
+    public final MutableValue state;
     public final int kind;
 
-    public StateSetter(xb2 state, int kind) {
+    public StateSetter(MutableValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public final Object l(Object value) {
-        state.setValue(value);
+        switch (kind) {
+            case 14:
+                state.setValue(new Stroke(java.util.Collections.singletonList((StrokePoint) value)));
+                break;
+            case 15: {
+                java.util.List<Stroke> strokes = new java.util.ArrayList<>((java.util.List<Stroke>) state.getValue());
+                strokes.add(new Stroke(java.util.Collections.singletonList((StrokePoint) value)));
+                state.setValue(strokes);
+                break;
+            }
+            case 16: {
+                Stroke stroke = (Stroke) state.getValue();
+                if (stroke != null) {
+                    java.util.List<StrokePoint> points = new java.util.ArrayList<>(stroke.points);
+                    points.add((StrokePoint) value);
+                    state.setValue(new Stroke(points));
+                }
+                break;
+            }
+            default:
+                state.setValue(value);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }
