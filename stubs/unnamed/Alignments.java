@@ -22,4 +22,15 @@ public final class Alignments {
     public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
     public static final BoxAlignment topStart = new BoxAlignment("TopStart");
     public static final BoxAlignment center = new BoxAlignment("Center");
+    public static final VerticalAlignment FIELD_ROW_ALIGNMENT = new VerticalAlignment("Top");
+    public static final Object TOP_START = ALIGN_TOP_START;
+    public static final Object CENTER = ALIGN_CENTER;
+    public static final Object BOTTOM_CENTER = "BottomCenter";
+    public static final CrossAlignment COLUMN_ALIGNMENT = START;
+    /** BoxScope: align(alignment) on a box's child. */
+    public static final Alignments BOX_SCOPE = new Alignments();
+
+    public UiModifier align(Object alignment) {
+        return new ModifierElement("align", alignment);
+    }
 }

@@ -18,4 +18,6 @@ public final class AppColors {
     public final long surfaceVariant = 0xFFE7E0ECL;
     public final long onSurface = 0xFF1C1B1FL;
     public final long outline = 0xFF79747EL;
+    public final long alertColor = errorColor;
+    public final long mutedColor = secondaryTextColor;
 }

@@ -38,4 +38,9 @@ public final class ComposeHelpers {
     public static String concat(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** The app's section title: a text node. */
+    public static void sectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a merged facade: Arrangement.Top (Arrangement.Start for rows) and the app's error text (a text node of kind "error"). */
+/**
+ * Stand-in for a merged facade: Arrangement.Top (Arrangement.Start for rows), the app's error text (a text node of
+ * kind "error") and atomicfu's atomic(value) (mutableStateOf here: a StateMachine holding it).
+ */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
     /** Arrangement.Start and Arrangement.Top. */
@@ -40,5 +43,10 @@ public final class NodeUtils {
     public static void selectionHandle(OffsetProvider position, boolean isStartHandle, HandleDirection direction,
             boolean reversed, long minTouchTarget, float lineHeight, Modifier modifier, ComposeComposer composer,
             int changed) {
+    }
+
+
+    public static StateMachine mutableStateOf(long value) {
+        return new StateMachine(value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for the Kotlin library's outlined require failure under a shrunk name (ErrorLogger's other name).
+// Stands in for the Kotlin library's outlined require failure under a shrunk name (ErrorLogger's other name),
+// merged with Compose's mutableStateOf.
 public final class Preconditions {
     private Preconditions() {
     }
@@ -9,8 +10,7 @@ public final class Preconditions {
         ErrorLogger.illegalArgument(message);
     }
 
-    /** mutableStateOf(value) under this facade's name. */
-    public static MutableValue mutableStateOf(Object value) {
+    public static <T> xb2<T> mutableStateOf(T value) {
         return xb2.mutableStateOf(value);
     }
 }

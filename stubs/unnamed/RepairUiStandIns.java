@@ -161,25 +161,10 @@ final class ShapeSpec {
     }
 }
 
-final class Shapes {
-    static final ShapeSpec circle = new ShapeSpec("Circle");
-
-    private Shapes() {
-    }
-}
-
 final class RectShapes {
     static final ShapeSpec rectangle = new ShapeSpec("Rectangle");
 
     private RectShapes() {
-    }
-}
-
-final class SolidBrush {
-    final long color;
-
-    SolidBrush(long color) {
-        this.color = color;
     }
 }
 
@@ -868,9 +853,6 @@ interface UseCaseConfig {
     int getVideoStabilizationMode();
 }
 
-abstract class UseCase {
-    UseCaseConfig currentConfig;
-}
 
 /** A media row as the preview check reads it: its type and MIME type. */
 final class MediaItem {

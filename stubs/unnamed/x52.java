@@ -36,4 +36,14 @@ public final class x52 {
         content.invoke(composer, changed >> 3 & 0xe);
         composer.endProviders();
     }
+
+    private static zm1 backIcon;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack, merged here by the shrinker. */
+    public static zm1 u() {
+        if (backIcon == null) {
+            backIcon = new IconVector("AutoMirrored.Filled.ArrowBack");
+        }
+        return backIcon;
+    }
 }

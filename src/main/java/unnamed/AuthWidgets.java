@@ -61,6 +61,7 @@ public final class AuthWidgets {
                 new NavItem("home", "home", "dashboard_tab_home", R.string.home_title),
                 new NavItem("orders", "orders?status={status}&statuses={statuses}&customerId={customerId}",
                         "dashboard_tab_orders", R.string.orders_title),
+                new NavItem("customers", "customers", "dashboard_tab_customers", R.string.label_customers),
                 new NavItem("settings", "settings?section={section}&fromIntake={fromIntake}", "dashboard_tab_settings",
                         R.string.dashboard_config));
         boolean wide = WindowSizes.compare(((WindowSize) composer.consume(WindowLocals.LOCAL_WINDOW_SIZE)).width, 1) >= 0;
@@ -97,9 +98,7 @@ public final class AuthWidgets {
                 return Unit.INSTANCE;
             };
             dialog.set("onDismiss", stay);
-            ComposeUi.button(composer, Logger2.stringResource(R.string.dashboard_unsaved_leave, composer),
-                    new LeaveActions(loadingViewModel, navController, states[1], states[2], states[3], 3),
-                    ModifierCompanion.EMPTY, true, "dashboard_discard_changes_button");
+            new ScreenContentLambda3(loadingViewModel, navController, states[1], states[2], states[3], 4).e(composer, 1);
             ComposeUi.end(composer);
         }
         composer.endReplaceGroup();

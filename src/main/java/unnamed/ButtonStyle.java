@@ -1,10 +1,11 @@
 package unnamed;
 
 /** The app's button styles. */
-public enum ButtonStyle {
+public enum ButtonStyle implements ButtonVariant {
     Primary,
     Secondary,
     Ghost,
     WhatsApp,
-    Warning
+    Warning,
+    Danger
 }

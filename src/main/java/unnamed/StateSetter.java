@@ -3,17 +3,25 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A field's value-change callback: the new value goes into the state (kind 18: the backup password).
- * The signature canvas's strokes: kind 14 starts a stroke at a point, 16 adds a point to it, 15 adds a
- * one-point stroke (a tap) to the strokes.
+ * A field's value-change callback: the new value goes into the state (kind 18: the backup password;
+ * 19-21: the danger zone's switch and confirmation fields). The signature canvas's strokes: kind 14
+ * starts a stroke at a point, 16 adds a point to it, 15 adds a one-point stroke (a tap) to the strokes.
  */
-public final class StateSetter implements mf1 {
-    public final MutableValue state;
+public class StateSetter implements mf1 {
+    public final xb2 state;
     public final int kind;
 
-    public StateSetter(MutableValue state, int kind) {
+    public StateSetter(xb2 state, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    public StateSetter(State state, int kind) {
+        this((xb2) state, kind);
+    }
+
+    public StateSetter(MutableValue state, int kind) {
+        this((xb2) state, kind);
     }
 
     @Override

@@ -35,6 +35,11 @@ public class UiHelpers {
                 hideLabel, supportingText, composer, changed, changed1, defaults);
     }
 
+    /** Icons.Filled.Close under ScreenContentLambda3's name. */
+    public static zm1 x() {
+        return FormControls.closeIcon();
+    }
+
     public static ContentSlot clearIcon() {
         return FormFields.clearIcon();
     }
@@ -46,5 +51,10 @@ public class UiHelpers {
     /** The value of a Boolean state (a null reads as false). */
     public static boolean isSet(State state) {
         return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** Kotlin's compareValues(a, b): nulls first, else natural order. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 }

@@ -38,9 +38,9 @@ import unnamed.jh0;
  * The program's start (see README), not a test: its name does not end in Test, so `mvn test` skips
  * it. Robolectric creates RepairAppApplication and launches MainActivity; this prints the screen,
  * then reads commands from standard input until its end, printing the screen after each:
- * `screen`, `tap X` (a node by its text or test tag), `type TAG text`, `draw TAG x,y x,y ...` (one stroke on a
+ * `screen`, `tap X` (a node by its text or test tag), `type TAG text` (TAG a test tag or a label), `draw TAG x,y x,y ...` (one stroke on a
  * drawing node), `back`, `pick FILE` (answers an
- * open document picker with that file).
+ * open document picker with that file). After each command it prints the activities the app started.
  * Until MainActivity is in the build it prints the tables that the database holds instead.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,7 @@ public class LaunchApp {
             if (message != null) {
                 System.out.println(message);
             }
+            printStartedActivities(activity);
             System.out.print(screen(activity));
         }
     }
@@ -101,7 +102,16 @@ public class LaunchApp {
                 if (words.length < 2) {
                     return "usage: type TAG text";
                 }
-                return composition.type(words[1], words.length > 2 ? words[2] : "") ? null : "no field: " + words[1];
+                // A field without a test tag goes by its label, which may hold spaces: the words after "type" are
+                // tried as the tag or label one more at a time, the rest being the text.
+                String[] parts = line.substring(5).trim().split(" ");
+                for (int n = 1; n <= parts.length; n++) {
+                    String text = String.join(" ", java.util.Arrays.copyOfRange(parts, n, parts.length));
+                    if (composition.type(String.join(" ", java.util.Arrays.copyOf(parts, n)), text)) {
+                        return null;
+                    }
+                }
+                return "no field: " + words[1];
             case "pick":
                 return words.length > 1 && ResultLauncher.answer(pickedDocument(activity, new File(line.substring(4).trim())))
                         ? null : "no document picker is open";
@@ -115,6 +125,34 @@ public class LaunchApp {
             default:
                 return "commands: screen | tap X | type TAG text | draw TAG x,y x,y ... | back | pick FILE";
         }
+    }
+
+    /** Each activity the app asked to start (a link, a share) as the device would be handed it: action and data. */
+    private static void printStartedActivities(Activity activity) {
+        android.content.Intent intent;
+        while ((intent = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {
+            android.content.Intent target = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            System.out.println("started activity: " + describe(intent)
+                    + (target == null ? "" : " -> " + describe(target)));
+        }
+    }
+
+    private static String describe(android.content.Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            text.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            text.append(" type=").append(intent.getType());
+        }
+        if (intent.getPackage() != null) {
+            text.append(" package=").append(intent.getPackage());
+        }
+        android.net.Uri stream = intent.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        if (stream != null) {
+            text.append(" stream=").append(stream);
+        }
+        return text.toString();
     }
 
     /** The file as a document picker hands it on: a content URI whose stream the content resolver gives. */
@@ -192,8 +230,10 @@ public class LaunchApp {
 
     /** Runs the main looper until the database work and recompositions it starts have settled. */
     private static void settle() throws InterruptedException {
+        // The main looper's clock moves on with the time waited, as a device's does, so delays (a search's
+        // debounce) run out.
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
         ShadowLooper.idleMainLooper();
