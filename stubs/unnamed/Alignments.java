@@ -11,13 +11,15 @@ public final class Alignments {
     public static final Object ALIGN_CENTER = "Center";
     public static final Object ALIGN_TOP_START = "TopStart";
     public static final CrossAlignment START = new CrossAlignment("Start");
+    public static final CrossAlignment END = new CrossAlignment("End");
     public static final Object TOP = ALIGN_TOP;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment VERTICAL_CENTER = CENTER_VERTICALLY;
 
     private Alignments() {
     }
-    public static final HorizontalAlignment start = new HorizontalAlignment("Start");
-    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final HorizontalAlignment start = new CrossAlignment("Start");
+    public static final HorizontalAlignment centerHorizontally = new CrossAlignment("CenterHorizontally");
     public static final VerticalAlignment top = new VerticalAlignment("Top");
     public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
     public static final BoxAlignment topStart = new BoxAlignment("TopStart");

@@ -23,15 +23,6 @@ final class Color extends ColorValue {
     }
 }
 
-/** Alignment.Horizontal, kept by name. */
-final class HorizontalAlignment {
-    final String name;
-
-    HorizontalAlignment(String name) {
-        this.name = name;
-    }
-}
-
 /** Alignment (two-dimensional, for boxes), kept by name. */
 final class BoxAlignment {
     final String name;
@@ -41,10 +32,7 @@ final class BoxAlignment {
     }
 }
 
-/** Arrangement.Vertical and Arrangement.Horizontal as the lazy lists take them. */
-interface VerticalArrangement {
-}
-
+/** Arrangement.Horizontal as the lazy row takes it. */
 interface HorizontalArrangement {
 }
 
@@ -647,23 +635,6 @@ interface Transform {
     ActionScope bounds();
 }
 
-final class ActionScope {
-    final float left;
-    final float top;
-    final float right;
-    final float bottom;
-
-    ActionScope(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
-
-    long topLeft() {
-        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-    }
-}
 
 /*
  * Text selection handles (foundation's SelectionHandle over a TextLayoutResult's MultiParagraph). The
@@ -833,12 +804,6 @@ enum StabilizationMode {
     OFF,
     ON,
     PREVIEW
-}
-
-enum CaptureType {
-    IMAGE_CAPTURE,
-    PREVIEW,
-    VIDEO_CAPTURE
 }
 
 interface UseCaseConfig {

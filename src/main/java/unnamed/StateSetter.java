@@ -4,23 +4,20 @@ import kotlin.Unit;
 
 /**
  * A field's value-change callback: the new value goes into the state (kind 18: the backup password;
- * 19-21: the danger zone's switch and confirmation fields). The signature canvas's strokes: kind 14
- * starts a stroke at a point, 16 adds a point to it, 15 adds a one-point stroke (a tap) to the strokes.
+ * 19-21: the danger zone's switch and confirmation fields; kind 1 the admin's current password). The
+ * signature canvas's strokes: kind 14 starts a stroke at a point, 16 adds a point to it, 15 adds a
+ * one-point stroke (a tap) to the strokes.
  */
-public class StateSetter implements mf1 {
-    public final xb2 state;
+public class StateSetter implements mf1, ValueCallback {
+    public final StateHolder state;
     public final int kind;
 
-    public StateSetter(xb2 state, int kind) {
+    public StateSetter(StateHolder state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     public StateSetter(State state, int kind) {
-        this((xb2) state, kind);
-    }
-
-    public StateSetter(MutableValue state, int kind) {
         this((xb2) state, kind);
     }
 
