@@ -66,6 +66,11 @@ public final class ComposeEffects {
         remember(keys, composer, () -> new LaunchedTask(block));
     }
 
+    /** LaunchedEffectImpl, for code that remembers it itself. */
+    static RememberObserver launchedTask(Function2 block) {
+        return new LaunchedTask(block);
+    }
+
     /** DisposableEffect(keys) { ... onDispose { } }: the effect's result (a Function0) is run on dispose. */
     public static void DisposableEffect(Object[] keys, Function1 effect, ComposeComposer composer) {
         remember(keys, composer, () -> new DisposableTask(effect));

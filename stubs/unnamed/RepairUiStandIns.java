@@ -304,10 +304,22 @@ final class FieldActions extends KeyboardActionSet {
     }
 }
 
-/** LaunchedEffect's RememberObserver: runs the block in a coroutine of the composition's context. */
-final class LaunchedTask {
+/** LaunchedEffect's RememberObserver: once remembered, runs the block in a coroutine (see ComposeEffects). */
+final class LaunchedTask implements RememberObserver {
+    private final RememberObserver task;
+
     LaunchedTask(CoroutineContextRef context, ContentLambda block) {
-        ComposeEffects.LaunchedEffect(new Object[0], block, null);
+        task = ComposeEffects.launchedTask(block);
+    }
+
+    @Override
+    public void onRemembered() {
+        task.onRemembered();
+    }
+
+    @Override
+    public void onForgotten() {
+        task.onForgotten();
     }
 }
 

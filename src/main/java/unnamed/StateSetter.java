@@ -8,7 +8,7 @@ import kotlin.Unit;
  * signature canvas's strokes: kind 14 starts a stroke at a point, 16 adds a point to it, 15 adds a
  * one-point stroke (a tap) to the strokes.
  */
-public class StateSetter implements mf1, ValueCallback {
+public class StateSetter implements mf1, ValueCallback, ClickCallback {
     public final StateHolder state;
     public final int kind;
 
