@@ -29,6 +29,16 @@ public final class ComposeHelpers {
         ComposeUi.end(composer);
     }
 
+    public static String groupedStringResource(ComposeComposer group, int key, int id, ComposeComposer composer,
+            boolean isNode) {
+        return groupedString(group, key, id, composer, isNode);
+    }
+
+    /** Kotlin's string template "prefix" + first + "middle" + second. */
+    public static String concat(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
     /** The app's section title: a text node. */
     public static void sectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);

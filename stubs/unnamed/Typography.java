@@ -13,6 +13,8 @@ public class Typography extends o54 {
     public final TextColor labelText = new TextColor("label");
     public final TextColor bodyColor = body;
     public final TextColor captionColor = captionStyle;
+    /** MaterialTheme.typography's local: it gives TextStyles. */
+    public static final CompositionLocalKey<TextStyles> local = TextLocals.STYLES;
     public final TextStyle titleStyle = title;
     public final TextStyle sectionStyle = new TextColor("section");
 }

@@ -10,7 +10,10 @@ import java.util.Set;
 // options bundle and its frozen copy. No camera runs on the host: the config is only built.
 
 enum CaptureType {
-    VIDEO_RECORD
+    VIDEO_RECORD;
+
+    /** The same constant under the name RepairUiKt reads. */
+    static final CaptureType VIDEO_CAPTURE = VIDEO_RECORD;
 }
 
 final class UseCaseOptions {

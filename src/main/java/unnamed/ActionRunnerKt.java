@@ -56,6 +56,16 @@ public final class ActionRunnerKt {
         return modifier.then(new ModifierElement("padding", start));
     }
 
+    /** Modifier.padding(horizontal, vertical) with its defaults mask, under the name the order widgets call. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new ModifierElement("padding", new FixedPadding(start, top, end, bottom)));
+    }
+
     /** BitmapEditAction kind 2, in the form of its kinds 0, 1 and 3: the first state off, the second cleared, the third set to value. */
     public static void reset(StateHolder shown, StateHolder selection, StateHolder input, Object value) {
         shown.setValue(Boolean.FALSE);

@@ -45,6 +45,9 @@ fun getCustomerDisplayName(customer: CustomerEntity, context: Context): String =
 
 fun typeLabelRes(type: CustomerType): Int = DurationMath.customerTypeLabel(type)
 
+/** The sign-in screen's message card with its action, under the name ContentLambda's restart block calls. */
+fun TextActionCard(message: String, onAction: Action, composer: ComposeComposer, changed: Int) =
+    DurationMath.TextActionCard(message, onAction, composer, changed)
 /** DurationMath.PasswordChangeForm under the name ScreenContentLambda3's restart (variant 0) calls. */
 fun PasswordChangeForm(state: AuthFormState, onPasswordChange: mf1, onConfirmPasswordChange: mf1, onChangePassword: kf1,
     onCancel: kf1, composer: bh1, changed: Int) =
