@@ -18,14 +18,6 @@ interface tn3
 /** currentComposer.consume(local) for a local typed by its shrunk interface name. */
 fun bh1.j(local: tn3): Any? = j(local as CompositionLocal<*>)
 
-/** FontWeight under its shrunk name: Y = SemiBold. */
-class fd1 private constructor() {
-    companion object {
-        @JvmField
-        val Y = fd1()
-    }
-}
-
 /** The row's MeasurePolicy under its shrunk name (see UiPolicy). */
 interface la3
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-// Stands in for Compose's FontWeight under its shrunk name: s is the weight (100-900).
+// Stands in for Compose's FontWeight under its shrunk name: s is the weight (100-900); Y is SemiBold.
 public final class fd1 {
+    public static final fd1 Y = new fd1(600);
+
     public final int s;
 
     public fd1(int s) {
