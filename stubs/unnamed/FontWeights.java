@@ -4,6 +4,7 @@ package unnamed;
 public final class FontWeights {
     public static final Integer EMPHASIS = 600;
     public static final Integer TITLE = EMPHASIS;
+    public static final Integer MEDIUM = 500;
 
     private FontWeights() {
     }

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's Modifier.Companion, the empty modifier; ModifierFactory is its other name. */
 public class ModifierCompanion implements UiModifier {
     public static final ModifierCompanion EMPTY = new ModifierFactory();
+    public static final ModifierCompanion INSTANCE = EMPTY;
 
     ModifierCompanion() {
     }

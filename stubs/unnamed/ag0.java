@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
  * places that call it recompose when update() hands it a different lambda. ag0(block, tracked, key);
  * composableLambda/rememberLambda remember one per call site.
  */
-public class ag0 implements Function2, Function3, Function4, Function5, LambdaContent, ComposableLambda, wf1 {
+public class ag0 implements Function2, Function3, Function4, Function5, LambdaContent, ComposableLambda, ComposableSlot, wf1 {
     private final int key;
     private final boolean tracked;
     private Object block;

@@ -374,6 +374,10 @@ public abstract class RepairUiKt {
         }
     }
 
+    public static final void LazyRowLayout(Modifier modifier, ListState state, PaddingSpec contentPadding, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscroll, BatchConsumer content, ComposeComposer composer, int changed) {
+        ActionIconButton(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, (ClickCallback) content, (ComposerScope) composer, changed);
+    }
+
     public static final void ActionIconButton(Modifier modifier, ListState state, PaddingSpec contentPadding,
             HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingSpec flingBehavior,
             boolean userScrollEnabled, OverscrollSpec overscroll, ClickCallback content, ComposerScope composer,
