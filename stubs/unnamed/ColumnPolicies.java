@@ -17,4 +17,8 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    public static UiPolicy columnPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

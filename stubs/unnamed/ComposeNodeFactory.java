@@ -44,6 +44,7 @@ public class ComposeNodeFactory {
     public static final NodeProperty SET_RESOLVED_LOCALS = SET_LOCALS;
     public static final NodeProperty SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final DeferredUpdate APPLY_DEFERRED = new DeferredUpdate();
+    public static final NodeProperty ON_ATTACH = APPLY_DEFERRED;
     public static final NodeProperty onInit = APPLY_KEY_HASH;
     public static final Constructor Constructor = CONSTRUCTOR;
     public static final NodeProperty RootMetaData = SET_MEASURE_POLICY;

@@ -10,4 +10,11 @@ public final class CompositeKeyHelper {
         NodeSetter.set(setter, composer, hash);
         NodeSetter.setDirect(target, update);
     }
+
+    /** The same under the name MediaIntakeUtils gives it, with the attach block (a NodeProperty). */
+    public static void updateCompositeKey(int hash, ComposeComposer composer, NodeProperty setter, ComposeComposer target,
+            NodeHook onAttach) {
+        NodeSetter.set(setter, composer, hash);
+        NodeSetter.setBlock(target, onAttach);
+    }
 }

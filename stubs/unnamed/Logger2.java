@@ -40,4 +40,12 @@ public final class Logger2 {
     public static String formatStringArgs(int id, Object[] args, ComposeComposer composer) {
         return ((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getString(id, args);
     }
+
+    public static String formattedStringResource(int id, Object[] args, ComposeComposer composer) {
+        return formatStringArgs(id, args, composer);
+    }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

@@ -268,6 +268,10 @@ final class RememberHelpers {
         return ComposeEffects.rememberSaveable(inputs, init, composer);
     }
 
+    static Object rememberSaveableValue(Object[] inputs, Action init, ComposeComposer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
     static Object rememberSaveableWithSaver(Object[] inputs, Object saver, Action init, ComposeComposer composer,
             int changed) {
         return ComposeEffects.rememberSaveable(inputs, init, composer);

@@ -17,4 +17,8 @@ public final class RowPolicies {
     public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static UiPolicy rowPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

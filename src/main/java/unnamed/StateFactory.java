@@ -12,4 +12,9 @@ public final class StateFactory implements Action {
     public final Object invoke() {
         return StateUtils.mutableValueOf(Boolean.FALSE);
     }
+
+    /** mutableStateOf(value) under the name MediaIntakeUtils calls (see StateUtils). */
+    public static MutableValue mutableValueOf(Object value) {
+        return StateUtils.mutableValueOf(value);
+    }
 }

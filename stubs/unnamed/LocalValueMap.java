@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's PersistentCompositionLocalMap under the name MediaIntakeUtils gives it (qv2 is one). */
+public interface LocalValueMap {
+}
