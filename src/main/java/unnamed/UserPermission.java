@@ -5,6 +5,7 @@ import java.util.List;
 /** The permissions (Permission) under the name some of the code gives them. */
 public final class UserPermission {
     public static final List<Permission> FULL_ACCESS = Permission.all;
+    public static final Permission RECORD_VIDEO = Permission.RECORD_VIDEO;
 
     private UserPermission() {
     }
