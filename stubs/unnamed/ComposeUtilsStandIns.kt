@@ -279,7 +279,7 @@ object v63 {
 /** BorderStroke(width, SolidColor(color)) under their shrunk names. */
 class yl3(@JvmField val color: Long)
 
-class ew(@JvmField val width: Float, @JvmField val brush: yl3)
+class ew(@JvmField val width: Float, @JvmField val brush: yl3) : BorderStrokeValue
 
 
 /** IconButtonColors (container, content, disabled container, disabled content) and the sizes, under shrunk names. */

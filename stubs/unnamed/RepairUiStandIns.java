@@ -167,7 +167,7 @@ final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    static UiModifier semantics(Modifier modifier, boolean mergeDescendants, ClickCallback properties) {
+    static UiModifier semantics(Modifier modifier, boolean mergeDescendants, BatchConsumer properties) {
         return modifier.then(new ModifierElement("semantics", properties));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a merged facade: the icon size, an icon button (a clear button: a "button" node "Clear") and a float with one decimal, as geometry toString prints it. */
+/**
+ * Stand-in for a merged facade: the icon size, an icon button (a clear button: a "button" node "Clear"), a float with one
+ * decimal, as geometry toString prints it, and material3's Card, plain and clickable (a "card" node holding its content).
+ */
 public final class Surface2 {
     public static final float iconSize = 24.0F;
 
@@ -23,5 +26,18 @@ public final class Surface2 {
     /** ScreenContentLambda3's variant 5 body; nothing builds that variant, and no file tells what it shows. */
     public static void SectionContent(SectionState state, LoadingViewModel viewModel, mf1 onFirst, kf1 action,
             mf1 onSecond, ComposeComposer composer, int changed) {
+    }
+
+    public static void Surface(Modifier modifier, Object shape, Object colors, Object elevation, BorderStrokeValue border,
+            ComposableSlot content, ComposeComposer composer, int changed, int defaults) {
+        ClickableSurface(null, modifier, true, shape, colors, elevation, border, content, composer, changed);
+    }
+
+    public static void ClickableSurface(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, BorderStrokeValue border, ComposableSlot content, ComposeComposer composer, int changed) {
+        UiNode node = ComposeUi.begin(composer, "card", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        node.onClick = onClick;
+        ((kotlin.jvm.functions.Function3) content).invoke(ScreenScope.INSTANCE, composer, 0);
+        ComposeUi.end(composer);
     }
 }

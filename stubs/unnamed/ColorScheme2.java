@@ -1,0 +1,9 @@
+package unnamed;
+
+/** CardDefaults.shape under the name MediaIntakeUtils reads it by; nothing is drawn, so it is kept by name. */
+public final class ColorScheme2 {
+    public static final Object DEFAULT = "CardShape";
+
+    private ColorScheme2() {
+    }
+}
