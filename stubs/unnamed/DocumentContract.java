@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for activity's ActivityResultContracts document contracts (kind 0: OpenDocument). */
-public final class DocumentContract {
+public class DocumentContract {
     public final int kind;
 
     public DocumentContract(int kind) {

@@ -5,7 +5,7 @@ package unnamed;
  * activity answers under this stand-in: the launch waits as the open request until the person
  * running the program answers it (answer(result), the start command's `pick`).
  */
-public final class ResultLauncher {
+public final class ResultLauncher implements LauncherHandle {
     /** The launcher whose request waits for its answer, if any. */
     public static ResultLauncher open;
     public final Object contract;

@@ -34,6 +34,19 @@ public final class ActionButton {
                 defaults);
     }
 
+    /** The same button under the name MediaIntakeUtils calls, with an icon (an image vector) in place of the slot. */
+    public static void Render(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot iconVector,
+            ComposeComposer composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, loading, style, size, iconVector, trailing, testTag, null, composer, changed,
+                defaults);
+    }
+
+    /** rememberLauncherForActivityResult under the name MediaIntakeUtils calls (see Controls). */
+    public static LauncherHandle rememberLauncher(Object contract, BatchConsumer onResult, ComposeComposer composer, int changed) {
+        return Controls.rememberResultLauncher(contract, onResult, composer, changed);
+    }
+
     /** kotlinx.coroutines' handleCoroutineException, merged into this name by the shrinker. */
     public static void handleException(CoroutineContext context, Throwable error) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
