@@ -35,14 +35,19 @@ public final class FormFields {
         FlowAwait.actionRow(content, composer, changed);
     }
 
-    /** The app's image preview: a dialog with the image's name and file; back (onDismiss) closes it. */
-    public static void imagePreviewDialog(String path, String title, Action onDismiss, Modifier modifier,
+    /** The app's image preview: a dialog with the image's name and file; back (onDismiss) closes it, a Delete button (when onDelete is given) hands it the path. */
+    public static void imagePreviewDialog(String path, String title, Action onDismiss, BatchConsumer onDelete,
             ComposeComposer composer, int changed, int defaults) {
         UiNode node = ComposeUi.begin(composer, "dialog", ModifierCompanion.EMPTY);
         node.dialog = true;
         node.text = title;
         node.set("onDismiss", onDismiss);
         ComposeUi.text(composer, new java.io.File(path).getName(), ModifierCompanion.EMPTY);
+        if (onDelete != null) {
+            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            ComposeUi.button(composer, context.getString(com.elritia.repairapp.demo.R.string.content_description_delete),
+                    (Action) () -> onDelete.invoke(path), ModifierCompanion.EMPTY, true, null);
+        }
         ComposeUi.end(composer);
     }
 

@@ -94,4 +94,10 @@ public final class FlowAwait {
     public static void p(String title, Modifier modifier, ComposeComposer composer, int changed) {
         renderSectionTitle(title, modifier, null, composer, changed, 0);
     }
+
+    /** The image preview dialog under the name MediaIntakeUtils calls, with its delete (see FormFields.imagePreviewDialog). */
+    public static void showMediaPreview(String path, String title, Action onDismiss, BatchConsumer onDelete,
+            ComposeComposer composer, int changed, int defaults) {
+        FormFields.imagePreviewDialog(path, title, onDismiss, onDelete, composer, changed, defaults);
+    }
 }
