@@ -99,4 +99,9 @@ public class NodeSetter implements Function2 {
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();
     }
+
+    /** ViewParent of a view (ViewCompat's getParent), under the name MediaIntakeUtils calls. */
+    public static android.view.ViewParent getParentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's PathBuilder: keeps the path's commands as text; nothing is drawn. */
-public final class PathBuilder {
+public class PathBuilder {
     public final List<String> nodes = new ArrayList<>();
 
     public PathBuilder(int defaults) {
     }
 
-    private void add(String command, float... values) {
+    void add(String command, float... values) {
         StringBuilder text = new StringBuilder(command);
         for (float value : values) {
             text.append(' ').append(value);

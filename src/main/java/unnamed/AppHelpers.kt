@@ -52,3 +52,11 @@ fun TextActionCard(message: String, onAction: Action, composer: ComposeComposer,
 fun PasswordChangeForm(state: AuthFormState, onPasswordChange: mf1, onConfirmPasswordChange: mf1, onChangePassword: kf1,
     onCancel: kf1, composer: bh1, changed: Int) =
     DurationMath.PasswordChangeForm(state, onPasswordChange, onConfirmPasswordChange, onChangePassword, onCancel, composer, changed)
+
+/** The capabilities a NetworkRequest.Builder starts with (not restricted, trusted, not VPN), as WorkManager removes them. */
+@JvmField
+val defaultCapabilities: IntArray = intArrayOf(
+    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+    android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+)
