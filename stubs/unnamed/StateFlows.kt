@@ -27,15 +27,25 @@ interface p43 : jn3
 
 /** The read-only view h80.B (asStateFlow) and h80.G0 (stateIn) hand out. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyStateFlow(flow: StateFlow<Any?>) : p43, StateFlow<Any?> by flow
+class ReadOnlyStateFlow(flow: StateFlow<Any?>) : StateStream, StateFlow<Any?> by flow
 
 /** kotlinx.coroutines' MutableStateFlow under the shrunk name t42.e makes: j(expected, value) is updateState. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ln3(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, p43 {
+open class ln3(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, p43 {
     fun j(expectedState: Any?, newState: Any?): Boolean = flow.updateState(expectedState, newState)
 
     /** setValue under its shrunk name. */
     fun i(newState: Any?) {
         flow.value = newState
     }
+}
+
+/** kotlinx.coroutines' StateFlow under the name OrderViewModel's read views have (FlowAwait.readOnly/stateIn hand them out). */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateStream : p43
+
+/** kotlinx.coroutines' MutableStateFlow under the name OrderViewModel's states have (ActionButton.stateOf); updateState is ln3.j. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class FlowState(flow: MutableStateFlow<Any?>) : ln3(flow), StateStream {
+    fun updateState(expectedState: Any?, newState: Any?): Boolean = j(expectedState, newState)
 }

@@ -7,7 +7,8 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Stand-in for a class that the shrinker merged from several: androidx.room.EntityInsertAdapter
  * (createQuery gives the INSERT and bind fills a statement, as a StatementBridge, from an entity)
- * and androidx.savedstate's SavedStateRegistry (H = registerSavedStateProvider).
+ * and androidx.savedstate's SavedStateRegistry (H = registerSavedStateProvider), and Compose's Saver that z84.y
+ * (listSaver) makes: rememberSaveable keeps nothing past the process here, so it only holds save and restore.
  */
 public class r31 extends EntityInsertAdapter<Object> {
     public final int kind;
@@ -21,6 +22,14 @@ public class r31 extends EntityInsertAdapter<Object> {
         this.createQuery = createQuery;
         this.bind = bind;
         this.flag = flag;
+        this.registry = null;
+    }
+
+    r31(Object save, Object restore) {
+        this.kind = 0;
+        this.createQuery = null;
+        this.bind = null;
+        this.flag = false;
         this.registry = null;
     }
 

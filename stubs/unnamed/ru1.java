@@ -16,6 +16,11 @@ public final class ru1 {
     private ru1() {
     }
 
+    /** mutableStateOf(value), merged under this name (FormState's holders). */
+    public static <T> xb2<T> B(T value) {
+        return xb2.mutableStateOf(value);
+    }
+
     public static PagerState rememberNavController(ComposeComposer composer) {
         Object controller = composer.rememberedValue();
         if (!(controller instanceof PagerState)) {

@@ -67,6 +67,11 @@ public final class ActionButton {
         return StateFlowKt.MutableStateFlow(value);
     }
 
+    /** MutableStateFlow(value) under the name OrderViewModel calls, as its FlowState. */
+    public static FlowState stateOf(Object value) {
+        return new FlowState(StateFlowKt.MutableStateFlow(value));
+    }
+
     /** The same MutableStateFlow(value) under the name AutoBackupScheduler calls. */
     public static MutableStateFlow mutableState(Object value) {
         return mutableStateOf(value);

@@ -21,12 +21,13 @@ public final class FlowAwait {
         return FlowKt.asStateFlow(state);
     }
 
-    public static StateFlow readOnly(MutableStateFlow state) {
-        return FlowKt.asStateFlow(state);
+    /** asStateFlow, as the StateStream view OrderViewModel keeps. */
+    public static StateStream readOnly(MutableStateFlow state) {
+        return new ReadOnlyStateFlow(FlowKt.asStateFlow(state));
     }
 
-    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
+    public static StateStream stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ReadOnlyStateFlow(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
     public static Object awaitValue(Flow flow, kotlin.coroutines.Continuation continuation) {

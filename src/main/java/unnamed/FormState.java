@@ -37,14 +37,14 @@ public final class FormState {
   }
 
   /**
-   * Unchecked cast: holding anything but gd0 throws ClassCastException.
+   * Unchecked cast: holding anything but ClosureReason throws ClassCastException.
    */
-  public final gd0 getResult() {
-    return (gd0)result.getValue();
+  public final ClosureReason getResult() {
+    return (ClosureReason)result.getValue();
   }
 
-  public final xv0 getDetails() {
-    return (xv0)details.getValue();
+  public final DiagnosisOutcome getDetails() {
+    return (DiagnosisOutcome)details.getValue();
   }
 
   public final void setDialog(final String title, final String message, final kf1 action) {

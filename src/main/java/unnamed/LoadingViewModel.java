@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * ViewModel holding loading, error, pending-count and retry-count state.
  */
-public final class LoadingViewModel extends ViewModelBase {
+public final class LoadingViewModel extends ViewModelBase implements LoadingTracker {
 
    /**
     * Each mutable state is exposed read-only as a StateFlow. Loading starts false, the counts

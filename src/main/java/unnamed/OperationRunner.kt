@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * [onMessage] gets a UiMessage, the success text or the error's message. [session] is the
  * session's (user, time) pair.
  */
-class OperationRunner(
+open class OperationRunner(
     private val context: Context,
     private val services: RepairServices,
     private val session: StateFlow<*>,

@@ -114,7 +114,7 @@ public final class OrderViewModel extends BaseViewModel {
          new MediaWatcher(5000L, Long.MAX_VALUE),
          null
       );
-      DocumentDao dao = documentRepository.dao;
+      ValueRepository dao = documentRepository.getDocumentSource();
       dao.getClass();
       // documents of this order, re-queried whenever the "order_documents" table changes
       this.documents = FlowAwait.stateIn(

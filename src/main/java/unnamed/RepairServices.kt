@@ -26,6 +26,7 @@ class RepairServices(
      */
     val delayPolicy: () -> Long = { System.currentTimeMillis() }
     @JvmField val retryLimit = pairedStateHolder.primaryFlow
+    @JvmField val sharedState: StateStream = ReadOnlyStateFlow(retryLimit)
 
     /**
      * Each block runs on the IO dispatcher, off the caller's thread.

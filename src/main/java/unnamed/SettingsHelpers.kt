@@ -58,7 +58,7 @@ class FileCleaner(@JvmField val dirs: StorageHelper) {
     }
 }
 
-class FileStore(@JvmField val dirs: StorageHelper)
+class FileStore(@JvmField val dirs: StorageHelper) : OrderImportUseCase
 
 /** The backup-encryption settings (presenceKeys' flow). */
 data class PresenceSettings @JvmOverloads constructor(
