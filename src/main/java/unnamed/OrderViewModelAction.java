@@ -37,9 +37,9 @@ public final class OrderViewModelAction implements Action {
             // Index 0 launches the task only when a document state exists, but resetFields always
             // runs, even when no task was started.
             OrderViewModel orderViewModel4 = this.viewModel;
-            DocumentState documentState = (DocumentState) orderViewModel4.documentState.getValue();
+            DocumentState documentState = (DocumentState) orderViewModel4.detail.getValue();
             if (documentState != null) {
-                Coroutines.launch(orderViewModel4.viewModelScope, null, null, new OrderViewModelTask(orderViewModel4, documentState, null, 28), 15);
+                Coroutines.launch(ScopeProvider.scopeOf(orderViewModel4), null, null, new OrderViewModelTask(orderViewModel4, documentState, null, 28), 15);
             }
             orderViewModel4.resetFields();
             return Unit.INSTANCE;
