@@ -6,7 +6,7 @@ package unnamed;
 // Nothing in the first commit calls those two methods and no file tells the task's body: kinds 7 and 8 keep their
 // captures and end as an unknown state of a Kotlin lambda does.
 public class SuspendBlock extends SuspendLambdaBase2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final OrderViewModel owner;
+    public final Object owner;
     public final Object target;
     public final String message;
     public final CompletionCallback callback;
@@ -21,7 +21,7 @@ public class SuspendBlock extends SuspendLambdaBase2 implements kotlin.jvm.funct
         this.kind = -1;
     }
 
-    public SuspendBlock(OrderViewModel owner, Object target, String message, CompletionCallback callback,
+    public SuspendBlock(Object owner, Object target, String message, CompletionCallback callback,
             kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
