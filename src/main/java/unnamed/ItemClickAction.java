@@ -1,13 +1,8 @@
 package unnamed;
 
-import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
-
 import kotlin.Unit;
 
-/**
- * A list item's tap: kind 1 hands the order to the callback, kind 2 puts the template into the
- * holder, and kind 3 hands the template to the callback.
- */
+/** A list item's tap (kind 1, an order card): hands the item to the callback. */
 public final class ItemClickAction implements kf1 {
     public final int kind;
     public final Object first;
@@ -21,11 +16,7 @@ public final class ItemClickAction implements kf1 {
 
     @Override
     public Object a() {
-        if (kind == 2) {
-            ((xb2) second).setValue((MessageTemplateEntity) first);
-        } else {
-            ((mf1) first).l(second);
-        }
+        ((mf1) first).l(second);
         return Unit.INSTANCE;
     }
 }
