@@ -134,4 +134,9 @@ public class lk implements Function0 {
     public static boolean f(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Compose's Constraints.isSatisfiedBy(size), merged into this name, in the stand-in's packing (LengthUtils). */
+    public static boolean A(long constraints, int width, int height) {
+        return width >= 0 && width <= LengthUtils.maxWidth(constraints) && height >= 0;
+    }
 }
