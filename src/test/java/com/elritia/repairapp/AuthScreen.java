@@ -39,13 +39,24 @@ final class AuthScreen {
     }
 
     AuthScreen type(String tag, String text) throws InterruptedException {
-        assertTrue(tag + "\n" + dump(), composition.type(tag, text));
+        boolean typed = composition.type(tag, text);
+        for (int i = 0; i < 40 && !typed; i++) {
+            settle();
+            typed = composition.type(tag, text);
+        }
+        assertTrue(tag + "\n" + dump(), typed);
         settle();
         return this;
     }
 
+    /** Taps a node, waiting (up to 10 s) until it shows and is enabled: a background step may still be running. */
     AuthScreen tap(String textOrTag) throws InterruptedException {
-        assertTrue(textOrTag + "\n" + dump(), composition.tap(textOrTag));
+        boolean tapped = composition.tap(textOrTag);
+        for (int i = 0; i < 40 && !tapped; i++) {
+            settle();
+            tapped = composition.tap(textOrTag);
+        }
+        assertTrue(textOrTag + "\n" + dump(), tapped);
         settle();
         return this;
     }
