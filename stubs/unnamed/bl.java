@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Arrangement.spacedBy's alignment lambda under its shrunk name (see CornerSize). */
+/** Stand-in for Arrangement.spacedBy's alignment lambda under its shrunk name (see CornerSize); t is Kotlin's index-out-of-bounds failure. */
 public final class bl extends CornerSize {
     public bl(int kind) {
         super(kind);
@@ -8,5 +8,10 @@ public final class bl extends CornerSize {
 
     public static void d() {
         ErrorLogger.noWhenBranchMatched();
+    }
+
+    /** An index out of bounds (Kotlin's throwIndexOutOfBoundsException). */
+    public static void t(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 }

@@ -71,4 +71,15 @@ public final class ActionButton {
     public static MutableStateFlow mutableState(Object value) {
         return mutableStateOf(value);
     }
+
+    /** Compose's drag velocity step, merged into this name: the change's position along the axis, plus the node's own movement, at its time. */
+    static void f(u94 tracker, eo1 event, tq2 orientation, do1 change, c6 calculatorState, long accumulatedOffset) {
+        long position = li2.f(change.position, accumulatedOffset);
+        tracker.add(change.uptimeMillis, orientation == tq2.Vertical ? li2.y(position) : li2.x(position));
+    }
+
+    /** The change's position, where the drag's start is measured from. */
+    static long J(eo1 event, tq2 orientation, do1 change) {
+        return change.position;
+    }
 }
