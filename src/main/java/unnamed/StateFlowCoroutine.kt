@@ -74,7 +74,7 @@ class StateFlowCoroutine private constructor(
     }
 
     private suspend fun refresh() {
-        val box = state as MutableValueBox
+        val box = state as MutableValueBox<Any?>
         val emitter = source as InteractionEmitter?
         val previous = box.value as PageCursor?
         if (previous != null) {
