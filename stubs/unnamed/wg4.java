@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's testTag modifier (T) under its shrunk name. */
+/** Stand-in for Compose's testTag modifier (T) and requireLayoutCoordinates (P) under a shrunk name. */
 public final class wg4 {
     private wg4() {
     }
@@ -14,4 +14,9 @@ public final class wg4 {
     public static final d74 c = d74.ARRANGEMENT;
     public static final d74 d = d74.ARRANGEMENT;
     public static final d74 e = d74.ARRANGEMENT;
+
+    /** Nothing is laid out on the host: every node sits at the root's origin, so a position maps to itself. */
+    static NodeCoordinates P(s42 node) {
+        return position -> position;
+    }
 }
