@@ -30,12 +30,8 @@ class qb0(
     }
 }
 
-/** ComposeUtilsKt.composableLambda's bodies (k2 kind 12, ue0 kind 10); no file tells what they show, nothing composes them. */
+/** ComposeUtilsKt.composableLambda's bodies (k2 kind 12, ue0 kind 10, ue0 in FormStateSaver.kt); no file tells what they show, nothing composes them. */
 class k2(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
-}
-
-class ue0(@Suppress("UNUSED_PARAMETER") unused: Byte, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
 }
 

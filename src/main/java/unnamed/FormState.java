@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FormState {
+public class FormState {
   public static final r31 TRACKS = z84.y(new ue0((byte) 0, 28), new MultiTaskFunction(17));
   public final st2 title;
   public final st2 enabled;

@@ -24,7 +24,7 @@ class DocumentFiles(@JvmField val storage: StorageHelper)
 
 fun OrderRepository.observeOrderDetail(orderId: String) = observeOrder(orderId)
 
-val OrderDetailState.technician: UserEntity? get() = operator
+val OrderDetailState.technician: UserEntity? get() = currentUser
 val OrderDetailState.conditionNotes: List<*> get() = timeline
 val UserEntity.name: String get() = displayName
 val RepairOrderEntity.depositCents: Long? get() = estimateAmountCents
