@@ -54,3 +54,65 @@ fun OrderViewModel.importMedia(uri: android.net.Uri?) {
         manager.attachFromUri(actor as AuthUser, customerId, uri)
     }, 2)
 }
+
+/**
+ * The capture dialog's body (kind 14): the shutter takes a photo or records a video with the camera stand-in into the
+ * order's media folder, the view model's runner attaches it, and the dialog closes.
+ */
+class MediaSelectionLambda(
+    @Suppress("UNUSED_PARAMETER") state: OrderDetailState,
+    private val kind: MediaKind,
+    private val viewModel: OrderViewModel,
+    private val mediaKindState: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") lambdaKind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composer as ComposeComposer
+        if (composer.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
+            val label = Logger2.stringResource(if (kind == MediaKind.PHOTO) R.string.intake_media_take_photo else R.string.intake_media_take_video, composer)
+            ActionButton.render(label, Action {
+                val manager = viewModel.customerRepository
+                val orderId = viewModel.customerId
+                val prefix = manager.context.getString(R.string.filename_attachment_prefix)
+                ActionRunner.runWithMessage(viewModel.actionRunner, R.string.success_operation_completed, null, { actor ->
+                    runCatching {
+                        if (kind == MediaKind.PHOTO) {
+                            manager.attachPhoto(actor as AuthUser, orderId, CameraCapture().takePicture(manager.getCaptureJpegFile(orderId, prefix)))
+                        } else {
+                            manager.attachVideo(actor as AuthUser, orderId, CameraCapture().recordVideo(manager.getCaptureVideoFile(orderId, prefix)))
+                        }.getOrThrow()
+                    }
+                }, 2)
+                mediaKindState.setValue(null)
+                Unit
+            }, null, false, false, ButtonStyle.Primary, ButtonSize.Compact, null, null, null, null, composer, 0x1B0000, 0xF9C)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+}
+
+/** A video card's content (kind 5): the file's name and a delete button that asks for confirmation (pendingDeleteState). */
+class MediaItemLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val video: OrderMediaEntity, private val pendingDeleteState: MutableValue<Any?>) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composer as ComposeComposer
+        if (composer.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
+            TextComposer.Text(video.fileName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+            val label = Logger2.stringResource(R.string.content_description_delete, composer)
+            ActionButton.render(label, Action {
+                pendingDeleteState.setValue(video)
+                Unit
+            }, null, false, false, ButtonStyle.Secondary, ButtonSize.Compact, null, null, null, null, composer, 0x1B0000, 0xF9C)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+}
+
+/** The clickable media card's semantics block (kind 1): no file tells which property it sets from the item index; the stand-in keeps it unrun. */
+class LongPressCallback(@Suppress("UNUSED_PARAMETER") itemIndex: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : BatchConsumer {
+    override fun invoke(receiver: Any?): Any? = Unit
+}
