@@ -48,4 +48,9 @@ public final class Logger2 {
     public static int roundToInt(float value) {
         return Math.round(value);
     }
+
+    /** kotlin.ranges coerceIn, as wu1.k. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

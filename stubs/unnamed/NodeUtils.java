@@ -23,6 +23,11 @@ public final class NodeUtils {
         ComposeUi.end(composer);
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as ConstraintsMath reads them. */
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsMath.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static SizeToken of(int value) {
         return new SizeToken(value);
     }

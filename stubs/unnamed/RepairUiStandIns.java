@@ -698,6 +698,19 @@ final class LayoutResultRef {
 final class TextLayout {
     LayoutInputInfo layoutInput;
     ParagraphSet multiParagraph;
+
+    /** No text is laid out: every cursor sits in the empty rect at the start edge. */
+    FloatRect cursorRect(int offset) {
+        return FloatRect.ZERO;
+    }
+
+    HandleDirection getPrecedingCursor(int offset) {
+        return HandleDirection.Ltr;
+    }
+
+    HandleDirection getFollowingCursor(int offset) {
+        return HandleDirection.Ltr;
+    }
 }
 
 final class AnnotatedText {

@@ -567,7 +567,7 @@ public abstract class MediaIntakeUtils {
      * width: width 100, left 30 and a 4 px cursor give 66..70 instead of 30..34. With no layout,
      * the zero rect puts the cursor at the start edge.
      */
-    public static final FloatRect getCursorRect(PixelDensity density, int offset, TransformedTextValue transformedText, TextSelectionState layoutResult, boolean rtl, int width) {
+    public static final FloatRect getCursorRect(PixelDensity density, int offset, TransformedTextValue transformedText, TextLayout layoutResult, boolean rtl, int width) {
         FloatRect cursorCodepointRect;
         if (layoutResult != null) {
             // offset goes through the transformed text's mapping before the layout is queried.
@@ -829,13 +829,13 @@ public abstract class MediaIntakeUtils {
      * and the following cursor otherwise. Empty text always takes the following cursor. The
      * neighbour checks skip offset - 1 at 0 and offset + 1 at the text end.
      */
-    public static final CursorPosition getTextCursorPosition(TextSelectionState layoutResult, int offset) {
-        TextLayoutState textLayoutState = layoutResult.layoutState;
-        ParagraphLines lines = layoutResult.lines;
+    public static final HandleDirection getTextCursorPosition(TextLayout layoutResult, int offset) {
+        LayoutInputInfo textLayoutState = layoutResult.layoutInput;
+        ParagraphSet lines = layoutResult.multiParagraph;
         boolean sameLine = false;
-        if (textLayoutState.annotated.text.length() != 0) {
-            int line = lines.lineAt(offset);
-            if ((offset != 0 && line == lines.lineAt(offset - 1)) || (offset != textLayoutState.annotated.text.length() && line == lines.lineAt(offset + 1))) {
+        if (textLayoutState.text.string.length() != 0) {
+            int line = lines.getLineForOffset(offset);
+            if ((offset != 0 && line == lines.getLineForOffset(offset - 1)) || (offset != textLayoutState.text.string.length() && line == lines.getLineForOffset(offset + 1))) {
                 sameLine = true;
             }
         }
