@@ -89,11 +89,19 @@ final class Overscrolls {
  * LazyListScope: item(key, contentType, content) registers an item; the list then composes every
  * item in order, each in a group of its own key.
  */
-class ListContentScope {
+class ListContentScope implements pw1 {
     final List<Object[]> items = new ArrayList<>();
 
     void item(Object key, Object contentType, Object content) {
         items.add(new Object[] {key, content});
+    }
+
+    /** items(count, key, contentType, itemContent): one item a position, keyed by it, handed its index. */
+    void items(int count, Object key, Object contentType, cg1 itemContent) {
+        for (int i = 0; i < count; i++) {
+            Integer index = i;
+            item(index, contentType, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> itemContent.invoke(scope, index, composer, changed));
+        }
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package unnamed
 
 import android.content.Context

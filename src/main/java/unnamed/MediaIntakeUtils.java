@@ -532,7 +532,7 @@ public abstract class MediaIntakeUtils {
             // itemIndex feeds the semantics block.
             if (currentOnClick == null) {
                 composer.startReplaceableGroup(694580032);
-                Surface2.Surface(fillModifier, ColorScheme2.DEFAULT, ComposeUtilsKt.contentColorScheme(surfaceColor, 0L, composer, 14), null, surfaceBorder, wrappedContent, composer, 196608, 8);
+                Surface2.Surface(fillModifier, ColorScheme2.DEFAULT, ComposeUtilsKt.contentColorScheme(surfaceColor, 0L, (bh1) composer, 14), null, surfaceBorder, wrappedContent, composer, 196608, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(694856738);
@@ -544,7 +544,7 @@ public abstract class MediaIntakeUtils {
                 }
                 // dirtyAll >> 3 & 0xe moves onClick's slot (0x30) down to slot 0 (0x6), which
                 // matches currentOnClick as the first argument.
-                Surface2.ClickableSurface(currentOnClick, SemanticsModifiers.semantics(fillModifier, false, (BatchConsumer) semanticsBlock), false, ColorScheme2.DEFAULT, ComposeUtilsKt.contentColorScheme(surfaceColor, 0L, composer, 14), null, surfaceBorder, wrappedContent, composer,
+                Surface2.ClickableSurface(currentOnClick, SemanticsModifiers.semantics(fillModifier, false, (BatchConsumer) semanticsBlock), false, ColorScheme2.DEFAULT, ComposeUtilsKt.contentColorScheme(surfaceColor, 0L, (bh1) composer, 14), null, surfaceBorder, wrappedContent, composer,
                         dirtyAll >> 3 & 0xe | 0x6000000);
                 composer.end(false);
             }
