@@ -23,4 +23,14 @@ class DeferredSyncTask(
             else -> owner.settings.setReminderFlag(enabled)
         }
     }
+
+    companion object {
+        /** The confirm dialog merged under this name: the app's alert dialog, its text shown as the body. */
+        @JvmStatic
+        fun show(onDismiss: Action, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: String,
+                 text: String, icon: Any?, composer: ComposeComposer, changed: Int, defaults: Int) =
+            CommonUtils.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, icon,
+                { c: Any?, _: Any? -> ComposeUi.text(c as ComposeComposer, text, ModifierCompanion.EMPTY) },
+                composer, changed, defaults)
+    }
 }

@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement
 import com.elritia.repairapp.data.local.entities.AuditLogEntity
 import com.elritia.repairapp.data.local.entities.MessageLogEntity
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity
+import com.elritia.repairapp.RepairAppApplication
 import java.io.File
 
 // The order detail's workflow names: the diagnosis result, the customer's answer to the quote,
@@ -195,5 +196,14 @@ class CategoryDao(private val dao: OrderCategoryDao) {
 /** RepairOrderRepository keeps one; the permissions it checks are the user's own. */
 class PermissionStore
 
-/** MediaAttachmentManager's image saver, made with the app's context and scope; nothing in the build calls it. */
-class AppRegistry(val context: Context, val scope: d14, val owner: Any?)
+/**
+ * MediaAttachmentManager's image saver, made with the app's context and scope; DeferredSyncTask reads the app
+ * container's backup settings and automatic backup scheduler through it.
+ */
+class AppRegistry(val context: Context, val scope: d14, val owner: Any?) {
+    val settings: BackupSettings get() = (context.applicationContext as RepairAppApplication).appContainer.backupSettings
+    val instance: AutoBackupScheduler get() = (context.applicationContext as RepairAppApplication).appContainer.autoBackupScheduler
+}
+
+/** DeferredSyncTask's reschedule after a switch: the scheduler's own update. */
+fun AutoBackupScheduler.sync(settings: ReminderSettings) = updateBackupSchedule(settings)

@@ -112,9 +112,9 @@ fun SettingsViewModel.restoreBackup(uri: Uri) = run {
     null
 }
 
-/** The automatic backup's settings; the start-up launch (kind 23) reschedules the work on each change. */
+/** The automatic backup's settings: the switch reschedules the work (DeferredSyncTask), as the start-up launch does on each change. */
 fun SettingsViewModel.setAutoBackup(enabled: Boolean) = run {
-    backupActions.settings.setBackupFlag(enabled)
+    DeferredSyncTask(AppRegistry(storageManager.context, storageHelper.scope!!, null), enabled, 0)(storageHelper.scope!!)
     null
 }
 
@@ -129,7 +129,7 @@ fun SettingsViewModel.setAutoBackupTime(hour: Int, minute: Int) = run {
 }
 
 fun SettingsViewModel.setBackupReminder(enabled: Boolean) = run {
-    backupActions.settings.setReminderFlag(enabled)
+    DeferredSyncTask(AppRegistry(storageManager.context, storageHelper.scope!!, null), enabled, 1)(storageHelper.scope!!)
     null
 }
 
