@@ -116,12 +116,6 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     composer.endReplaceGroup()
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> remember(initial: T, composer: ComposeComposer): xb2<T> =
-    ComposeEffects.remember(composer) { xb2(initial) } as xb2<T>
-
-private val SettingsViewModel.currentUser: AuthUser? get() = storageManager.session.currentUser.value
-
 /** Runs a category change on the view model's scope; a failure's message shows as the section's error. */
 private fun SettingsViewModel.runCategoryAction(action: suspend (DocumentStorage) -> Result<*>, onDone: () -> Unit) {
     x93.y(this).launch {

@@ -82,6 +82,7 @@ fun CustomersScreen(container: AppContainer, entry: zc2, composer: ComposeCompos
 /** The sheet's value for the new customer's form. */
 private val NEW = Any()
 
+/** A state cell remembered at this call site. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> remember(initial: T, composer: ComposeComposer): xb2<T> =
+internal fun <T> remember(initial: T, composer: ComposeComposer): xb2<T> =
     ComposeEffects.remember(composer) { xb2(initial) } as xb2<T>

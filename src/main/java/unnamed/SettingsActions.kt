@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 // What the settings screen's sections do, through the helpers SettingsViewModel built.
 
-private val SettingsViewModel.currentUser: AuthUser? get() = storageManager.session.currentUser.value
+internal val SettingsViewModel.currentUser: AuthUser? get() = storageManager.session.currentUser.value
 
 /** Runs an action on the view model's scope; its text, or its failure's message, shows on the screen. */
 private fun SettingsViewModel.run(action: suspend () -> String?) {

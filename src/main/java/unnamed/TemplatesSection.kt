@@ -82,12 +82,6 @@ fun TemplatesSection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     composer.endReplaceGroup()
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> remember(initial: T, composer: ComposeComposer): xb2<T> =
-    ComposeEffects.remember(composer) { xb2(initial) } as xb2<T>
-
-private val SettingsViewModel.currentUser: AuthUser? get() = storageManager.session.currentUser.value
-
 /** Runs a template change on the view model's scope; a failure's message shows as the section's error. */
 private fun SettingsViewModel.runTemplateAction(action: suspend (TemplateRepository) -> Result<*>, onDone: () -> Unit) {
     x93.y(this).launch {
