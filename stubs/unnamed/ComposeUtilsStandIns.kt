@@ -450,3 +450,17 @@ object xt1 {
         ComposeUi.text(composer, text, modifier ?: ModifierCompanion.EMPTY)
     }
 }
+
+/** material3's tooltip names that PanelContentLambda's variant 1 (TooltipBox's restart lambda) takes: the popup position provider. */
+interface ty2
+
+/** The tooltip's state (TooltipState). */
+interface j24
+
+/** TooltipBox (b): composes its anchor content; the tooltip itself, a popup, is not shown (nothing is drawn). */
+object g24 {
+    @JvmStatic
+    fun b(positionProvider: ty2, tooltip: ag0, state: j24, modifier: f92, focusable: Boolean, content: ag0, composer: bh1, changed: Int) {
+        content.e(composer, 0)
+    }
+}

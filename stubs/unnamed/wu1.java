@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D), coerceIn (k), Log.isLoggable (z) and CameraX's Logger.w (G, H).
+// Stands in for an R8-merged facade of library statics; here its preferencesDataStore(name) (B), stringResource (D, E with format arguments), coerceIn (k), Log.isLoggable (z) and CameraX's Logger.w (G, H).
 public final class wu1 {
     private wu1() {
     }
@@ -13,6 +13,11 @@ public final class wu1 {
     /** stringResource(id) */
     public static String D(int id, ComposeComposer composer) {
         return Logger2.stringResource(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) (E). */
+    public static String E(int id, Object[] formatArgs, ComposeComposer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getString(id, formatArgs);
     }
 
     /** Whether the tag logs at this priority (Log.isLoggable). */

@@ -917,28 +917,28 @@ public fun repairOrderScreen(
         }
         // These toggles have no keys, so each initializer runs once and the toggle is never
         // rebuilt by a key change.
-        val firstToggle: xb2 = qw1.G(firstKeys, firstInit as kf1, composer, 48) as xb2
+        val firstToggle: xb2<*> = qw1.G(firstKeys, firstInit as kf1, composer, 48) as xb2<*>
         val secondKeys = arrayOfNulls<Any>(0)
         var secondInit: Any? = composer.P()
         if (secondInit === empty) {
             secondInit = rg2(3)
             composer.k0(secondInit)
         }
-        val secondToggle: xb2 = qw1.G(secondKeys, secondInit as kf1, composer, 48) as xb2
+        val secondToggle: xb2<*> = qw1.G(secondKeys, secondInit as kf1, composer, 48) as xb2<*>
         val thirdKeys = arrayOfNulls<Any>(0)
         var thirdInit: Any? = composer.P()
         if (thirdInit === empty) {
             thirdInit = rg2(4)
             composer.k0(thirdInit)
         }
-        val thirdToggle: xb2 = qw1.G(thirdKeys, thirdInit as kf1, composer, 48) as xb2
+        val thirdToggle: xb2<*> = qw1.G(thirdKeys, thirdInit as kf1, composer, 48) as xb2<*>
         val fourthKeys = arrayOfNulls<Any>(0)
         var fourthInit: Any? = composer.P()
         if (fourthInit === empty) {
             fourthInit = rg2(5)
             composer.k0(fourthInit)
         }
-        val fourthToggle: xb2 = qw1.G(fourthKeys, fourthInit as kf1, composer, 48) as xb2
+        val fourthToggle: xb2<*> = qw1.G(fourthKeys, fourthInit as kf1, composer, 48) as xb2<*>
         val fillMax: b81 = nk3.c
         val columnPolicy: pe0 = ne0.a(wg4.c, j43.g0, composer, 0)
         val compositeKey: Int = composer.T.hashCode()

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
 // The app's own names in ComposeUtilsKt.kt under the names the shell's other files give them.
 
 /** The signed-in shell's summary (DashboardScreen's appState). */
@@ -88,6 +92,159 @@ class ok(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         labelText(text, backgroundColor, textColor, modifier, composer as bh1, kv1.v(changed or 1), defaults)
+        return kotlin.Unit
+    }
+}
+
+/** repairOrderScreen's remembered initial values: kind 1 the order form's state, kinds 2 to 5 its four toggles (off). */
+class rg2(private val kind: Int) : kf1 {
+    override fun a(): Any? = if (kind == 1) CustomerScreenState("", false, "", "", "", "") else ru1.B(false)
+}
+
+/** repairOrderScreen's effect on the order and its status (kind 6): a new order or status drops the staged step and its choices. */
+class k90(private val screenState: CustomerScreenState, @Suppress("UNUSED_PARAMETER") frame: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : ag1 {
+    override fun e(scope: Any?, frame: Any?): Any? {
+        screenState.status.setValue(null)
+        screenState.screenMode.setValue(null)
+        screenState.reason.setValue(null)
+        return kotlin.Unit
+    }
+}
+
+/** repairOrderScreen's disposable effect on the order (kind 5): leaving the order clears the prepared message and edit mode. */
+class im2(private val viewModel: OrderViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : mf1 {
+    override fun l(scope: Any?): Any? = kf1 { viewModel.resetFields(); kotlin.Unit }
+}
+
+/** repairOrderScreen's share effect: a share the view model asks for opens the chooser, then the request is cleared. */
+class kl0(
+    private val shareIntentState: State<Intent?>,
+    private val context: Context,
+    private val chooserTitle: String,
+    private val viewModel: OrderViewModel,
+    @Suppress("UNUSED_PARAMETER") frame: Any?,
+) : ag1 {
+    override fun e(scope: Any?, frame: Any?): Any? {
+        val intent = shareIntentState.value ?: return kotlin.Unit
+        context.startActivity(Intent.createChooser(intent, chooserTitle))
+        viewModel.mutableSelected.value = null
+        return kotlin.Unit
+    }
+}
+
+/** repairOrderScreen's refresh effect: a refresh with a message still prepared drops it, so it is prepared again from the order as it stands. */
+class co(
+    private val viewModel: OrderViewModel,
+    private val refreshState: State<Int>,
+    private val preparedMessageState: State<PreparedMessage?>,
+    @Suppress("UNUSED_PARAMETER") frame: Any?,
+) : ag1 {
+    override fun e(scope: Any?, frame: Any?): Any? {
+        if (refreshState.value > 0 && preparedMessageState.value != null) viewModel.resetFields()
+        return kotlin.Unit
+    }
+}
+
+/** repairOrderScreen's back handler (kind 1): with unsaved changes it asks first (the form's dialog), else it goes back. */
+class fm2(
+    private val hasUnsavedChanges: Boolean,
+    private val screenState: CustomerScreenState,
+    private val title: String,
+    private val text: String,
+    private val onBack: kf1,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : kf1 {
+    override fun a(): Any? {
+        if (hasUnsavedChanges) screenState.setDialog(title, text, onBack) else onBack.a()
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The staged step's dialog buttons (kv1.f), handed the form, the context and the staged status: kind 1 applies it (with the
+ * form's closing reason and note), kind 2 drops it.
+ */
+class hm2(private val viewModel: OrderViewModel, private val kind: Int) : bg1 {
+    override fun d(form: Any?, context: Any?, status: Any?): Any? {
+        form as DocumentStore
+        if (kind == 1) viewModel.changeStatus(status as OrderStatus, form.closureReason(), form.draftText.value) { form.draftText.setValue("") }
+        form.status.setValue(null)
+        return kotlin.Unit
+    }
+}
+
+/** The prepared message's second button: OrderViewModelAction under repairOrderScreen's name. */
+class wm2(private val viewModel: OrderViewModel, private val kind: Int) : kf1 {
+    override fun a(): Any? = OrderViewModelAction(viewModel, kind).invoke()
+}
+
+/** The prepared message's send: WhatsApp opens on the customer's number with the (edited) text, and the message is logged as prepared. */
+class e5(
+    private val viewModel: OrderViewModel,
+    private val context: Context,
+    private val preparedMessageState: State<PreparedMessage?>,
+    private val preparedBodyState: State<String?>,
+) : kf1 {
+    override fun a(): Any? {
+        val message = preparedMessageState.value ?: return kotlin.Unit
+        val body = preparedBodyState.value ?: message.body
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + message.phone.filter { it.isDigit() } + "?text=" + Uri.encode(body))))
+        ActionRunner.runWithMessage(viewModel.actionRunner, null, null, { actor ->
+            (viewModel.appSettings as TemplateService).markPrepared(actor as AuthUser, message, body)
+        }, 2)
+        return kotlin.Unit
+    }
+}
+
+/** repairOrderScreen's references to the view model's no-argument members (kinds 18 to 21). */
+class h5(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val receiver: OrderViewModel,
+    @Suppress("UNUSED_PARAMETER") owner: Class<*>,
+    @Suppress("UNUSED_PARAMETER") name: String,
+    @Suppress("UNUSED_PARAMETER") signature: String,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+    @Suppress("UNUSED_PARAMETER") unused: Int,
+    private val kind: Int,
+) : kf1 {
+    override fun a(): Any? {
+        when (kind) {
+            18 -> receiver.onPdfSentDismissed()
+            19 -> receiver.onPdfSentConfirmed()
+            20 -> receiver.clearPreparedMessage()
+            else -> receiver.clearMessage()
+        }
+        return kotlin.Unit
+    }
+}
+
+/** repairOrderScreen's references to the view model's one-argument members: kind 18 addNote, 19 updatePreparedMessageBody. */
+class v(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val receiver: OrderViewModel,
+    @Suppress("UNUSED_PARAMETER") owner: Class<*>,
+    @Suppress("UNUSED_PARAMETER") name: String,
+    @Suppress("UNUSED_PARAMETER") signature: String,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+    @Suppress("UNUSED_PARAMETER") unused: Int,
+    private val kind: Int,
+) : mf1 {
+    override fun l(value: Any?): Any? {
+        if (kind == 18) receiver.addNote(value as String) else receiver.updatePreparedMessageBody(value as String)
+        return kotlin.Unit
+    }
+}
+
+/** repairOrderScreen's restart lambda (variant 0 from the loading column, 1 from the full screen). */
+class qm2(
+    private val viewModel: OrderViewModel,
+    private val loadingViewModel: LoadingViewModel,
+    private val onBack: kf1,
+    private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") variant: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        repairOrderScreen(viewModel, loadingViewModel, onBack, composer as bh1, kv1.v(changed or 1))
         return kotlin.Unit
     }
 }

@@ -1,50 +1,55 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.elritia.repairapp.data.local.entities.TimelineEventEntity
 import com.elritia.repairapp.demo.R
 import kotlin.math.roundToLong
 
 /**
- * The order_detail/{id} destination: the order (number, status, customer, category, problem, result, closure), its
- * status actions (the next statuses that StatusTransitionValidator allows; closing asks for a reason and a note), the
- * result, the quote's answer, internal notes, delete, and the timeline, on OrderDetailsViewModel. It repeats
- * ComposeUtilsKt.repairOrderScreen with OrderDetailScreen, OrderDetailContent, ConfigCategoryContent's mode 1 and
- * ComposableOrderForm, which stay out while ComposeUtilsKt and RepairUiKt lack some 350 names and OrderViewModel
- * some 24; delete it when they come in.
+ * repairOrderScreen's content under its name rm2 (the first commit's OrderDetailScreen, whose list, OrderDetailListContent
+ * = RepairOrderScreenContent, and its cards stay out for now): the order (number, status, customer, category, problem,
+ * result, closure), its status actions (the next statuses that StatusTransitionValidator allows; closing asks for a
+ * reason and a note), the result, the quote's answer, the internal note (the screen's notes dialog, kv1.a), delete, and
+ * the timeline, on the order's view model. It repeats OrderDetailScreen: delete it when that file is in the build.
  */
-fun OrderDetailsScreen(container: AppContainer, entry: zc2, navController: wd2, composer: ComposeComposer) {
-    composer.startReplaceGroup(0x4F524445)
-    val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
-    val orderId = entry.a0.a()?.getString("id").orEmpty()
-    val viewModel = ViewModelProvider(entry, object : ViewModelProvider.Factory {
+class rm2(
+    private val detail: OrderDetailState,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") screenMode: CustomerActionStatus?,
+    private val viewModel: OrderViewModel,
+    private val form: DocumentStore,
+    @Suppress("UNUSED_PARAMETER") diagnosisTitle: String,
+    @Suppress("UNUSED_PARAMETER") diagnosisText: String,
+    @Suppress("UNUSED_PARAMETER") notRepairableNote: String,
+    @Suppress("UNUSED_PARAMETER") canEditAllOrders: Boolean,
+    @Suppress("UNUSED_PARAMETER") deleteTitle: String,
+    @Suppress("UNUSED_PARAMETER") deleteText: String,
+    private val onBack: kf1,
+    @Suppress("UNUSED_PARAMETER") notesToggle: xb2<*>,
+    @Suppress("UNUSED_PARAMETER") photosToggle: xb2<*>,
+    @Suppress("UNUSED_PARAMETER") signaturesToggle: xb2<*>,
+    @Suppress("UNUSED_PARAMETER") documents: State<Any?>,
+    @Suppress("UNUSED_PARAMETER") secondSection: State<Any?>,
+    @Suppress("UNUSED_PARAMETER") extraDetails: State<Any?>,
+    @Suppress("UNUSED_PARAMETER") timelineToggle: xb2<*>,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composer as ComposeComposer
+        composer.startReplaceGroup(0x4F524445)
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = OrderDetailsViewModel(container, orderId) as T
-    })[OrderDetailsViewModel::class.java]
-    val detail = StateUtils.collectAsState(viewModel.orderDetail, composer).value as OrderDetailState?
-    val message = StateUtils.collectAsState(viewModel.message, composer).value as String?
-    @Suppress("UNCHECKED_CAST")
-    val form = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
-    @Suppress("UNCHECKED_CAST")
-    val first = ComposeEffects.remember(composer) { xb2("") } as xb2<String>
-    @Suppress("UNCHECKED_CAST")
-    val second = ComposeEffects.remember(composer) { xb2("") } as xb2<String>
-    ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)
-    if (message != null) {
-        ComposeUi.text(composer, message, ModifierCompanion.EMPTY)
-        ComposeUi.button(composer, context.getString(R.string.action_close), Action { viewModel.clearMessage(); kotlin.Unit },
-            ModifierCompanion.EMPTY, true, "order_detail_message_close")
-    }
-    if (detail != null) {
-        val done = { form.value = null; first.value = ""; second.value = "" }
+        val kind = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
+        @Suppress("UNCHECKED_CAST")
+        val second = ComposeEffects.remember(composer) { xb2("") } as xb2<String>
+        @Suppress("UNCHECKED_CAST")
+        val first = form.draftText as xb2<String>
+        ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)
+        val done = { kind.value = null; first.value = ""; second.value = "" }
         header(detail, context, composer)
-        composer.startReplaceGroup(groupKey(detail.order.status, form.value))
-        if (form.value == null) {
-            actions(detail, viewModel, form, context, composer)
+        composer.startReplaceGroup(groupKey(detail.order.status, kind.value))
+        if (kind.value == null) {
+            actions(detail, viewModel, kind, form, context, composer)
         } else {
-            actionForm(form.value!!, viewModel, first, second, done, navController, context, composer)
+            actionForm(kind.value!!, viewModel, first, second, done, onBack, context, composer)
         }
         composer.endReplaceGroup()
         ComposeUi.text(composer, context.getString(R.string.pdf_section_timeline), ModifierCompanion.EMPTY)
@@ -54,9 +59,10 @@ fun OrderDetailsScreen(container: AppContainer, entry: zc2, navController: wd2, 
             ComposeUi.text(composer, listOfNotNull(event.title, event.description).joinToString(": "), ModifierCompanion.EMPTY)
             composer.endReplaceGroup()
         }
+        ComposeUi.end(composer)
+        composer.endReplaceGroup()
+        return Unit
     }
-    ComposeUi.end(composer)
-    composer.endReplaceGroup()
 }
 
 /** A group key for the actions of a status, or for an open form. */
@@ -98,7 +104,7 @@ private fun reasonLabel(reason: ClosureReason) = when (reason) {
 }
 
 /** The next statuses, the result (in diagnosis or result), the quote's answer (a repairable result), a note, delete. */
-private fun actions(detail: OrderDetailState, viewModel: OrderDetailsViewModel, form: xb2<String?>, context: Context,
+private fun actions(detail: OrderDetailState, viewModel: OrderViewModel, form: xb2<String?>, store: DocumentStore, context: Context,
                     composer: ComposeComposer) {
     val order = detail.order
     ComposeUi.text(composer, context.getString(R.string.order_next_action_title), ModifierCompanion.EMPTY)
@@ -122,7 +128,7 @@ private fun actions(detail: OrderDetailState, viewModel: OrderDetailsViewModel, 
         ComposeUi.button(composer, context.getString(R.string.order_quote_rejected), Action { form.value = "reject"; kotlin.Unit },
             ModifierCompanion.EMPTY, true, "order_quote_reject_button")
     }
-    ComposeUi.button(composer, context.getString(R.string.customer_field_notes), Action { form.value = "note"; kotlin.Unit },
+    ComposeUi.button(composer, context.getString(R.string.customer_field_notes), Action { store.setEnabled(true); kotlin.Unit },
         ModifierCompanion.EMPTY, true, "order_note_button")
     ComposeUi.button(composer, context.getString(R.string.content_description_delete_order), Action { form.value = "delete"; kotlin.Unit },
         ModifierCompanion.EMPTY, true, "order_delete_button")
@@ -134,10 +140,10 @@ private fun field(value: xb2<String>, label: Int, tag: String, context: Context,
 
 /**
  * The open form: "close" (a reason, chosen into second, and a note), "result" (summary, estimate, then repairable or
- * not), "reject" (the reason), "note", "delete" (asks first).
+ * not), "reject" (the reason), "delete" (asks first). first is the screen form's draft, which back asks about.
  */
-private fun actionForm(kind: String, viewModel: OrderDetailsViewModel, first: xb2<String>, second: xb2<String>,
-                       done: () -> Unit, navController: wd2, context: Context, composer: ComposeComposer) {
+private fun actionForm(kind: String, viewModel: OrderViewModel, first: xb2<String>, second: xb2<String>,
+                       done: () -> Unit, onBack: kf1, context: Context, composer: ComposeComposer) {
     composer.startReplaceGroup(kind.hashCode())
     when (kind) {
         "close" -> {
@@ -173,19 +179,11 @@ private fun actionForm(kind: String, viewModel: OrderDetailsViewModel, first: xb
                 kotlin.Unit
             }, ModifierCompanion.EMPTY, true, "order_quote_reject_confirm_button")
         }
-        "note" -> {
-            field(first, R.string.customer_field_notes, "order_note_field", context, composer)
-            ComposeUi.button(composer, context.getString(R.string.action_confirm), Action {
-                viewModel.addNote(first.value)
-                done()
-                kotlin.Unit
-            }, ModifierCompanion.EMPTY, true, "order_note_confirm_button")
-        }
         "delete" -> {
             ComposeUi.text(composer, context.getString(R.string.action_delete_confirm_text, context.getString(R.string.pdf_label_order_number)),
                 ModifierCompanion.EMPTY)
             ComposeUi.button(composer, context.getString(R.string.action_confirm), Action {
-                viewModel.deleteOrder { navController.b() }
+                viewModel.deleteOrder { onBack.a() }
                 kotlin.Unit
             }, ModifierCompanion.EMPTY, true, "order_delete_confirm_button")
         }

@@ -1,55 +1,116 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
+import android.content.Intent
+import com.elritia.repairapp.data.local.entities.RepairOrderEntity
+import com.elritia.repairapp.demo.R
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
-/**
- * The order detail's view model, as ComposeUtilsKt.repairOrderScreen names it (message, orderDetail, currentUser,
- * isLoading, clearMessage, addNote), with the workflow's actions that OrderViewModel.performAction and the status
- * dialogs run in the first commit: status change, result, quote answer, delete. Each action runs through the
- * workflow's own code (changeStatus, CompleteRepairOrderAction, RepairOrderFeedbackTask, OrderActionCoroutine,
- * OrderRepository.deleteOrder); a refusal shows as the message.
- */
-class OrderDetailsViewModel(private val container: AppContainer, val orderId: String) : ViewModel() {
-    val currentUser: StateFlow<AuthUser?> = container.session.currentUser
-    val orderDetail: StateFlow<OrderDetailState?> =
-        container.orderRepository.observeOrder(orderId).stateIn(x93.y(this), SharingStarted.Eagerly, null)
-    val message = MutableStateFlow<String?>(null)
-    val isLoading = MutableStateFlow(false)
+/** ComposeUtilsKt.repairOrderScreen's name for the order screen's view model: OrderViewModel. */
+typealias OrderDetailsViewModel = OrderViewModel
 
-    fun clearMessage() {
-        message.value = null
+/** The WhatsApp message the view model prepared (loadDocument), as repairOrderScreen names it. */
+typealias PreparedMessage = OutboundMessage
+
+// repairOrderScreen's names for OrderViewModel's streams.
+@Suppress("UNCHECKED_CAST")
+val OrderViewModel.message: StateFlow<UiMessage?> get() = customer as StateFlow<UiMessage?>
+
+@Suppress("UNCHECKED_CAST")
+val OrderViewModel.orderDetail: StateFlow<OrderDetailState?> get() = orders as StateFlow<OrderDetailState?>
+
+@Suppress("UNCHECKED_CAST")
+val OrderViewModel.isLoading: StateFlow<Boolean> get() = saving as StateFlow<Boolean>
+
+@Suppress("UNCHECKED_CAST")
+val OrderViewModel.preparedMessage: StateFlow<PreparedMessage?> get() = detail as StateFlow<PreparedMessage?>
+
+@Suppress("UNCHECKED_CAST")
+val OrderViewModel.preparedMessageBody: StateFlow<String?> get() = text as StateFlow<String?>
+
+@Suppress("UNCHECKED_CAST")
+val OrderViewModel.showPdfSentDialog: StateFlow<Boolean> get() = flag as StateFlow<Boolean>
+
+@Suppress("UNCHECKED_CAST")
+val OrderViewModel.shareIntent: StateFlow<Intent?> get() = selected as StateFlow<Intent?>
+
+/** The order's documents (the documents card's list). */
+val OrderViewModel.firstSection: StateFlow<Any?> get() = documents
+
+val OrderViewModel.secondSection: StateFlow<Any?> get() = toggle
+
+val OrderViewModel.extraDetails: StateFlow<Any?> get() = draft
+
+/** The signed-in user: the first of the session's (user, time) pair. */
+val OrderViewModel.currentUser: StateFlow<AuthUser?> get() = SessionUserFlow(sharedState)
+
+/** The session's pair read as its user; equal for the same session, so a composition keeps one collector. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+data class SessionUserFlow(private val session: StateFlow<Any?>) : StateFlow<AuthUser?> {
+    override val value: AuthUser? get() = (session.value as Pair<*, *>?)?.first as AuthUser?
+    override val replayCache: List<AuthUser?> get() = listOf(value)
+    override suspend fun collect(collector: FlowCollector<AuthUser?>): Nothing {
+        session.map { (it as Pair<*, *>?)?.first as AuthUser? }.distinctUntilChanged().collect(collector)
+        error("a state flow never completes")
     }
-
-    private fun run(onDone: () -> Unit = {}, action: suspend (RepairOrderService, AuthUser) -> Unit) {
-        val user = currentUser.value ?: return
-        x93.y(this).launch {
-            isLoading.value = true
-            runCatching { action(container.orderService, user) }
-                .onSuccess { onDone() }
-                .onFailure { message.value = it.message }
-            isLoading.value = false
-        }
-    }
-
-    fun changeStatus(status: OrderStatus, reason: ClosureReason?, note: String?, onDone: () -> Unit) =
-        run(onDone) { service, user -> service.changeStatus(user, orderId, status, reason, note) }
-
-    fun saveResult(summary: String, outcome: DiagnosisOutcome, estimateCents: Long?, onDone: () -> Unit) =
-        run(onDone) { service, user -> CompleteRepairOrderAction(DiagnosisResultInput(summary, outcome, estimateCents), service, user, orderId)() }
-
-    fun answerQuote(accept: Boolean, reason: String, onDone: () -> Unit) = run(onDone) { service, user ->
-        val request = if (accept) FeedbackRequest(HandlingAction.ACCEPT, reason, null)
-        else FeedbackRequest(HandlingAction.REJECT, reason, ClosureReason.CUSTOMER_DECLINED)
-        RepairOrderFeedbackTask(request, service, user, orderId)()
-    }
-
-    fun addNote(note: String) = run { service, user -> OrderActionCoroutine(note, service, user, orderId)() }
-
-    fun deleteOrder(onDone: () -> Unit) =
-        run(onDone) { _, user -> container.orderRepository.deleteOrder(user, orderId).getOrThrow() }
 }
+
+/** LoadingViewModel's retry counter, which repairOrderScreen watches as its refresh trigger. */
+@Suppress("UNCHECKED_CAST")
+val LoadingViewModel.refreshTrigger: StateFlow<Int> get() = retryCount as StateFlow<Int>
+
+/** The order's internal notes, as repairOrderScreen reads them. */
+val RepairOrderEntity.notes: String? get() = internalNotes
+
+fun OrderViewModel.clearMessage() {
+    mutableCustomer.value = null
+}
+
+fun OrderViewModel.clearPreparedMessage() = resetFields()
+
+fun OrderViewModel.updatePreparedMessageBody(body: String) {
+    mutableText.value = body
+}
+
+fun OrderViewModel.onPdfSentDismissed() {
+    mutableFlag.value = false
+}
+
+/** The status PDF went out: the order's timeline records it. */
+fun OrderViewModel.onPdfSentConfirmed() {
+    mutableFlag.value = false
+    val sent = context.getString(R.string.order_wa_sent)
+    ActionRunner.runWithMessage(actionRunner, null, null, { actor -> orderRepository.addOrderMedia(actor as AuthUser, customerId, sent) }, 2)
+}
+
+/** Runs one of the order's workflow steps as the signed-in user through the runner (busy flag, message). */
+private fun OrderViewModel.runStep(onDone: () -> Unit, step: suspend (RepairOrderService, AuthUser) -> Unit) {
+    ActionRunner.runWithMessage(actionRunner, null, Action { onDone(); Unit }, { actor ->
+        runCatching { step(orderRepository.repairOrderRepository, actor as AuthUser) }
+    }, 2)
+}
+
+fun OrderViewModel.addNote(note: String) = runStep({}) { service, user -> OrderActionCoroutine(note, service, user, customerId)() }
+
+// The workflow's steps that the interim order screen (OrderDetailsScreen.kt) runs; they repeat OrderViewModel's
+// performAction, which ConfigCategoryContent and RepairStatusHandler call: move them there when those files come in.
+fun OrderViewModel.changeStatus(status: OrderStatus, reason: ClosureReason?, note: String?, onDone: () -> Unit) =
+    runStep(onDone) { service, user -> service.changeStatus(user, customerId, status, reason, note) }
+
+fun OrderViewModel.saveResult(summary: String, outcome: DiagnosisOutcome, estimateCents: Long?, onDone: () -> Unit) =
+    runStep(onDone) { service, user ->
+        CompleteRepairOrderAction(DiagnosisResultInput(summary, outcome, estimateCents), service, user, customerId)()
+    }
+
+fun OrderViewModel.answerQuote(accept: Boolean, reason: String, onDone: () -> Unit) = runStep(onDone) { service, user ->
+    val request = if (accept) FeedbackRequest(HandlingAction.ACCEPT, reason, null)
+    else FeedbackRequest(HandlingAction.REJECT, reason, ClosureReason.CUSTOMER_DECLINED)
+    RepairOrderFeedbackTask(request, service, user, customerId)()
+}
+
+fun OrderViewModel.deleteOrder(onDone: () -> Unit) = ActionRunner.runWithMessage(actionRunner, null, Action { onDone(); Unit }, { actor ->
+    orderRepository.deleteOrder(actor as AuthUser, customerId)
+}, 2)

@@ -29,7 +29,7 @@ class OrderRepository(
     /**
      * Ids are random UUID strings and timestamps are epoch milliseconds from the system clock.
      */
-    private val repairOrderRepository =
+    val repairOrderRepository =
         RepairOrderService(context, database, Clocks.SYSTEM, TimeSettings(ZoneId.systemDefault()))
 
     suspend fun fetchOrder(

@@ -26,8 +26,11 @@ typealias RepairOrderInput = OrderRequest
 typealias OrderNotes = DiagnosisResultInput
 typealias OrderMediaPaths = FeedbackRequest
 
-/** The app's settings as MediaAttachmentManager and the order screens take them; nothing reads them there yet. */
-class AppSettings {
+/**
+ * The app's settings as MediaAttachmentManager, OrderRepository and OrderViewModel take them; the order's view model gets
+ * the message templates' service (TemplateService is one), whose anchors are settings (DefaultSetting).
+ */
+open class AppSettings {
     /** A file imported into an order; the app keeps no index of its files, so nothing is noted. */
     fun register(@Suppress("UNUSED_PARAMETER") file: File) {
     }

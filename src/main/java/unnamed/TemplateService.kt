@@ -22,7 +22,7 @@ open class TemplateService(
     roomHolder: RoomHolder,
     private val auditLogDao: AuditLogDao,
     private val ownerInfoStore: OwnerInfoStore
-) {
+) : AppSettings() {
     private val renderer = TemplateRenderer()
     /**
      * Each operation reads the clock once, so all rows it writes share one timestamp.

@@ -6,6 +6,7 @@ import java.util.List;
 public final class UserPermission {
     public static final List<Permission> FULL_ACCESS = Permission.all;
     public static final Permission RECORD_VIDEO = Permission.RECORD_VIDEO;
+    public static final Permission EDIT_ALL_ORDERS = Permission.EDIT_ALL_ORDERS;
 
     private UserPermission() {
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
@@ -50,7 +52,22 @@ public final class gp0 implements mf1 {
             return Unit.INSTANCE;
         });
         graph.composable("order_detail/{id}", (scope, entry, composer, changed) -> {
-            OrderDetailsScreenKt.OrderDetailsScreen(container, (zc2) entry, navController, (ComposeComposer) composer);
+            zc2 destination = (zc2) entry;
+            String orderId = destination.a0.a() == null ? "" : destination.a0.a().getString("id", "");
+            OrderViewModel viewModel = new ViewModelProvider(destination, new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    StorageHelper storage = new StorageHelper(context.getFilesDir());
+                    return (T) new OrderViewModel(context, orderId, container.getRepairServices(), container.getOrderRepository(),
+                            container.getMediaAttachmentManager(), container.getDocumentRemover(), container.getTemplateRepository(),
+                            container.getOrderPdfDeps(), loadingViewModel, new FileStore(storage), editing -> {
+                                loadingViewModel.mutablePending.setValue((Boolean) editing ? 1 : 0);
+                                return Unit.INSTANCE;
+                            }, new DispatcherProvider());
+                }
+            }).get(OrderViewModel.class);
+            ComposeUtilsKt.repairOrderScreen(viewModel, loadingViewModel, new NavigationActions(navController, 0), (bh1) composer, 0);
             return Unit.INSTANCE;
         });
         graph.composable("orders?status={status}&statuses={statuses}&customerId={customerId}", (scope, entry, composer, changed) -> {
