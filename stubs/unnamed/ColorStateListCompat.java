@@ -11,6 +11,11 @@ public final class ColorStateListCompat {
     private ColorStateListCompat() {
     }
 
+    /** CompositionLocalMap.read (a local's value in the map, else its default), merged into this name. */
+    public static Object read(CompositionLocalMap map, CompositionLocal<?> local) {
+        return map.get(local);
+    }
+
     /** The trailing chevron of a list row (Icons.AutoMirrored.Filled.KeyboardArrowRight), merged into this name. */
     public static ContentSlot trailingIcon() {
         return TRAILING_ICON;

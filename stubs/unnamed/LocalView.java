@@ -8,4 +8,5 @@ public final class LocalView {
     private LocalView() {
     }
     public static final ProvidedLocal context = localContext;
+    public static final ProvidedLocal view = localContext;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stands in for a library interface of things that can be let go (CloseableResource): no members are called yet.
+// Stands in for a library interface of things that can be let go (CloseableResource).
 public interface Releasable {
+    void release();
 }

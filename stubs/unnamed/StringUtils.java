@@ -11,6 +11,10 @@ public final class StringUtils {
         return StringsKt.isBlank(value);
     }
 
+    public static boolean isEmptyQuery(CharSequence value) {
+        return StringsKt.isBlank(value);
+    }
+
     public static CharSequence trim(CharSequence value) {
         return StringsKt.trim(value);
     }

@@ -100,4 +100,9 @@ public final class ActionButton {
     static long J(eo1 event, tq2 orientation, do1 change) {
         return change.position;
     }
+
+    /** lifecycle's createSavedStateHandle, merged into this name: the stand-in keeps no saved state, the handle starts empty. */
+    static androidx.lifecycle.SavedStateHandle createHandle(CreationExtras extras) {
+        return new androidx.lifecycle.SavedStateHandle();
+    }
 }

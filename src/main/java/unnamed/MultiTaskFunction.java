@@ -19,7 +19,7 @@ import kotlin.Unit;
  * One function object whose behaviour is fixed at construction by taskId. A taskId matching no
  * case runs the default branch, which only null-checks a List and returns Unit.
  */
-public final class MultiTaskFunction implements BatchConsumer {
+public class MultiTaskFunction implements BatchConsumer {
     // Selects which of the bundled function bodies invoke() runs.
     public final int taskId;
 
@@ -232,7 +232,7 @@ public final class MultiTaskFunction implements BatchConsumer {
                     // A non-String entry is treated as no value. A String that names no constant
                     // makes valueOf throw IllegalArgumentException.
                     String statusName = statusValue instanceof String ? (String) statusValue : null;
-                    DocumentKind documentKind = statusName != null ? DocumentKind.valueOf(statusName) : null;
+                    DiagnosisOutcome documentKind = statusName != null ? DiagnosisOutcome.valueOf(statusName) : null;
                     documentStore.status.setValue(documentKind);
                     Object quoteStatusValue = list.get(7);
                     String quoteStatusName = quoteStatusValue instanceof String ? (String) quoteStatusValue : null;
@@ -240,7 +240,7 @@ public final class MultiTaskFunction implements BatchConsumer {
                     documentStore.quoteStatus.setValue(quoteStatus);
                     Object reasonValue = list.get(8);
                     String reasonName = reasonValue instanceof String ? (String) reasonValue : null;
-                    CancelReason cancelReason = reasonName != null ? CancelReason.valueOf(reasonName) : null;
+                    ClosureReason cancelReason = reasonName != null ? ClosureReason.valueOf(reasonName) : null;
                     documentStore.reason.setValue(cancelReason);
                     return documentStore;
                 }
@@ -281,7 +281,7 @@ public final class MultiTaskFunction implements BatchConsumer {
                 case 21: {
                     OrderWithCustomer orderWithCustomer = (OrderWithCustomer) obj;
                     orderWithCustomer.getClass();
-                    return orderWithCustomer.order.sortKey();
+                    return orderWithCustomer.order.getId();
                 }
                 case 22: {
                     OrderFilter orderFilter = (OrderFilter) obj;

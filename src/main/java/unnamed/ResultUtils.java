@@ -12,4 +12,9 @@ public final class ResultUtils {
     public static void throwIfFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** Kotlin's asIterable, merged into this name. */
+    public static <T> Iterable<T> iterate(Iterable<T> items) {
+        return items;
+    }
 }
