@@ -285,7 +285,7 @@ final class ProcessingCallback implements Runnable {
 }
 
 /** CameraX's CameraInfoInternal as a forwarding camera hands it on. */
-interface CameraInfoBase {
+interface CameraInfoBase extends CameraInfo {
     boolean isAvailable();
 
     boolean isEnabled();

@@ -12,6 +12,10 @@ public final class Logger2 {
         android.util.Log.d(tag, message);
     }
 
+    public static void debugLog(String tag, String message) {
+        log(tag, message);
+    }
+
     public static DataStoreDelegate create(String name) {
         return new DataStoreDelegate(DataStoreDelegates.preferencesStore(name));
     }

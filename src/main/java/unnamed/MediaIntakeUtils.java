@@ -895,7 +895,7 @@ public abstract class MediaIntakeUtils {
     public static final ArrayList filterKeysByPredicate(Map map, BatchConsumer predicate) {
         LinkedHashMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            ValueHolder holder = (ValueHolder) entry.getValue();
+            NavigationArgument holder = (NavigationArgument) entry.getValue();
             Boolean visible;
             if (holder != null) {
                 visible = holder.visible;
@@ -932,7 +932,7 @@ public abstract class MediaIntakeUtils {
      * a new binder for the target camera with the given use cases and frame-rate range, then
      * calculates a bind result for the attached and requested use cases.
      */
-    public static final void simulateAddUseCases(CameraTarget target, UseCaseLists useCaseLists, FeatureGroupSpec featureGroup) throws CameraXException {
+    public static final void simulateAddUseCases(CameraTarget target, UseCaseLists useCaseLists, FeatureGroupSpec featureGroup) throws ConversionException {
         CameraAdapterHolder holder = MediaIntakeUtils.cameraUseCaseAdapterProvider;
         if (holder != null) {
             String cameraId = target.getCameraId();
@@ -973,7 +973,7 @@ public abstract class MediaIntakeUtils {
                     bindResult = binder.calculateBindResult(useCases, binder.secondarySession != null);
                 } catch (IllegalArgumentException e) {
                     // An invalid combination reaches the caller as CameraXException.
-                    throw new CameraXException(e);
+                    throw new ConversionException(e);
                 } finally {
                     UseCaseBinder.restoreConfigs(originalConfigs);
                 }
