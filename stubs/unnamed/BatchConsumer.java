@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 // Stands in for kotlin.jvm.functions.Function1 under one of its shrunk names; accept, submit and consume are invoke.
-public interface BatchConsumer extends Function1<Object, Object> {
+public interface BatchConsumer extends Callback {
     default Object accept(Object value) {
         return invoke(value);
     }

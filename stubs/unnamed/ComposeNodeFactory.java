@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ComposeNodeFactory {
     /** The constructor object: a factory of UiNodes, under each of the factory type's names. */
-    static final class Constructor implements NodeConstructor, DefaultValue, bi0, NodeFactory, FunctionBase {
+    static final class Constructor implements CreateNode, NodeConstructor, DefaultValue, bi0, NodeFactory, FunctionBase {
         @Override
         public Object invoke() {
             return new UiNode();
@@ -67,4 +67,15 @@ public class ComposeNodeFactory {
     public static final NodeProperty localMapKey = SET_LOCALS;
     public static final NodeProperty idKey = SET_KEY_HASH;
     public static final NodeUpdater directUpdate = APPLY_KEY_HASH;
+    /** The setters under the names OrderActionsContent and ComposableOrderForm read. */
+    public static final NodeProperty SetPadding = SET_MEASURE_POLICY;
+    public static final NodeProperty SetLayoutDirection = SET_LOCALS;
+    public static final NodeProperty SetKey = SET_KEY_HASH;
+    public static final NodeProperty SetNoArgs = APPLY_KEY_HASH;
+    public static final NodeProperty SetModifier = SET_MODIFIER;
+    public static final NodeProperty shapeSetter = SET_MEASURE_POLICY;
+    public static final NodeProperty layoutDirectionSetter = SET_LOCALS;
+    public static final NodeProperty hashCodeSetter = SET_KEY_HASH;
+    public static final NodeProperty rootSetter = APPLY_KEY_HASH;
+    public static final NodeProperty modifierSetter = SET_MODIFIER;
 }

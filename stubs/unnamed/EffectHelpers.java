@@ -35,7 +35,7 @@ public final class EffectHelpers {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask (bit 0: enabled). */
-    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, RoleSpec role,
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role,
             Action onClick, int defaults) {
         return modifier.then(new ModifierElement("clickable", onClick, (defaults & 1) != 0 || enabled));
     }

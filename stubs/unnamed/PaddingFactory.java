@@ -12,4 +12,9 @@ public final class PaddingFactory {
     public static Padding rememberPadding(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
+
+    /** The same under the name OrderActionsContent calls. */
+    public static Padding align(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,7 +15,7 @@ public final class RememberedShape {
     }
 
     /** rememberColumnMeasurePolicy under another name. */
-    public static LayoutPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+    public static UiPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /** Stand-in for Compose's TextStyle: kept whole, since the screen prints no styling. */
-public class TextColor extends TextStyle {
-    public final String name;
-
+public class TextColor extends TextAppearance {
     public TextColor(String name) {
-        this.name = name;
+        super(name);
     }
 
     /** TextStyle.copy(fontSize, color, fontWeight, fontFamily, letterSpacing, background, ..., defaults mask): kept whole. */

@@ -15,6 +15,8 @@ public class Typography extends o54 {
     public final TextColor captionColor = captionStyle;
     /** MaterialTheme.typography's local: it gives TextStyles. */
     public static final CompositionLocalKey<TextStyles> local = TextLocals.STYLES;
-    public final TextStyle titleStyle = title;
+    public final TextColor titleStyle = title;
+    public final TextColor primaryTextColor = title;
+    public final TextColor secondaryTextColor = body;
     public final TextStyle sectionStyle = new TextColor("section");
 }

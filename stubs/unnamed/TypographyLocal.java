@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for material3's LocalTypography. */
 public final class TypographyLocal {
-    public static final ProvidedLocal<Typography> local = new ProvidedLocal<>(TypographyValues::new);
+    public static final CompositionLocalKey<Typography> local = new CompositionLocalKey<>(TypographyValues::new);
     public static final ProvidedLocal<Typography> LOCAL = local;
     public static final ProvidedLocal<Typography> KEY = local;
     public static final ProvidedLocal<Typography> Current = local;

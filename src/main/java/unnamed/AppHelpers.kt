@@ -60,3 +60,14 @@ val defaultCapabilities: IntArray = intArrayOf(
     android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED,
     android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
 )
+
+/** material3's HorizontalDivider under the name OrderActionsContent calls (DateFormatter.divider). */
+fun Spacer(modifier: Modifier?, thickness: Float, color: Long, composer: ComposeComposer, changed: Int, defaults: Int) =
+    DateFormatter.divider(modifier, thickness, color, composer, changed, defaults)
+
+/** Modifier.alpha(alpha), carried without effect (the host draws nothing). */
+fun withWeight(modifier: Modifier, alpha: Float): UiModifier = modifier.then(ModifierElement("alpha", alpha))
+
+/** The app's switch (checked, modifier, enabled, colors), ComposableOrderForm mode 0's restart. */
+fun ToggleSwitch(checked: Boolean, modifier: Modifier?, enabled: Boolean, colors: ColorScheme?, composer: ComposeComposer, changed: Int) =
+    ToggleSwitch.render(checked, null, modifier, composer, changed, 0)
