@@ -96,7 +96,7 @@ public class UiNode {
             // The start command's `draw` hands one stroke to the node's pointer handlers, on a canvas of 600 x 180.
             properties.put("onStroke", (kotlin.jvm.functions.Function1<Object, Object>) points -> {
                 for (androidx.compose.ui.input.pointer.PointerInputEventHandler handler : pointerHandlers) {
-                    handler.onStroke((float[]) points, 600, 180);
+                    PointerStrokes.draw(handler, (float[]) points, 600, 180);
                 }
                 return kotlin.Unit.INSTANCE;
             });

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
 import com.elritia.repairapp.data.local.entities.SignatureEntity;
@@ -404,54 +403,6 @@ final class SemanticsDescription implements ClickCallback {
     @Override
     public Object invoke(Object receiver) {
         return Unit.INSTANCE;
-    }
-}
-
-/** Pointer handlers: kind 2 the canvas's tap (a one-point stroke is a dot); kind 6 a text handle's drag. */
-final class PointerHandlerFactory implements PointerInputEventHandler {
-    private final int kind;
-    private final Object target;
-
-    PointerHandlerFactory(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public void onStroke(float[] points, int width, int height) {
-        if (kind == 2 && points.length == 2) {
-            ((ClickCallback) target).invoke(RepairUiKt.normalizedPoint(StrokeInputHandler.pack(points, 0), width, height));
-        }
-    }
-}
-
-/** The canvas's drag: a stroke starts at the press, follows each move and ends at the release. */
-final class StrokeInputHandler implements PointerInputEventHandler {
-    private final Action onStrokeEnd;
-    private final ClickCallback onStrokeStart;
-    private final ClickCallback onStrokeUpdate;
-
-    StrokeInputHandler(Action onStrokeEnd, ClickCallback onStrokeStart, ClickCallback onStrokeUpdate) {
-        this.onStrokeEnd = onStrokeEnd;
-        this.onStrokeStart = onStrokeStart;
-        this.onStrokeUpdate = onStrokeUpdate;
-    }
-
-    static long pack(float[] points, int index) {
-        return (long) Float.floatToRawIntBits(points[index]) << 32
-                | Float.floatToRawIntBits(points[index + 1]) & 0xffffffffL;
-    }
-
-    @Override
-    public void onStroke(float[] points, int width, int height) {
-        if (points.length < 4) {
-            return;
-        }
-        onStrokeStart.invoke(RepairUiKt.normalizedPoint(pack(points, 0), width, height));
-        for (int i = 2; i + 1 < points.length; i += 2) {
-            onStrokeUpdate.invoke(RepairUiKt.normalizedPoint(pack(points, i), width, height));
-        }
-        onStrokeEnd.invoke();
     }
 }
 
