@@ -15,6 +15,15 @@ public final class DateFormatter {
     }
 
     /** rememberScrollState under another name. */
+    /** rememberScrollState and verticalScroll under the names ComposableOrderForm calls. */
+    public static xb2 rememberScope(ComposeComposer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static UiModifier resolveModifier(Modifier modifier, Object scrollState) {
+        return verticalScroll(modifier, scrollState);
+    }
+
     public static xb2 rememberState(ComposeComposer composer) {
         return rememberScrollState(composer);
     }

@@ -29,6 +29,11 @@ public final class EffectHelpers {
         return s42.D(scope, context, start, block, mask);
     }
 
+    /** materializeModifier under the name ComposableOrderForm calls. */
+    public static UiModifier withModifier(ComposeComposer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** materializeModifier under another name. */
     public static UiModifier applyModifier(ComposeComposer composer, Modifier modifier) {
         return materialize(composer, modifier);

@@ -7,6 +7,11 @@ package unnamed;
  */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
+
+    /** Kotlin's String.toLongOrNull under the name ComposableOrderForm calls. */
+    public static Long parseNumber(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
     /** Arrangement.Start and Arrangement.Top. */
     public static final Object START = "Start";
     public static final Object TOP = "Top";

@@ -108,3 +108,17 @@ final class ColorConstants {
     private ColorConstants() {
     }
 }
+
+/** Compose's ScrollState under the name ComposableOrderForm holds it (xb2, the state DateFormatter.rememberScope gives). */
+interface RememberedScope {
+}
+
+/** Compose's updateChangedFlags under the name ComposableOrderForm calls. */
+final class KeyGenerator {
+    private KeyGenerator() {
+    }
+
+    static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+}

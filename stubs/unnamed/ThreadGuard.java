@@ -10,6 +10,17 @@ public final class ThreadGuard {
         throw new IllegalStateException(message);
     }
 
+    /** A labelled choice (a radio row): a "toggle" node with its label, on while selected; a tap runs onClick. */
+    public static void renderToggle(int changed, Action onClick, ComposeComposer composer, Modifier modifier, String label,
+            String testTag, boolean selected) {
+        UiNode node = ComposeUi.begin(composer, "toggle", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        node.text = label;
+        node.value = selected ? "on" : "off";
+        node.onClick = onClick;
+        node.testTag = testTag;
+        ComposeUi.end(composer);
+    }
+
     public static void checkThread() {
         MainThreadChecks.checkMainThread();
     }

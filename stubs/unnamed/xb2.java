@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's MutableState under its shrunk name; the class every new state is made of,
  * so it passes as StateCell, ValueState, MutableValue, State, in3, st2 and ReadableValue alike.
  */
-public class xb2<T> extends MutableValue<T> implements st2<T> {
+public class xb2<T> extends MutableValue<T> implements st2<T>, RememberedScope {
     public xb2(T value) {
         super(value);
     }

@@ -62,6 +62,11 @@ public final class ActionRunnerKt {
     }
 
     /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    /** Modifier.padding(start, top, end, bottom) under the name ComposableOrderForm calls. */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
     public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(new ModifierElement("padding", new FixedPadding(start, top, end, bottom)));
     }

@@ -226,7 +226,7 @@ public final class ComposableOrderForm implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 int changedFlags2 = KeyGenerator.updateChangedFlags(1);
                 boolean z8 = this.flag;
-                ComposeUtilsKt.statusDialogContent(str2, z8, this.flag2, str3, composeComposer3, changedFlags2);
+                ComposeUtilsKt.statusDialogContent(str2, z8, this.flag2, str3, (bh1) composeComposer3, changedFlags2);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DiagnosisOutcome {
+public enum DiagnosisOutcome implements DiagnosisResult {
     REPAIRABLE,
     NOT_REPAIRABLE
 }

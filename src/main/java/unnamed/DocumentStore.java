@@ -6,6 +6,15 @@ public class DocumentStore extends FormState {
         super(title, enabled, subtitle, hint, label, note);
     }
 
+    /** The status form's fields, as ComposableOrderForm reads them: the closing note, the result summary, the estimate. */
+    public final st2 noteState = note;
+    public final st2 summaryState = hint;
+    public final st2 estimateState = label;
+
+    public final DiagnosisOutcome diagnosis() {
+        return getDetails();
+    }
+
     public final ClosureReason closureReason() {
         return getResult();
     }

@@ -38,6 +38,15 @@ public final class FlowAwait {
         return ag0.composableLambda(key, block, composer);
     }
 
+    /** composableLambda and its call under the names ComposableOrderForm uses. */
+    public static ag0 rememberLambda(int key, Object block, ComposeComposer composer) {
+        return ag0.composableLambda(key, block, composer);
+    }
+
+    public static void renderContent(Object content, ComposeComposer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+    }
+
     /** The app's empty-state block: a title, a message and, when both are given, an action button. */
     public static void emptyState(String title, String message, Modifier modifier, Object icon, String actionLabel,
             Action onAction, ComposeComposer composer, int changed, int defaults) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+
+import java.util.Locale;
 
 import kotlin.Unit;
 
@@ -8,7 +11,8 @@ import kotlin.Unit;
  * Composable bodies sharing one class; kind picks the body. Kind 21 is MainActivity's root content:
  * it provides the AppContainer to AppLocals.LOCAL_APP_CONTAINER and the theme's colours (dark while
  * ThemePreferences says so), and shows the sign-in gate, whose exit closes the activity. Kinds 22 and
- * 23 restart RepairUiKt.ViewModelHost and RepairUiKt.CustomerCard with their arguments.
+ * 23 restart RepairUiKt.ViewModelHost and RepairUiKt.CustomerCard with their arguments; kind 27 is the status form's
+ * closing reasons (ComposableOrderForm).
  */
 public final class ListenerBinding implements TwoArgCallback {
     public final int kind;
@@ -39,6 +43,10 @@ public final class ListenerBinding implements TwoArgCallback {
                     (ComposerScope) composer, this.changed | 1);
             return Unit.INSTANCE;
         }
+        if (kind == 27) {
+            closureReasons((DocumentStore) first, (Context) second, composer);
+            return Unit.INSTANCE;
+        }
         int changed = (Integer) p2;
         Activity activity = (Activity) first;
         AppContainer container = (AppContainer) second;
@@ -61,5 +69,17 @@ public final class ListenerBinding implements TwoArgCallback {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Kind 27: ComposableOrderForm's closing reasons, one choice each; a tap makes it the form's reason. */
+    private static void closureReasons(DocumentStore store, Context context, ComposeComposer composer) {
+        for (ClosureReason reason : ClosureReason.values()) {
+            Action select = () -> {
+                store.result.setValue(reason);
+                return Unit.INSTANCE;
+            };
+            ThreadGuard.renderToggle(0, select, composer, null, DurationMath.getCancelReasonText(reason, context),
+                    "closure_reason_" + reason.name().toLowerCase(Locale.ROOT), store.closureReason() == reason);
+        }
     }
 }

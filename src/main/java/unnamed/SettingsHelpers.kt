@@ -112,10 +112,22 @@ class StaticQueryCallable(private val kind: Int) : (SQLiteConnection) -> List<Ap
         }
 }
 
-/** SettingsViewModel's callbacks for its shared helper: kind 12 sets the loading flag. */
-class StatusCallback(private val kind: Int, private val owner: SettingsViewModel) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        owner.loadingState.value = value
+/**
+ * SettingsViewModel's callbacks for its shared helper: kind 12 sets the loading flag; ComposableOrderForm's
+ * fields of the status form (a DocumentStore): kind 1 the result summary, 2 the estimate, 3 the closing note.
+ */
+class StatusCallback private constructor(private val kind: Int, private val owner: Any) : BatchConsumer {
+    constructor(kind: Int, owner: SettingsViewModel) : this(kind, owner as Any)
+    constructor(store: DocumentStore, kind: Int) : this(kind, store as Any)
+
+    override fun invoke(value: Any?): Any {
+        when {
+            owner is SettingsViewModel -> owner.loadingState.value = value
+            kind == 1 -> (owner as DocumentStore).summaryState.setValue(value)
+            kind == 2 -> (owner as DocumentStore).estimateState.setValue(value)
+            else -> (owner as DocumentStore).noteState.setValue(value)
+        }
+        return Unit
     }
 }
 

@@ -20,8 +20,8 @@ class StorageHelper(val dir: File) {
         services: RepairServices,
         userFlow: Any?,
         scope: CoroutineScope,
-        onLoading: (Any?) -> Unit,
-        onError: (Any?) -> Unit,
+        onLoading: (Any?) -> Any?,
+        onError: (Any?) -> Any?,
         fileStore: FileStore,
         dispatcher: DispatcherProvider,
     ) : this(context.filesDir) {
