@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's CircleShape (as the settings sections pass it to a column's policy). */
-public final class CircleShape {
+public final class CircleShape implements ui3 {
 }

@@ -7,3 +7,11 @@ public final class ShapeLocals {
     private ShapeLocals() {
     }
 }
+
+/** LocalShapes under its shrunk name. */
+final class zi3 {
+    static final CompositionLocalKey<ShapeSet> a = ShapeLocals.SHAPES;
+
+    private zi3() {
+    }
+}

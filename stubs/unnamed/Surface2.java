@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Surface2 {
     public static final float iconSize = 24.0F;
+    /** CircleShape. */
+    public static final ui3 r = NodeUtils.circle;
 
     private Surface2() {
     }

@@ -99,8 +99,9 @@ public final class bh1 extends Composer {
         skipToGroupEnd();
     }
 
-    public Object j(CompositionLocal local) {
-        return consume(local);
+    /** currentComposer.consume(local): the local may come typed by its tn3 interface (DeleteMediaButton). */
+    public Object j(Object local) {
+        return consume((CompositionLocal) local);
     }
 
     public qv2 l() {

@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * Stand-in for material3's ColorScheme under its shrunk name (Colors and Palette are its subtypes):
- * a = primary, b = onPrimary, c = primaryContainer, d = onPrimaryContainer, as ARGB values.
+ * a = primary, b = onPrimary, c = primaryContainer, d = onPrimaryContainer, p = surface, w = error, as ARGB values.
  */
 public abstract class ee0 {
     public final long a;
     public final long b;
     public final long c;
     public final long d;
+    public final long p = 0xFFFFFBFEL;
+    public final long w = 0xFFB3261EL;
     /** The default icon button colours, cached on the scheme (defaultIconButtonColorsCached). */
     public p90 X;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Companion under its shrunk name: U = TopStart, V = TopCenter, g0 = Start (see Alignments). */
+/** Stand-in for Compose's Alignment.Companion under its shrunk name: U = TopStart, V = TopCenter, W = TopEnd, g0 = Start (see Alignments). */
 public final class j43 {
     public static final Object U = "TopStart";
     public static final Object V = "TopCenter";
+    public static final Object W = "TopEnd";
+    /** BoxScopeInstance, merged into this name: h(alignment) is Modifier.align(alignment), kept by name. */
+    public static final j43 p0 = new j43();
     public static final Object g0 = Alignments.ALIGN_START;
 
     private j43() {
@@ -11,4 +14,8 @@ public final class j43 {
     public static final pv Y = new pv(0.0F, 0.0F);
     public static final ov e0 = new ov(0.0F);
     public static final Object h0 = Alignments.ALIGN_CENTER;
+
+    public f92 h(Object alignment) {
+        return new ModifierElement("align", alignment);
+    }
 }

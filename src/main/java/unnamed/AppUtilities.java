@@ -182,4 +182,14 @@ public final class AppUtilities {
                     onAddressChange, notes, onNotesChange, onSave, onCancel, changed);
         }
     }
+
+    /** Icons.Filled.Delete, as DeleteMediaButton's delete icon. */
+    public static zm1 F() {
+        return DeleteIconKt.getDeleteIcon();
+    }
+
+    /** Modifier.background(color, shape) (sl.s) under the name DeleteMediaButton calls. */
+    public static f92 s(f92 modifier, long color, ui3 shape) {
+        return sl.s(modifier, color, shape);
+    }
 }

@@ -60,7 +60,7 @@ public final class DeleteMediaButton implements bg1 {
             Object openAction = composer.P();
             d74 empty = oh0.a;
             if (argsChanged || openAction == empty) {
-                openAction = new MediaActions(media, deleteState, 0);
+                openAction = new MediaSelectAction(media, deleteState, 0);
                 composer.k0(openAction);
             }
             FlowAwait.MediaThumbnail(path,
@@ -80,7 +80,7 @@ public final class DeleteMediaButton implements bg1 {
             // Small round button in the top-right corner of the thumbnail.
             f92 size = nk3.i(
                     AppUtilities.s(
-                            ComposeUtilsKt.t(ur1.U(selected.h(j43.W), 4.0F), ((yi3) composer.j(zi3.a)).b),
+                            ComposeUtilsKt.paddedModifier(ur1.U(selected.h(j43.W), 4.0F), ((yi3) composer.j(zi3.a)).b),
                             yd0.b(0.7F, ((ee0) composer.j(colorScheme)).p),
                             Surface2.r),
                     24.0F);
@@ -88,7 +88,7 @@ public final class DeleteMediaButton implements bg1 {
             boolean mediaChanged = composer.h(media);
             Object deleteAction = composer.P();
             if (mediaChanged || deleteAction == empty) {
-                deleteAction = new MediaActions(media, this.editState, 1);
+                deleteAction = new MediaSelectAction(media, this.editState, 1);
                 composer.k0(deleteAction);
             }
             IconButtons.AppIconButton(

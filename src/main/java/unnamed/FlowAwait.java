@@ -101,4 +101,10 @@ public final class FlowAwait {
             ComposeComposer composer, int changed, int defaults) {
         FormFields.imagePreviewDialog(path, title, onDismiss, onDelete, composer, changed, defaults);
     }
+
+    /** A media file's thumbnail: the stand-in draws no image, so the tile is a clickable node named by the file. */
+    public static void MediaThumbnail(String path, String fileName, Modifier modifier, Action onClick, ComposeComposer composer,
+            int changed, int defaults) {
+        ComposeUi.button(composer, fileName, onClick, modifier, true, null);
+    }
 }

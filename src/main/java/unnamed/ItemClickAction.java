@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A list item's tap (kind 1, an order card): hands the item to the callback. */
+/** A list item's tap: kinds 1 (an order card) and 3 (a template row) hand the item to the callback, kind 2 (a template chip) puts it into the state. */
 public final class ItemClickAction implements kf1 {
     public final int kind;
     public final Object first;
@@ -16,7 +16,11 @@ public final class ItemClickAction implements kf1 {
 
     @Override
     public Object a() {
-        ((mf1) first).l(second);
+        if (kind == 2) {
+            ((xb2) second).setValue(first);
+        } else {
+            ((mf1) first).l(second);
+        }
         return Unit.INSTANCE;
     }
 }

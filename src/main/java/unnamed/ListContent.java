@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
 
@@ -38,7 +37,7 @@ public final class ListContent implements BatchConsumer {
                     });
         } else {
             scope.items(items.size(), index -> ((OrderWithCustomer) items.get((Integer) index)).order.getId(),
-                    new OrderCards(items, (Context) second, (mf1) onClick));
+                    new ListItemContent(items, second, onClick, 1));
         }
         return Unit.INSTANCE;
     }

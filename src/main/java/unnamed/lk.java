@@ -139,4 +139,9 @@ public class lk implements Function0 {
     public static boolean A(long constraints, int width, int height) {
         return width >= 0 && width <= LengthUtils.maxWidth(constraints) && height >= 0;
     }
+
+    /** Modifier.aspectRatio(ratio), merged into this name: kept by name, nothing is laid out. */
+    public static f92 m(Modifier modifier, float ratio) {
+        return modifier.then(new ModifierElement("aspectRatio", ratio));
+    }
 }
