@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a merged facade's members: Arrangement.SpaceBetween and Modifier.testTag. */
+/** Stand-in for a merged facade's members: Arrangement.SpaceBetween, Modifier.testTag and atomicfu's atomic(value). */
 public final class Futures {
     public static final LayoutToken ROW_SPACING = new LayoutToken();
     public static final SharedValue SPACE_BETWEEN = ROW_SPACING;
@@ -10,5 +10,9 @@ public final class Futures {
 
     public static UiModifier testTag(Modifier modifier, String tag) {
         return modifier.then(new ModifierElement("testTag", tag));
+    }
+
+    public static StateMachine atomic(Object value) {
+        return new StateMachine(value);
     }
 }

@@ -11,7 +11,7 @@ public final class SessionStateCallback extends CameraExtensionSession.StateCall
     public final CameraContext context;
     public final SessionListener listener;
     public final CameraState cameraState;
-    public final ResultCallback resultCallback;
+    public final SessionResultCallback resultCallback;
     public final SessionHandler sessionHandler;
     public final StateMachine ownerRef;
     public final StateMachine sessionRef;
@@ -21,7 +21,7 @@ public final class SessionStateCallback extends CameraExtensionSession.StateCall
             SessionListener listener,
             SessionOwner owner,
             CameraState cameraState,
-            ResultCallback resultCallback,
+            SessionResultCallback resultCallback,
             SessionHandler sessionHandler
     ) {
         this.context = context;
