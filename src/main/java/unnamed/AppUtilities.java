@@ -95,20 +95,9 @@ public final class AppUtilities {
         }
     }
 
-    /** A customer in a list: a card with its summary row (CustomerDetailsLambda kind 1), onClick opening it. */
+    /** A customer in a list, under the name ContentLambda calls: RepairUiKt.CustomerCard. */
     public static void CustomerCard(CustomerEntity customer, Action onClick, ComposeComposer composer, int changed) {
-        composer.startRestartGroup(-139350160);
-        UiNode card = ComposeUi.begin(composer, "card", ModifierCompanion.EMPTY);
-        card.onClick = onClick;
-        new CustomerDetailsLambda(customer, 1).invoke(ScreenScope.INSTANCE, composer, 1);
-        ComposeUi.end(composer);
-        TreeAnchor scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = (Function2) (c, flags) -> {
-                CustomerCard(customer, onClick, (ComposeComposer) c, 1);
-                return Unit.INSTANCE;
-            };
-        }
+        RepairUiKt.CustomerCard(customer, onClick, (ComposerScope) composer, changed);
     }
 
     private static xb2 rememberState(ComposeComposer composer, Object initial) {

@@ -7,6 +7,6 @@ public final class DashboardPager {
 
     public static void ConsolePagerView(wd2 navController, Duration2 appState, LoadingViewModel viewModel,
             boolean enabled, Action onAction, Modifier modifier, ComposeComposer composer, int changed) {
-        ComposeUtilsKt.homeScreenContent(navController, appState, viewModel, enabled, (kf1) onAction, (f92) modifier, (bh1) composer, changed);
+        ComposeUtilsKt.homeScreenContent(navController, appState, viewModel, enabled, onAction::invoke, (f92) modifier, (bh1) composer, changed);
     }
 }

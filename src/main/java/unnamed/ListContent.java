@@ -32,7 +32,7 @@ public final class ListContent implements BatchConsumer {
             scope.items(items.size(), index -> ((CustomerEntity) items.get((Integer) index)).getId(),
                     (cg1) (item, index, composer, changed) -> {
                         CustomerEntity customer = (CustomerEntity) items.get((Integer) index);
-                        AppUtilities.CustomerCard(customer, () -> onClick.invoke(customer), (ComposeComposer) composer, 0);
+                        RepairUiKt.CustomerCard(customer, () -> onClick.invoke(customer), (ComposerScope) composer, 0);
                         return Unit.INSTANCE;
                     });
         } else {

@@ -59,7 +59,7 @@ final class IconButtonUpdate implements kotlin.jvm.functions.Function2 {
     }
 }
 
-/** The surface's column content: the caller's content, composed in it. */
+/** The surface's column content: the caller's content (a column-scope lambda, as a card's is), composed in it. */
 final class ContentWrapper implements kotlin.jvm.functions.Function3 {
     private final ComposableSlot content;
 
@@ -69,7 +69,7 @@ final class ContentWrapper implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeUi.content(content, (ComposeComposer) composer);
+        ((kotlin.jvm.functions.Function3) content).invoke(ScreenScope.INSTANCE, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -41,12 +41,12 @@ public final class SessionViewModel extends jc4 {
     public final StateFlow queues;
     public final StateFlow reminderDue;
 
-    /** ViewModelFactory's view model: the counts and queues from the orders' database. */
+    /** ViewModelFactory's view model: the counts (none until the first read; the home screen takes a summary) and queues from the orders' database. */
     public SessionViewModel(RepairServices services, OrderRepository repository, BackupSettings store, ScopeProvider dispatchers) {
         RepairAppDatabase database = (RepairAppDatabase) OrderRepositoryPartsKt.getDb(repository.getLocalSource().getOrderDao());
         Flow counts = QueryFlows.observe(database, new String[] {"users", "customers", "repair_orders"},
                 connection -> readCounts((SQLiteConnection) connection));
-        summary = h80.G0(counts, scope, SharingStarted.Companion.getEagerly(), null);
+        summary = h80.G0(counts, scope, SharingStarted.Companion.getEagerly(), new Duration2(0, 0, 0));
         List<OrderStatus> active = new ArrayList<>(EnumSet.complementOf(EnumSet.of(OrderStatus.CLOSED)));
         Flow orders = QueryFlows.observe(database, new String[] {"repair_orders"},
                 new RepairOrderQuery(ACTIVE_ORDERS_SQL, database.getCustomerFtsDao(), null, null, true, active,

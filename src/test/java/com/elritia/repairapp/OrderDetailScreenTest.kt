@@ -1,10 +1,20 @@
 package com.elritia.repairapp
 
+import com.elritia.repairapp.data.local.entities.CustomerEntity
+import com.elritia.repairapp.data.local.entities.RepairOrderEntity
 import com.elritia.repairapp.demo.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.CustomerType
+import unnamed.DaoCalls
+import unnamed.OrderStatus
+import unnamed.Priority
+import unnamed.UserRole
 
 /** The order that the wizard opens, through MainActivity on the real database: its status actions and the close form. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +50,29 @@ class OrderDetailScreenTest : AppTest() {
         screen.tap("order_close_reason_COMPLETED").tap("order_close_confirm_button").shows("Closing note: Picked up")
         screen.shows("Status: Closed")
         screen.shows("Closing reason: " + screen.text(R.string.reason_completed))
+    }
+
+    /** Opened from the orders list: a note being written is asked about before leaving, and the notes dialog adds it. */
+    @Test
+    fun anOrderFromTheListAsksBeforeLeavingAnUnsavedNoteAndAddsTheNote() {
+        screen.addUser("nora", UserRole.ADMIN, true, false)
+        screen.shopKnown()
+        runBlocking(Dispatchers.IO) {
+            val customers = screen.container.database.messageTemplateDao
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> DaoCalls.upsert(customers.database, customers.upsertAdapter,
+                CustomerEntity("c-1", CustomerType.PRIVATE, "Ada", "Neri", null, null, null, "333", null, null, null, 1L, 1L), c) }
+            screen.container.database.customerFtsDao.insert(RepairOrderEntity("o-1", "N-o-1", "c-1", "Broken screen", "cat",
+                OrderStatus.OPEN, Priority.NORMAL, null, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
+        }
+        screen.shows("Forgot password?")
+        screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").shows("Status: Open")
+        screen.tap("order_note_button").type("order_note_field", "Call after 5pm")
+        assert(screen.composition.back())
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows(screen.text(R.string.order_exit_confirm_text))
+        screen.tap("order_dialog_dismiss_button").tap("order_note_button").shows("value=\"Call after 5pm\"")
+        screen.tap("order_note_confirm_button").shows("Notes: Call after 5pm")
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("orders_filter_button")
     }
 }
