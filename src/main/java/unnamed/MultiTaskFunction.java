@@ -232,7 +232,7 @@ public class MultiTaskFunction implements BatchConsumer {
                     // A non-String entry is treated as no value. A String that names no constant
                     // makes valueOf throw IllegalArgumentException.
                     String statusName = statusValue instanceof String ? (String) statusValue : null;
-                    DiagnosisOutcome documentKind = statusName != null ? DiagnosisOutcome.valueOf(statusName) : null;
+                    OrderAction documentKind = statusName != null ? OrderAction.valueOf(statusName) : null;
                     documentStore.status.setValue(documentKind);
                     Object quoteStatusValue = list.get(7);
                     String quoteStatusName = quoteStatusValue instanceof String ? (String) quoteStatusValue : null;

@@ -31,7 +31,7 @@ public final class OrderCategoryDao {
 
     /** Every category, inactive ones too, in no set order. */
     public final Object findAll(Continuation<? super List<OrderCategoryEntity>> continuation) {
-        return DbOps.perform(continuation, database, true, false, new QueryCallable(16));
+        return DbOps.perform(continuation, database, true, false, new MultiTaskFunction(16));
     }
 
     public final Object upsert(OrderCategoryEntity category, Continuation<? super kotlin.Unit> continuation) {
