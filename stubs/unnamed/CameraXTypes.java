@@ -374,8 +374,8 @@ interface qr2 {
     Size[] a(Size[] sizes, int format);
 }
 
-/** DeferrableSurface: its format and size, and the future of its surface. */
-abstract class eu0 {
+/** DeferrableSurface: its format and size, and the future of its surface (LifecycleOwner is its name in PreviewConfigBuilder). */
+abstract class eu0 implements LifecycleOwner {
     final int format;
     final Size size;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for CameraX's Config.Option: an option's id, value class and token. */
-public final class ConfigOption {
+public final class ConfigOption implements Option {
     public final String id;
     public final Class valueClass;
     public final Object token;

@@ -16,12 +16,23 @@ enum CaptureType {
     static final CaptureType VIDEO_CAPTURE = VIDEO_RECORD;
 }
 
-final class UseCaseOptions {
-    static final ConfigOption PRIORITY_OPTION = new ConfigOption("useCase.priority", Integer.class, null);
-    static final ConfigOption CAPTURE_TYPE_OPTION = new ConfigOption("useCase.captureType", CaptureType.class, null);
+/** A use case's config: its options, each read with a fallback, its rotation and mirror mode. */
+interface UseCaseOptions extends CameraConfig {
+    ConfigOption PRIORITY_OPTION = new ConfigOption("useCase.priority", Integer.class, null);
+    ConfigOption CAPTURE_TYPE_OPTION = new ConfigOption("useCase.captureType", CaptureType.class, null);
+    ConfigOption OPTION_CONFIG_TEMPLATE = new ConfigOption("useCase.defaultSessionConfig", PreviewConfig.class, null);
+    ConfigOption OPTION_CAMERA_CONFIG = new ConfigOption("useCase.sessionConfig", PreviewConfig.class, null);
+    ConfigOption OPTION_TARGET_ROTATION = new ConfigOption("imageOutput.targetRotation", Integer.class, null);
+    ConfigOption OPTION_MIRROR_MODE = new ConfigOption("imageOutput.mirrorMode", Integer.class, null);
 
-    private UseCaseOptions() {
-    }
+    Object retrieveOption(Option option, Object fallback);
+
+    int getTargetRotation();
+
+    int getMirrorMode();
+
+    /** Hands each option to the action. */
+    void visitOptions(OptionCopyAction action);
 }
 
 final class ImageInputOptions {
@@ -32,7 +43,7 @@ final class ImageInputOptions {
 }
 
 /** The input's dynamic range; the default is the standard one. */
-final class RangeSpecs {
+final class RangeSpecs extends DynamicRange {
     static final RangeSpecs DEFAULT_RANGE = new RangeSpecs();
 }
 
@@ -56,11 +67,11 @@ final class VideoCaptureConfig {
     }
 }
 
-/** A bundle of options that can still take more. */
-final class MutableConfig implements CameraConfig {
-    final Map<ConfigOption, Object> values = new LinkedHashMap<>();
+/** A bundle of options that can still take more (MutableOptionsBundle is one). */
+class MutableConfig implements CameraConfig {
+    final Map<Option, Object> values = new LinkedHashMap<>();
 
-    void insertOption(ConfigOption option, Object value) {
+    void insertOption(Option option, Object value) {
         values.put(option, value);
     }
 
@@ -70,7 +81,7 @@ final class MutableConfig implements CameraConfig {
     }
 
     @Override
-    public Object retrieveOption(ConfigOption option) {
+    public Object retrieveOption(Option option) {
         return values.get(option);
     }
 }
@@ -90,18 +101,6 @@ final class OptionsBundles {
 
     /** A frozen copy of the options. */
     static CameraConfig build(MutableConfig config) {
-        MutableConfig copy = new MutableConfig();
-        copy.values.putAll(config.values);
-        return new CameraConfig() {
-            @Override
-            public Set listOptions() {
-                return copy.listOptions();
-            }
-
-            @Override
-            public Object retrieveOption(ConfigOption option) {
-                return copy.retrieveOption(option);
-            }
-        };
+        return OptionsBundle.from(config);
     }
 }

@@ -10,6 +10,9 @@ import kotlin.time.toDuration
 @JvmName("durationOf")
 fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
+/** A camera2 request key as a camera option (DurationMath.toCameraOption). */
+fun toCameraOption(key: android.hardware.camera2.CaptureRequest.Key<*>): ConfigOption = DurationMath.toCameraOption(key)
+
 /** The largest attachment the app takes (50 MB), as the file-size text of the device's locale. */
 fun getCacheSizeLimitLabel(context: android.content.Context): String =
     android.text.format.Formatter.formatShortFileSize(context, 52_428_800L)
