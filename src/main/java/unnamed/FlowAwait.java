@@ -38,6 +38,15 @@ public final class FlowAwait {
         return ag0.composableLambda(key, block, composer);
     }
 
+    /** composableLambda and its call under the names ComposableOrderForm uses. */
+    public static ag0 rememberLambda(int key, Object block, ComposeComposer composer) {
+        return ag0.composableLambda(key, block, composer);
+    }
+
+    public static void renderContent(Object content, ComposeComposer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+    }
+
     /** The app's empty-state block: a title, a message and, when both are given, an action button. */
     public static void emptyState(String title, String message, Modifier modifier, Object icon, String actionLabel,
             Action onAction, ComposeComposer composer, int changed, int defaults) {
@@ -100,5 +109,11 @@ public final class FlowAwait {
     public static void showMediaPreview(String path, String title, Action onDismiss, BatchConsumer onDelete,
             ComposeComposer composer, int changed, int defaults) {
         FormFields.imagePreviewDialog(path, title, onDismiss, onDelete, composer, changed, defaults);
+    }
+
+    /** A media file's thumbnail: the stand-in draws no image, so the tile is a clickable node named by the file. */
+    public static void MediaThumbnail(String path, String fileName, Modifier modifier, Action onClick, ComposeComposer composer,
+            int changed, int defaults) {
+        ComposeUi.button(composer, fileName, onClick, modifier, true, null);
     }
 }
