@@ -46,4 +46,9 @@ public final class CommonUtils {
     public static void logDebug(String tag, String message) {
         CameraLog.debug(tag, message);
     }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, ComposeComposer composer) {
+        return StringResources.stringResource(id, composer);
+    }
 }

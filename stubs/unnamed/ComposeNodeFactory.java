@@ -30,6 +30,7 @@ public class ComposeNodeFactory {
     public static final NodeProperty setModifier = SET_MODIFIER;
     public static final NodeProperty setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeProperty setLocals = SET_LOCALS;
+    public static final NodeProperty setCompositionLocalMap = SET_LOCALS;
     public static final NodeProperty setLocalMap = SET_LOCALS;
     public static final NodeProperty SET_LOCAL_MAP = SET_LOCALS;
     public static final NodeProperty setKeyHash = SET_KEY_HASH;

@@ -12,4 +12,9 @@ public final class Dividers {
     public static void divider(Modifier modifier, float thickness, long color, ComposeComposer composer, int changed, int defaults) {
         horizontal(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** Modifier.alpha(alpha): kept on the modifier, not drawn. */
+    public static UiModifier alpha(Modifier modifier, float alpha) {
+        return modifier.then(new ModifierElement("alpha", alpha));
+    }
 }

@@ -44,4 +44,11 @@ public final class EffectHelpers {
     public static UiModifier toggleable(Modifier modifier, boolean value, RoleSpec role, ClickCallback onValueChange) {
         return modifier.then(new ModifierElement("clickable", (Action) () -> onValueChange.invoke(!value)));
     }
+
+    /** material3's Badge with its text: a "badge" node holding the text. */
+    public static void Text(String text, Modifier modifier, long containerColor, long contentColor, ComposeComposer composer, int changed) {
+        ComposeUi.begin(composer, "badge", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.text(composer, text, ModifierCompanion.EMPTY);
+        ComposeUi.end(composer);
+    }
 }

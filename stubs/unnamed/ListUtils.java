@@ -20,4 +20,8 @@ public final class ListUtils {
     public static List dropFirst(List list) {
         return list.isEmpty() ? list : list.subList(1, list.size());
     }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

@@ -11,7 +11,7 @@ public final class NodeUtils {
     public static final Object START = "Start";
     public static final Object TOP = "Top";
     public static final Object COLUMN_ARRANGEMENT = DEFAULT_SHAPE;
-    public static final Object ROW_ARRANGEMENT = "Start";
+    public static final HorizontalArrangement ROW_ARRANGEMENT = new ArrangementSpec("Start");
     public static final CircleShape circle = new CircleShape();
 
     private NodeUtils() {

@@ -18,4 +18,9 @@ public final class RememberedShape {
     public static LayoutPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
+
+    /** rememberColumnMeasurePolicy under the name OrderDetailContent calls. */
+    public static UiPolicy columnPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }

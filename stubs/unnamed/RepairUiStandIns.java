@@ -89,7 +89,7 @@ final class Overscrolls {
  * LazyListScope: item(key, contentType, content) registers an item; the list then composes every
  * item in order, each in a group of its own key.
  */
-class ListContentScope implements pw1 {
+class ListContentScope implements pw1, ConfigTemplate {
     final List<Object[]> items = new ArrayList<>();
 
     void item(Object key, Object contentType, Object content) {

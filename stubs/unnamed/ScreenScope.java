@@ -11,4 +11,9 @@ public final class ScreenScope {
     public static UiModifier weighted(ScreenScope scope, Modifier modifier) {
         return modifier.then(new WeightModifier(1.0F, true));
     }
+
+    /** ColumnScope.weight(modifier, 1f) under the name OrderDetailScreen calls. */
+    public static UiModifier scopedModifier(ScreenScope scope, Modifier modifier) {
+        return weighted(scope, modifier);
+    }
 }

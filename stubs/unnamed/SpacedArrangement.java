@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Arrangement.SpacedAligned (Arrangement.spacedBy(space, alignment)). */
-public class SpacedArrangement implements HorizontalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
     public final Object alignment;
 

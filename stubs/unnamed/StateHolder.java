@@ -5,7 +5,7 @@ package unnamed;
  * state is a StateCell, which implements it), and for a Transition's current-state holder: value()
  * is the value it holds now.
  */
-public interface StateHolder<T> extends State<T> {
+public interface StateHolder<T> extends State<T>, ReadableState<T> {
     void setValue(T value);
 
     default Object value() {

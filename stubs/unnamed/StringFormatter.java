@@ -13,4 +13,9 @@ public final class StringFormatter {
     public static String groupedString(ComposeComposer composer, int groupKey, int id, ComposeComposer same, boolean unused) {
         return HashUtils.groupedString(composer, groupKey, id, same, unused);
     }
+
+    /** HashUtils.groupedString under the name OrderDetailContent calls. */
+    public static String groupedStringResource(ComposeComposer composer, int groupKey, int id, ComposeComposer same, boolean unused) {
+        return HashUtils.groupedString(composer, groupKey, id, same, unused);
+    }
 }

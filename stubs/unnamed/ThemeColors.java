@@ -6,6 +6,8 @@ public final class ThemeColors {
     public final long backdrop = 0xFF000000L;
     public final long heading = 0xFF1C1B1FL;
     public final long primary = 0xFF6750A4L;
+    public final long textPrimary = 0xFF1C1B1FL;
+    public final long textSecondary = 0xFF49454FL;
     public final long error = 0xFFB3261EL;
     public final long onSurfaceVariant = 0xFF49454FL;
     public final long secondaryContainer = 0xFFE8DEF8L;

@@ -13,4 +13,14 @@ public final class ThreadGuard {
     public static void checkThread() {
         MainThreadChecks.checkMainThread();
     }
+
+    /** The order screen's footer value (a label above its value) under the name OrderDetailContent calls. */
+    public static void labeledValue(String label, String value, Object alignment, ComposeComposer composer, int changed, int defaults) {
+        OrderScreenParts.labeledValue(label, value, alignment, composer, changed, defaults);
+    }
+
+    /** The order screen's summary card under the name OrderDetailContent calls. */
+    public static void showPreview(OrderDetailState state, android.content.Context context, ComposeComposer composer, int changed) {
+        OrderScreenParts.summaryCard(state, context, composer, changed);
+    }
 }

@@ -72,4 +72,9 @@ public final class ActionRunnerKt {
         selection.setValue(null);
         input.setValue(value);
     }
+
+    /** Compose's PaddingValues(all) as a lazy list's contentPadding: kept by value, nothing is laid out. */
+    public static ContentPadding contentPadding(int defaults, float all) {
+        return new ContentPadding(all, all);
+    }
 }

@@ -2265,6 +2265,10 @@ public abstract class DurationMath {
     /**
      * A null entity shows the unavailable text rather than a type-specific fallback.
      */
+    public static final String getCustomerDisplayName(CustomerEntity entity, Context context) {
+        return customerDisplayName(entity, context);
+    }
+
     public static final String customerDisplayName(CustomerEntity entity, Context context) {
         if (entity != null) {
             String privateFallback = context.getString(R.string.customer_unnamed_private);

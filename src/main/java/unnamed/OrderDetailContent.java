@@ -130,7 +130,7 @@ public final class OrderDetailContent implements SuspendFunction3 {
                     NodeSetter.set(compositionKey2, composer, currentCompositionLocalMap3);
                     NodeSetterHelpers.setKeyHash(hashCode3, composer, compositionKey3, composer, compositionKey4);
                     NodeSetter.set(compositionKey5, composer, materialized3);
-                    TextComposer.text(order.reference, NodeUtils.testTag(modifierFactory, "order_detail_order_reference"), 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, ThemeProvider.typography(composer).body, composer, 1572912, 0, 131004);
+                    TextComposer.text(order.title, NodeUtils.testTag(modifierFactory, "order_detail_order_reference"), 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, ThemeProvider.typography(composer).body, composer, 1572912, 0, 131004);
                     CustomerEntity customerEntity = orderDetailState.customer;
                     // The customer line falls back to a string resource in two cases: when there
                     // is no customer entity, and when one exists but yields no display name.
@@ -159,7 +159,7 @@ public final class OrderDetailContent implements SuspendFunction3 {
                         categoryName = name;
                     } else {
                         // Without a category entity, fall back to the last segment of the "A > B > C" path
-                        String categoryPath = order.categoryPath;
+                        String categoryPath = order.categoryPathSnapshot;
                         if (categoryPath != null) {
                             String lastSegment = (String) ListUtils.lastOrNull(PathUtils.split(categoryPath, new String[]{">"}));
                             if (lastSegment != null) {
@@ -193,7 +193,7 @@ public final class OrderDetailContent implements SuspendFunction3 {
                         composer.updateRememberedValue(reference);
                         stepLabel = reference;
                     }
-                    RepairUiKt.statusStepper(status, statusTag, false, (BatchConsumer) (FunctionBase) stepLabel, composer, 48, 4);
+                    RepairUiKt.OrderStatusStepper(status, statusTag, false, (ClickCallback) (FunctionBase) stepLabel, (ComposerScope) composer, 48, 4);
                     UiModifier fullWidth2 = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
                     Padding rowPolicy2 = PaddingFactory.rowPolicy(rowArrangement, AppRoot.HORIZONTAL_END, composer, 54);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -210,7 +210,7 @@ public final class OrderDetailContent implements SuspendFunction3 {
                     NodeSetterHelpers.setKeyHash(hashCode4, composer, compositionKey3, composer, compositionKey4);
                     NodeSetter.set(compositionKey5, composer, materialized4);
                     ThreadGuard.labeledValue(CommonUtils.stringResource(R.string.order_updated_label, composer), AmountFormatter.format(order.updatedAt), null, composer, 0, 4);
-                    String operatorName = order.operatorName;
+                    String operatorName = orderDetailState.currentUser != null ? orderDetailState.currentUser.displayName : null;
                     // The operator row appears only when a name is set. Both branches use distinct
                     // group keys, as with the paid badge.
                     if (operatorName == null) {

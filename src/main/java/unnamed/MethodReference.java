@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Function references of the screens, a lambda group: kind 17 is StatusStepLabels.orderDetailStatusStep (the stepper's step tags). */
+public final class MethodReference extends CallableRef implements FunctionBase, ClickCallback {
+    public final int kind;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ((StatusStepLabels) this.receiver).orderDetailStatusStep((Integer) value);
+    }
+}
