@@ -16,4 +16,9 @@ public final class PaddingFactory {
     public static UiPolicy rowPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
+
+    /** The same under the name OrderActionsContent calls. */
+    public static Padding align(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }
