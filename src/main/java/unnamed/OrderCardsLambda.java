@@ -46,7 +46,7 @@ public final class OrderCardsLambda implements bg1 {
                             onToggle = new ToggleStateLambda(expandedState, 9);
                             composer.k0(onToggle);
                         }
-                        MediaIntakeUtils.settingsCard(modifier, (kf1) onToggle, 0L, photosExpanded, null, 0,
+                        MediaIntakeUtils.surfaceCard(modifier, (kf1) onToggle, 0L, photosExpanded, null, 0,
                                 FlowAwait.composableLambda(-2074301734, new CardSectionLambda(photosCount, expandedState, orderDetailState, orderViewModel), composer),
                                 composer, 0xC00006, 116);
                     } else {
@@ -69,7 +69,7 @@ public final class OrderCardsLambda implements bg1 {
                             onToggle = new ToggleStateLambda(expandedState, 8);
                             composer.k0(onToggle);
                         }
-                        MediaIntakeUtils.settingsCard(modifier, (kf1) onToggle, 0L, signaturesExpanded, null, 0,
+                        MediaIntakeUtils.surfaceCard(modifier, (kf1) onToggle, 0L, signaturesExpanded, null, 0,
                                 FlowAwait.composableLambda(812454811, new CardSectionLambda(signaturesCount, orderDetailState, orderViewModel, expandedState), composer),
                                 composer, 0xC00006, 116);
                     } else {
