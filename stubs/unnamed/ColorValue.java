@@ -4,6 +4,7 @@ package unnamed;
 public class ColorValue {
     /** Color.Unspecified, packed. */
     public static final long UNSPECIFIED = 16L;
+    public static final long BLACK = 0xFF000000L;
 
     public final long value;
 

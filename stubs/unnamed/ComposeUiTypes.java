@@ -120,6 +120,7 @@ class ElementNode extends ModifierNodeBase {
 
 /** The offset modifier's node. */
 final class OffsetNode extends ElementNode {
+    boolean rtlAware;
     float offsetX;
     float offsetY;
 }

@@ -8,6 +8,15 @@ package unnamed;
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
 
+    /** NavDestination.hierarchy: the node, then its parents. */
+    static Iterable<Node> hierarchy(Node node) {
+        java.util.List<Node> nodes = new java.util.ArrayList<>();
+        for (Node current = node; current != null; current = current.parent) {
+            nodes.add(current);
+        }
+        return nodes;
+    }
+
     /** Kotlin's String.toLongOrNull under the name ComposableOrderForm calls. */
     public static Long parseNumber(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);

@@ -6,6 +6,8 @@ import java.util.List;
 /** Stand-in for Compose's PathBuilder: keeps the path's commands as text; nothing is drawn. */
 public class PathBuilder {
     public final List<String> nodes = new ArrayList<>();
+    /** The platform path a drawn path (PathFactory.create) fills. */
+    public final android.graphics.Path path = new android.graphics.Path();
 
     public PathBuilder(int defaults) {
     }

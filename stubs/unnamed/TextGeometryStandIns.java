@@ -33,6 +33,19 @@ final class OffsetMap {
 interface DrawingScope {
     long getSize();
 
+    /** Dp to pixels: the host has density 1. */
+    default float toPx(float dp) {
+        return dp;
+    }
+
+    /** drawPath: the stand-in draws nothing. */
+    default void drawPath(PathBuilder path, long color, StrokeStyle style) {
+    }
+
+    static void drawCircle(DrawingScope scope, long color, float radius, long center, Object style, int blendMode, int defaults) {
+        drawCircleDefault(scope, color, radius, center, style, blendMode, defaults);
+    }
+
     static void drawCircleDefault(DrawingScope scope, long color, float radius, long center, Object style, int blendMode, int defaults) {
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
  * leading search icon and the new-order button's content).
  */
 public final class ComposeUtils {
+    /** The radio button's size (20 dp), as its drawing reads it. */
+    public static final float padding = 20.0F;
     public static final ComposableLambda LEADING_ICON = icon(0x53524348, "Search");
     public static final ComposableLambda NEW_ORDER_CONTENT = icon(0x4E4F5244, "Add");
 

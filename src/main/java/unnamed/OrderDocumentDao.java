@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * A DAO of RepairAppDatabase, built by DaoFactory.
+ * The order documents DAO of RepairAppDatabase, built by DaoFactory (ValueRepository is the same DAO under its
+ * first-commit name): its converters and insert adapter, as RepairDataLambda kinds 9 and 10 read them.
  */
-public final class OrderDocumentDao {
+public class OrderDocumentDao {
     public final LiveDataHolder database;
+    public final CustomerTypeConverters __converters = new CustomerTypeConverters(27);
+    public final r31 insertAdapter = DaoCalls.insertAdapter(lk.DOCUMENT);
 
     public OrderDocumentDao(LiveDataHolder database) {
         this.database = database;

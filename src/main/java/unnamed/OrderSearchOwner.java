@@ -1,6 +1,5 @@
 package unnamed;
 
 /** What the orders list's search and filters write to: the filter, stored (OrderListViewModel). */
-public interface OrderSearchOwner {
-    void update(OrderFilter filter);
+public interface OrderSearchOwner extends FilterStore {
 }

@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // One class for many small lambdas; the kind selects which body runs.
-public final class RepairDataLambda implements BatchConsumer {
+public class RepairDataLambda implements BatchConsumer {
     /**
      * Selects the body run by invoke: values 0 to 28 each have their own case, and any other value
      * runs the waiter-completion default.
@@ -288,7 +288,7 @@ public final class RepairDataLambda implements BatchConsumer {
                             // held as a ResultFailure and then turned into null.
                             if (typeName != null) {
                                 try {
-                                    parsed = OrderDocumentType.valueOf(typeName);
+                                    parsed = ExportStatus.valueOf(typeName);
                                 } catch (Throwable e) {
                                     parsed = kotlin.ResultKt.createFailure(e);
                                 }
@@ -299,7 +299,7 @@ public final class RepairDataLambda implements BatchConsumer {
                             } else {
                                 parsed = null;
                             }
-                            OrderDocumentType type = (OrderDocumentType) parsed;
+                            ExportStatus type = (ExportStatus) parsed;
                             // A null or unknown type aborts the whole read with
                             // IllegalStateException rather than skipping the row.
                             if (type == null) {
@@ -322,18 +322,18 @@ public final class RepairDataLambda implements BatchConsumer {
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    OrderMediaDao mediaDao = (OrderMediaDao) this.first;
+                    MediaDao mediaDao = (MediaDao) this.first;
                     OrderMediaEntity entity = (OrderMediaEntity) this.second;
                     DbConnection connection = (DbConnection) obj;
-                    mediaDao.insertAdapter.insert(connection, entity);
+                    mediaDao.flow.insert(connection, entity);
                     return UnitValue.INSTANCE;
                 }
                 case 12: {
-                    OrderDetailViewModel viewModel = (OrderDetailViewModel) this.first;
+                    OrderViewModel viewModel = (OrderViewModel) this.first;
                     OrderMediaEntity entity = (OrderMediaEntity) this.second;
                     Bitmap bitmap = (Bitmap) obj;
                     String mediaId = entity.getId();
-                    OperationLauncher.launch(viewModel.operationState, R.string.success_operation_completed, null, new TaskLambda(viewModel, mediaId, bitmap, null, 23), 10);
+                    OperationLauncher.launch(viewModel.actionRunner, R.string.success_operation_completed, null, new TaskLambda(viewModel, mediaId, bitmap, null, 23), 10);
                     return UnitValue.INSTANCE;
                 }
                 case 13: {
@@ -508,7 +508,7 @@ public final class RepairDataLambda implements BatchConsumer {
                             if (orderStatus == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderStatus', but it was NULL.");
                             }
-                            OrderPriority priority = CustomerTypeConverters.toPriority(statement.isNull(priorityIndex) ? null : statement.getText(priorityIndex));
+                            Priority priority = CustomerTypeConverters.toPriority(statement.isNull(priorityIndex) ? null : statement.getText(priorityIndex));
                             if (priority == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.elritia.repairapp.`data`.local.entities.OrderPriority', but it was NULL.");
                             }
@@ -558,7 +558,7 @@ public final class RepairDataLambda implements BatchConsumer {
                     return UnitValue.INSTANCE;
                 }
                 case 26: {
-                    PlatformPreferences preferences = (PlatformPreferences) this.first;
+                    SettingsViewModel preferences = (SettingsViewModel) this.first;
                     BatchConsumer callback = (BatchConsumer) this.second;
                     String text = (String) obj;
                     // Backup is turned off before the text is handed to callback.
@@ -567,14 +567,14 @@ public final class RepairDataLambda implements BatchConsumer {
                     return UnitValue.INSTANCE;
                 }
                 case 27: {
-                    List<Shape> doodles = (List) this.first;
-                    Shape drawing = (Shape) this.second;
+                    List<Stroke> doodles = (List) this.first;
+                    Stroke drawing = (Stroke) this.second;
                     DrawingScope drawScope = (DrawingScope) obj;
                     // Saved doodles are drawn first, then the in-progress drawing if there is one;
                     // a null drawing adds nothing.
                     Iterator shapes = CollectionUtils.plus(doodles, drawing != null ? ListUtils.listOf(drawing) : EmptyItems.INSTANCE).iterator();
                     while (shapes.hasNext()) {
-                        Shape shape = (Shape) shapes.next();
+                        Stroke shape = (Stroke) shapes.next();
                         // the size is packed as two float bit patterns: width high, height low
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
@@ -582,10 +582,10 @@ public final class RepairDataLambda implements BatchConsumer {
                         // Points are fractions of the canvas size, so (0.5, 0.25) on a 200 by 100
                         // canvas lands at (100, 25). A shape with no points still draws an empty
                         // path.
-                        Point point = (Point) CollectionUtils.firstOrNull(shape.points);
+                        StrokePoint point = (StrokePoint) CollectionUtils.firstOrNull(shape.points);
                         if (point != null) {
                             path.path.moveTo(point.x * width, point.y * height);
-                            for (Point next : (List<Point>) CollectionUtils.dropFirst(shape.points)) {
+                            for (StrokePoint next : (List<StrokePoint>) CollectionUtils.dropFirst(shape.points)) {
                                 path.lineTo(next.x * width, next.y * height);
                             }
                         }

@@ -8,11 +8,10 @@ import kotlin.coroutines.Continuation;
  * The repair orders DAO of RepairAppDatabase, built by DaoFactory; context is its database under
  * the name the customer repository uses.
  */
-public final class SignatureRepository {
+public final class SignatureRepository extends RepairOrderDao {
     public final LiveDataHolder database;
     public final LiveDataHolder context;
     public final CustomerTypeConverters typeConverters = new CustomerTypeConverters(27);
-    public final r31 insertAdapter = DaoCalls.insertAdapter(lk.ORDER);
     public final UpdateAdapter updateAdapter = new UpdateAdapter(new lk(lk.ORDER + lk.UPDATE), new mk(lk.ORDER - 1 + lk.UPDATE));
 
     public SignatureRepository(LiveDataHolder database) {

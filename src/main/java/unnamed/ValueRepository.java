@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ValueRepository {
+public final class ValueRepository extends OrderDocumentDao {
 	public final LiveDataHolder database;
 	public final CustomerTypeConverters converters = new CustomerTypeConverters(27);
 	public final QueryAdapter adapter;
 
 	public ValueRepository(LiveDataHolder database) {
+		super(database);
 		this.database = database;
 		this.adapter = new QueryAdapter(1, new StatementCallback(8, this), new EntityCallback(7, this), false);
 	}
