@@ -7,6 +7,11 @@ public final class ColorValues {
 
     public static final long BLACK = fromArgb(0xFF000000L);
 
+    /** Color.copy(alpha) under the name OrderDocumentsContent calls. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
+
     private ColorValues() {
     }
 

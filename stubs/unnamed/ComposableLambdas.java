@@ -5,6 +5,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** rememberComposableLambda under the name OrderDocumentsContent calls. */
+    public static ag0 remember(int key, Object block, ComposeComposer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
     public static ag0 rememberLambda(int key, Object block, ComposeComposer composer) {
         return ag0.rememberLambda(key, block, composer);
     }

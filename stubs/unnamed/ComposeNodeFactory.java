@@ -78,4 +78,5 @@ public class ComposeNodeFactory {
     public static final NodeProperty hashCodeSetter = SET_KEY_HASH;
     public static final NodeProperty rootSetter = APPLY_KEY_HASH;
     public static final NodeProperty modifierSetter = SET_MODIFIER;
+    public static final NodeProperty initNode = APPLY_KEY_HASH;
 }

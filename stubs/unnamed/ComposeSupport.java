@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's Updater under another name the code gives it (see NodeSetter). */
 public class ComposeSupport extends NodeSetter {
+    /** OrderDocumentsContent's share icon, built on first use (Icons.Filled.Share's lazy cache). */
+    public static VectorIcon shareIcon;
+
     ComposeSupport(String property) {
         super(property);
     }

@@ -15,6 +15,18 @@ public final class IconButtons {
                 (defaults & 16) != 0 || enabled, null);
     }
 
+    /** The attach icon (the pick button's, IconsHelper.cameraIconAlt) under the name OrderDocumentsContent calls. */
+    public static ContentSlot attachIcon() {
+        return IconsHelper.cameraIconAlt();
+    }
+
+    /** The same icon button under the name OrderDocumentsContent calls. */
+    public static void show(zm1 icon, String description, Action onClick, Modifier modifier,
+            boolean enabled, long tint, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.button(composer, description, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
+                (defaults & 16) != 0 || enabled, null);
+    }
+
     public static void iconButton(IconVector icon, String description, Action onClick, Modifier modifier,
             boolean enabled, long tint, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.button(composer, description, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,

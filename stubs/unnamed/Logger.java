@@ -14,6 +14,11 @@ public final class Logger {
         return Logger2.stringResource(id, composer);
     }
 
+    /** stringResource(id, args) under the name OrderDocumentsContent calls. */
+    public static String formatString(int id, Object[] args, ComposeComposer composer) {
+        return stringResourceWithArgs(id, args, composer);
+    }
+
     public static String stringResourceWithArgs(int id, Object[] args, ComposeComposer composer) {
         return StringResources.format(id, args, composer);
     }

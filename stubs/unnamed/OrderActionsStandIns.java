@@ -122,3 +122,151 @@ final class KeyGenerator {
         return ComposeFlags.updateChangedFlags(flags);
     }
 }
+
+/** Arrangement.spacedBy(space, alignment) under the names OrderDocumentsContent builds. */
+final class SpacedBy extends SpacedArrangement {
+    SpacedBy(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+final class AlignmentRule extends SpacingAlignment {
+    AlignmentRule(int kind) {
+        super(kind);
+    }
+}
+
+/** ComposeUiNode.Companion under the name OrderDocumentsContent reads. */
+final class UiNodeFactory {
+    static final ComposeNodeFactory companion = ComposeNodeFactory.INSTANCE;
+
+    private UiNodeFactory() {
+    }
+}
+
+/** The node's init setter (NodeProperty is one). */
+interface NodeInitializer {
+}
+
+/** Arrangements and the test tag under the names OrderDocumentsContent reads. */
+final class LayoutKit {
+    static final ArrangementSpec SPREAD = new ArrangementSpec("SpaceBetween");
+    static final ArrangementSpec COLUMN_TOP = NodeUtils.columnArrangement;
+    static final ArrangementSpec ROW_START = NodeUtils.rowArrangement;
+
+    private LayoutKit() {
+    }
+
+    static UiModifier testTag(Modifier modifier, String tag) {
+        return NodeUtils.testTag(modifier, tag);
+    }
+}
+
+/** material3's LinearProgressIndicator: a "progress" node. */
+final class ProgressBar {
+    private ProgressBar() {
+    }
+
+    static void show(Modifier modifier, long color, long trackColor, int strokeCap, float gap, ComposeComposer composer,
+            int changed, int defaults) {
+        ComposeUi.leaf(composer, "progress", modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+}
+
+enum BannerKind {
+    Error
+}
+
+/** The app's message banner (an error shows as NodeUtils.errorText) and the delete icon, under the names OrderDocumentsContent calls. */
+final class ProfileStatusBanner {
+    private ProfileStatusBanner() {
+    }
+
+    static void show(String message, BannerKind kind, Modifier modifier, boolean dismissible, Object onDismiss,
+            ComposeComposer composer, int changed, int defaults) {
+        NodeUtils.errorText(message, modifier == null ? ModifierCompanion.EMPTY : modifier, composer, changed);
+    }
+
+    static VectorIcon deleteIcon() {
+        return new VectorIcon("Filled.Delete");
+    }
+}
+
+final class ChatIcons {
+    private ChatIcons() {
+    }
+
+    static VectorIcon whatsApp() {
+        return new VectorIcon("WhatsApp");
+    }
+}
+
+/** The app theme's brand colours (WhatsApp green for messaging). */
+final class BrandColors {
+    final long messaging = 0xFF25D366L;
+}
+
+final class BrandTheme {
+    static final ProvidedLocal<BrandColors> LOCAL_BRAND = new ProvidedLocal<>(BrandColors::new);
+
+    private BrandTheme() {
+    }
+}
+
+/** A document's date as the documents list shows it. */
+final class DateFormats {
+    private DateFormats() {
+    }
+
+    static String format(long time) {
+        return new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+}
+
+/** SolidColor under the name OrderDocumentsContent's share icon fills with. */
+final class SolidFill extends SolidBrush {
+    SolidFill(long color) {
+        super(color);
+    }
+}
+
+/** RowScope.weight under the name OrderDocumentsContent calls (ButtonModifiers). */
+final class RowWeights {
+    static final RowWeights INSTANCE = new RowWeights();
+
+    private RowWeights() {
+    }
+
+    UiModifier weight(Modifier modifier, float weight, boolean fill) {
+        return ButtonModifiers.instance.weight(modifier, weight, fill);
+    }
+}
+
+/** material3's Card/Surface (a "surface" node with its content) and the camera icon, under the names OrderDocumentsContent calls. */
+final class CardKit {
+    private CardKit() {
+    }
+
+    static void surface(Modifier modifier, Object shape, long color, boolean enabled, Object border, int elevation,
+            Object content, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.begin(composer, "surface", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.content(content, composer);
+        ComposeUi.end(composer);
+    }
+
+    static VectorIcon cameraIcon() {
+        return new VectorIcon("Filled.PhotoCamera");
+    }
+}
+
+/** material3's AlertDialog (ConfirmDialogs) under the name OrderDocumentsContent calls. */
+final class ChoiceDialog {
+    private ChoiceDialog() {
+    }
+
+    static void show(Action onDismiss, ComposableSlot confirmButton, Modifier modifier, ComposableSlot dismissButton,
+            String title, String text, ComposableSlot content, ComposeComposer composer, int changed, int defaults) {
+        ConfirmDialogs.ConfirmDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, content, composer,
+                changed, defaults);
+    }
+}

@@ -13,6 +13,11 @@ public final class PaddingFactory {
         return of(arrangement, alignment, composer, changed);
     }
 
+    /** Modifier.fillMaxWidth(fraction) under the name OrderDocumentsContent calls. */
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillWidth(modifier, fraction);
+    }
+
     /** The same under the name OrderActionsContent calls. */
     public static Padding align(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);

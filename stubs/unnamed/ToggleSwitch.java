@@ -6,13 +6,9 @@ import kotlin.Unit;
  * Stand-in for a toggle (material3 Switch or IconToggleButton): a "toggle" node showing on/off; a tap flips it.
  * Its instances are the row-weight modifier (LayoutWeightElement(weight, fill)) merged into this name.
  */
-public final class ToggleSwitch implements Modifier {
-    final float weight;
-    final boolean fill;
-
+public final class ToggleSwitch extends LayoutWeight {
     public ToggleSwitch(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
+        super(weight, fill);
     }
 
     public static void render(boolean checked, BatchConsumer onCheckedChange, Modifier modifier,

@@ -1,9 +1,14 @@
 package unnamed;
 
 /** Stand-in for the theme's text styles under another name: primaryStyle and secondaryStyle. */
-public final class TypeScale {
+public class TypeScale {
     public final TextColor primaryStyle = new TextColor("primary");
     public final TextColor secondaryStyle = new TextColor("secondary");
+    // The styles OrderDocumentsContent reads (material3's Typography is a TypeScale here).
+    public final TextStyleSpec headingStyle = new TextStyleSpec("heading");
+    public final TextStyleSpec subheadingStyle = new TextStyleSpec("subheading");
+    public final TextStyleSpec bodyStyle = new TextStyleSpec("body");
+    public final TextStyleSpec captionStyle = new TextStyleSpec("caption");
     // The app theme's extra colours (info, success, stepper) that travel with this local.
     public final long infoContainer = 0xFFD7E8FFL;
     public final long onInfoContainer = 0xFF001D36L;

@@ -4,6 +4,7 @@ package unnamed;
 public final class VectorDefaults {
     public static final int defaultFlag = 0;
     public static final int FILL_TYPE = defaultFlag;
+    public static final int DEFAULT_FILL_TYPE = defaultFlag;
 
     private VectorDefaults() {
     }

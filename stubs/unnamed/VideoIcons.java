@@ -7,6 +7,11 @@ public final class VideoIcons {
     private VideoIcons() {
     }
 
+    /** The same icon under the name OrderDocumentsContent calls. */
+    public static ContentSlot videoIcon() {
+        return videoCameraIcon();
+    }
+
     public static ContentSlot videoCameraIcon() {
         return VIDEO_CAMERA;
     }

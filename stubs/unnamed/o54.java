@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for material3's Typography under its shrunk name (k = bodyMedium, l = bodySmall); Typography is its subtype. */
-public class o54 {
+public class o54 extends TypeScale {
     public final TextColor k = new TextColor("body");
     public final TextColor l = new TextColor("body");
     public final TextColor h = new TextColor("title");

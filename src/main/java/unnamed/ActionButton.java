@@ -14,6 +14,9 @@ public final class ActionButton {
     /** kotlinx.coroutines' state-flow slot marker NONE (a taken slot with no waiter), merged into this name. */
     public static final Object s = new Object();
 
+    /** An AlertDialog's empty confirm button slot, under the name OrderDocumentsContent reads. */
+    public static final ComposableSlot defaultActions = DialogSlots.EMPTY_SLOT;
+
     private ActionButton() {
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
+import com.elritia.repairapp.demo.R;
 
 /**
  * Composable content callback whose target is chosen by kind. first and second must have the types
@@ -15,11 +16,24 @@ public class ContentLambda implements ag1 {
 
     public final int changed;
 
+    /** OrderDocumentsContent's attachment card (its kind 6); null for the kinds above. */
+    private final ObservableState attachmentState;
+
     public ContentLambda(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.changed = changed;
+        this.attachmentState = null;
+    }
+
+    /** OrderDocumentsContent's attachment card: the attachment's name and a remove button handing it to onRemove. */
+    public ContentLambda(MediaAttachment attachment, BatchConsumer onRemove, ObservableState state, int kind) {
+        this.kind = kind;
+        this.first = attachment;
+        this.second = onRemove;
+        this.changed = 0;
+        this.attachmentState = state;
     }
 
     @Override
@@ -28,6 +42,15 @@ public class ContentLambda implements ag1 {
         int changed = this.changed;
         Object second = this.second;
         Object first = this.first;
+        if (this.attachmentState != null) {
+            MediaAttachment attachment = (MediaAttachment) first;
+            BatchConsumer onRemove = (BatchConsumer) second;
+            ComposeComposer composer = (ComposeComposer) obj;
+            TextComposer.text(attachment.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ActionButton.render(Logger2.stringResource(R.string.content_description_delete, composer), () -> onRemove.invoke(attachment),
+                    null, false, false, ButtonStyle.Secondary, ButtonSize.Compact, null, null, null, null, composer, 0x1B0000, 0xF9C);
+            return unit;
+        }
         switch (this.kind) {
             // Kinds 0 to 6 each forward to one composable. Any other kind renders the status badge
             // for an order.

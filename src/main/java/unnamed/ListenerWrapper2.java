@@ -1,12 +1,41 @@
 package unnamed;
 
-public final class ListenerWrapper2 {
+public final class ListenerWrapper2 implements Action {
     public final WrappedListener listener;
     public final ListenerExecutor executor;
+    private final boolean confirmed;
+    private final SuspendFunction3 confirm;
+    private final String title;
+    private final String text;
+    private final BatchConsumer onConfirm;
 
     public ListenerWrapper2(WrappedListener listener, ListenerExecutor executor) {
+        this(listener, executor, false, null, null, null, null);
+    }
+
+    /** Kind 0, OrderDocumentsContent's generate button: at once when confirmed, else asked through confirm (title, text, action). */
+    public ListenerWrapper2(boolean confirmed, SuspendFunction3 confirm, String title, String text, BatchConsumer onConfirm, int kind) {
+        this(null, null, confirmed, confirm, title, text, onConfirm);
+    }
+
+    private ListenerWrapper2(WrappedListener listener, ListenerExecutor executor, boolean confirmed, SuspendFunction3 confirm,
+            String title, String text, BatchConsumer onConfirm) {
         this.listener = listener;
         this.executor = executor;
+        this.confirmed = confirmed;
+        this.confirm = confirm;
+        this.title = title;
+        this.text = text;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (confirmed) {
+            return onConfirm.invoke(Boolean.TRUE);
+        }
+        Action proceed = () -> onConfirm.invoke(Boolean.TRUE);
+        return confirm.invoke(title, text, proceed);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the intake media's capture dialog takes: a photo or a video. */
-public enum MediaKind {
+public enum MediaKind implements CaptureMode {
     PHOTO,
     VIDEO
 }

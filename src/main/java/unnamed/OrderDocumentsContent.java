@@ -199,17 +199,17 @@ public final class OrderDocumentsContent implements SuspendFunction3 {
                                 // outer nodes. It is given the same setter and the same init step.
                                 NodeHelpers.applyKeyHash(columnKeyHash, composeComposer, setKeyHash, composeComposer, initNode);
                                 ComposeSupport.set(setModifier, composeComposer, columnMaterialized);
-                                String documentTitle = entity.title;
+                                String documentTitle = entity.fileName;
                                 LocalKey typographyKey2 = TypographyLocal.LOCAL;
                                 TextStyleSpec bodyStyle = ((TypeScale) composeComposer.consume(typographyKey2)).bodyStyle;
                                 TextComposer.text(documentTitle, null, 0L, 0L, null, TextWeight.ITEM_WEIGHT, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composeComposer, 1572864, 0,
                                         131006);
-                                String generatedText = Logger.formatString(R.string.order_document_generated, new Object[]{DateFormats.format(entity.generatedAt)}, composeComposer);
+                                String generatedText = Logger.formatString(R.string.order_document_generated, new Object[]{DateFormats.format(entity.createdAt)}, composeComposer);
                                 String sentSuffix;
                                 // A sent document gets the sent label in parentheses after its
                                 // generated text. For example, "G" with the label "S" becomes "G
                                 // (S)". An unsent document gets an empty suffix.
-                                if (entity.sentAt != null) {
+                                if (entity.sharedAt != null) {
                                     composeComposer.startReplaceableGroup(2082074447);
                                     sentSuffix = " (" + Logger.stringResource(R.string.order_wa_sent, composeComposer) + ")";
                                     composeComposer.endReplaceableGroup(false);
