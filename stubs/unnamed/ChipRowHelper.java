@@ -5,6 +5,22 @@ public final class ChipRowHelper {
     private ChipRowHelper() {
     }
 
+    private static final String[] ENCODER_STATES = {"NOT_STARTED", "STARTED", "PAUSED", "STOPPING", "PENDING_START",
+        "PENDING_START_PAUSED", "PENDING_RELEASE", "ERROR", "RELEASED"};
+
+    /** An unboxed enum's ordinal: the value is the ordinal plus one (0 stands for null). */
+    public static int ordinal(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
+
+    /** The name of the video encoder's state, an unboxed enum. */
+    public static String stateName(int value) {
+        return value == 0 ? "null" : ENCODER_STATES[value - 1];
+    }
+
     /** new StringBuilder(first).append(a).append(second).append(b).append(third). */
     public static StringBuilder startBuilder(String first, Object a, String second, Object b, String third) {
         StringBuilder builder = new StringBuilder(first);

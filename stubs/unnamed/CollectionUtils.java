@@ -15,6 +15,13 @@ public final class CollectionUtils {
         return (int) Math.ceil(value);
     }
 
+    /** CameraX's readable time of a timestamp in microseconds: hours, minutes, seconds and milliseconds. */
+    public static String formatTime(long micros) {
+        long millis = micros / 1000;
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d.%03d", millis / 3600000, millis / 60000 % 60,
+                millis / 1000 % 60, millis % 1000);
+    }
+
     private static final ContentSlot CATEGORY_ICON = new ContentSlot("Category");
 
     private CollectionUtils() {

@@ -16,6 +16,15 @@ public final class Logger2 {
         log(tag, message);
     }
 
+    public static void debug(String tag, String message) {
+        log(tag, message);
+    }
+
+    /** CameraX's Logger.w. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static DataStoreDelegate create(String name) {
         return new DataStoreDelegate(DataStoreDelegates.preferencesStore(name));
     }

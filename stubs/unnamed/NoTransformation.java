@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's VisualTransformation.None: the field shows its text as typed. */
-public final class NoTransformation extends VisualTransformation {
+public final class NoTransformation implements VisualTransformation {
 }

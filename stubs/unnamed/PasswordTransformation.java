@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PasswordVisualTransformation under another name the code gives it (see FieldStyle). */
-public final class PasswordTransformation extends VisualTransformation {
+public final class PasswordTransformation implements VisualTransformation {
     @Override
     public String filter(String text) {
         return new PasswordMask().filter(text);

@@ -18,12 +18,17 @@ final class PixelDensity {
     }
 }
 
-/** TransformedText: the shown text with its offset mapping (no visual transformation: offsets map to themselves). */
-final class TransformedTextValue {
-    final OffsetMap layout = new OffsetMap();
+/** TransformedText: the shown text's offset mapping (l34 is one). */
+class TransformedTextValue {
+    final OffsetMap layout;
+
+    TransformedTextValue(OffsetMap layout) {
+        this.layout = layout;
+    }
 }
 
-final class OffsetMap {
+/** OffsetMapping: with no visual transformation offsets map to themselves (ni2.a). */
+class OffsetMap {
     int mapOffset(int offset) {
         return offset;
     }

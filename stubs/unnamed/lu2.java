@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for Compose's PasswordVisualTransformation under its shrunk name: each character shows as a dot. */
-public final class lu2 extends kd4 {
+public final class lu2 implements kd4 {
     @Override
-    public String filter(String text) {
-        return text == null ? null : "\u2022".repeat(text.length());
+    public l34 a(wf text) {
+        return new l34(new wf(new PasswordMask().filter(text.text)), ni2.a);
     }
 }

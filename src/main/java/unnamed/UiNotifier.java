@@ -35,6 +35,10 @@ public final class UiNotifier implements kd4 {
     throw new AssertionError(obj);
   }
 
+  public static void reportError(String message) {
+    throwAssertion(message);
+  }
+
   /**
    * AppIoException is rethrown through sneakyThrow, so callers need not declare it.
    */
