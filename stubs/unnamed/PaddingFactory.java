@@ -13,6 +13,10 @@ public final class PaddingFactory {
         return of(arrangement, alignment, composer, changed);
     }
 
+    public static UiPolicy rowPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
+
     /** The same under the name OrderActionsContent calls. */
     public static Padding align(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
