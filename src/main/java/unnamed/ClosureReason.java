@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ClosureReason {
+public enum ClosureReason implements CompletionCallback {
     COMPLETED,
     CUSTOMER_DECLINED,
     NOT_REPAIRABLE,

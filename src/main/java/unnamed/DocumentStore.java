@@ -26,6 +26,20 @@ public class DocumentStore extends FormState {
     public final st2 summaryState = hint;
     public final st2 estimateState = label;
 
+    /** RepairStatusHandler's names: the staged action, its note, closing reason, summary and estimate, the diagnosis, the quote's decline note. */
+    public final st2 pendingAction = selection;
+    public final st2 actionNote = note;
+    public final st2 pendingCloseReason = result;
+    public final st2 firstInput = hint;
+    public final st2 secondInput = label;
+    public final st2 orderDetails = details;
+    public final st2 declineNote = subtitle;
+
+    /** A confirmation before action runs (the non-repairable result's pickup): setDialog under the name RepairStatusHandler calls. */
+    public final void requestPickup(String title, String message, Action action) {
+        setDialog(title, message, action::invoke);
+    }
+
     public final DiagnosisOutcome diagnosis() {
         return getDetails();
     }

@@ -3,3 +3,14 @@ package unnamed
 /** The signatures card's delete: OrderRepository's signature delete (saveSignature) through the view model's runner. */
 fun OrderViewModel.deleteSignature(signatureId: String) =
     ActionRunner.runWithMessage(actionRunner, null, null, { actor -> orderRepository.saveSignature(actor as AuthUser, signatureId) }, 2)
+
+/**
+ * OrderViewModel.showSuccessAndRun's task (SuspendBlock kind 7) as the signed-in user: the quote's answer, accepted
+ * or rejected with its note and closing reason (RepairOrderFeedbackTask).
+ */
+suspend fun runOrderAction(viewModel: OrderViewModel, kind: OrderActionKind, note: String?, reason: ClosureReason?, actor: Any?): Any? =
+    runCatching {
+        val action = if (kind == OrderActionKind.ACCEPT) HandlingAction.ACCEPT else HandlingAction.REJECT
+        RepairOrderFeedbackTask(FeedbackRequest(action, note ?: "", reason), viewModel.orderRepository.repairOrderRepository,
+            actor as AuthUser, viewModel.customerId)()
+    }

@@ -47,13 +47,13 @@ public final class RepairStatusHandler implements BatchConsumer {
             // the decline note and CUSTOMER_DECLINED.
             if (this.$quote == CustomerActionStatus.ACCEPTED) {
                 OrderViewModel orderViewModel = this.$viewModel;
-                orderViewModel.performAction(OrderActionKind.ACCEPT, this.$currentToken, null, new ActionCallback(orderViewModel, 1));
+                orderViewModel.showSuccessAndRun(OrderActionKind.ACCEPT, this.$currentToken, null, new OrderViewModelAction(orderViewModel, 1));
             } else {
                 OrderViewModel orderViewModel2 = this.$viewModel;
                 OrderActionKind kind = OrderActionKind.REJECT;
                 String token = (String) this.$disabledText.declineNote.getValue();
                 ClosureReason reason = ClosureReason.CUSTOMER_DECLINED;
-                orderViewModel2.performAction(kind, token, reason, new ActionCallback(orderViewModel2, 2));
+                orderViewModel2.showSuccessAndRun(kind, token, reason, new OrderViewModelAction(orderViewModel2, 2));
             }
         } else {
             ClosureReason closeReason = null;
@@ -63,7 +63,7 @@ public final class RepairStatusHandler implements BatchConsumer {
                 // Other actions are only staged: the notes and inputs are cleared and the order
                 // details are stored. Only CLOSE_ORDER gets a close reason, COMPLETED; every other
                 // action stores null.
-                OrderDetails orderDetails = this.$reasons.order.details;
+                DiagnosisOutcome orderDetails = this.$reasons.order.diagnosisOutcome;
                 this.$disabledText.pendingAction.setValue(repair2);
                 this.$disabledText.actionNote.setValue("");
                 if (repair2 == OrderAction.CLOSE_ORDER) {

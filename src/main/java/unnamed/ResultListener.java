@@ -4,7 +4,10 @@ import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
 
 import kotlin.Unit;
 
-/** A lambda group; kind selects the block. Kind 10 is the category picker's back: the parent's own parent is browsed. */
+/**
+ * A lambda group; kind selects the block. Kind 3 confirms a non-repairable result: the order is ready for pickup,
+ * with the not-repairable note. Kind 10 is the category picker's back: the parent's own parent is browsed.
+ */
 public final class ResultListener implements Action {
     public final int kind;
     public final Object first;
@@ -18,6 +21,10 @@ public final class ResultListener implements Action {
 
     @Override
     public final Object invoke() {
+        if (kind == 3) {
+            OrderDetailsViewModelKt.changeStatus((OrderViewModel) first, OrderStatus.READY_FOR_PICKUP, null, (String) second, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }
         OrderCategoryEntity parent = (OrderCategoryEntity) first;
         ((StateHolder) second).setValue(parent != null ? parent.parentId : null);
         return Unit.INSTANCE;
