@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement
 import com.elritia.repairapp.data.local.entities.AuditLogEntity
 import com.elritia.repairapp.data.local.entities.MessageLogEntity
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity
+import com.elritia.repairapp.data.local.entities.TimelineEventEntity
 import com.elritia.repairapp.RepairAppApplication
 import java.io.File
 
@@ -203,6 +204,11 @@ class PermissionStore
 class AppRegistry(val context: Context, val scope: d14, val owner: Any?) {
     val settings: BackupSettings get() = (context.applicationContext as RepairAppApplication).appContainer.backupSettings
     val instance: AutoBackupScheduler get() = (context.applicationContext as RepairAppApplication).appContainer.autoBackupScheduler
+
+    /** NotificationService.recordWhatsAppPrepared under the name TimelineContinuation's frame re-enters. */
+    suspend fun recordWhatsAppPrepared(orderId: String?, userId: String?, body: String?, createdAt: Long): TimelineEventEntity =
+        NotificationService(context, (context.applicationContext as RepairAppApplication).appContainer.database.loginAttemptDao)
+            .recordWhatsAppPrepared(orderId!!, userId, body!!, createdAt)
 }
 
 /** DeferredSyncTask's reschedule after a switch: the scheduler's own update. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RepairOrderContinuation extends ResumableContinuation {
-    public CoroutineScope2 scope;
+    public AuthUser scope;
     public Object result;
     public int label;
     public final RepairOrderRepository repository;

@@ -482,5 +482,10 @@ open class RepairOrderRepository {
             offset[0] += item.n
             return Math.max(0, offset[0])
         }
+
+        /** loadOrderForUser in its compiled static form, as RepairOrderContinuation's frame re-enters it. */
+        @JvmStatic
+        suspend fun b(repository: RepairOrderRepository, user: AuthUser?, orderId: String?): RepairOrderEntity? =
+            repository.loadOrderForUser(user!!, orderId!!)
     }
 }
