@@ -13,6 +13,11 @@ public final class PaddingFactory {
         return of(arrangement, alignment, composer, changed);
     }
 
+    /** Modifier.fillMaxWidth(fraction) under the name OrderDocumentsContent calls. */
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillWidth(modifier, fraction);
+    }
+
     public static UiPolicy rowPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
