@@ -274,7 +274,14 @@ object sl {
 object v63 {
     @JvmField
     val e: ui3 = object : ui3 {}
+
+    /** The buttons' shape (ButtonDefaults.shape): kept, nothing is drawn. */
+    @JvmField
+    val b: ga3 = object : ga3 {}
 }
+
+/** A shape under its shrunk name. */
+interface ga3
 
 /** BorderStroke(width, SolidColor(color)) under their shrunk names. */
 class yl3(@JvmField val color: Long)

@@ -72,3 +72,84 @@ interface ConfigTemplate {
 /** Compose's State as a value holder (every state of the stand-in is one). */
 interface ReadableState<T> extends ValueHolder2 {
 }
+
+/** RowScopeInstance under its shrunk name: a(modifier, weight, fill) is Modifier.weight, kept without effect. */
+final class na3 {
+    static final na3 a = new na3();
+
+    f92 a(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new WeightModifier(weight, fill));
+    }
+}
+
+/** material3's Button(onClick, modifier, enabled, shape, colors, ...) { content } under its shrunk name: a clickable node around its content. */
+final class hr3 {
+    private hr3() {
+    }
+
+    static void b(kf1 onClick, f92 modifier, boolean enabled, ga3 shape, long containerColor, long contentColor, float elevation,
+            Object border, Object padding, ag0 content, ComposeComposer composer, int changed, int defaults) {
+        UiNode node = ComposeUi.begin(composer, "button", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        node.onClick = onClick;
+        node.enabled = (defaults & 4) != 0 || enabled;
+        content.e(composer, 0);
+        ComposeUi.end(composer);
+    }
+}
+
+/** ImageVector.Builder under its shrunk name (see VectorBuilder): a = addPath, b = build. */
+final class ym1 extends VectorBuilder {
+    ym1(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
+            int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
+    }
+
+    static void a(ym1 builder, java.util.List nodes, yl3 fill, Object stroke, float fillAlpha, int strokeCap, int strokeJoin,
+            float strokeAlpha) {
+    }
+
+    zm1 b() {
+        return new zm1(name);
+    }
+}
+
+/** PathBuilder under its shrunk name: a = nodes, i = moveTo, g = lineTo, h = lineToRelative, l = verticalLineTo, f = horizontalLineToRelative, b = close. */
+final class ta0 extends PathBuilder {
+    final java.util.List<String> a = nodes;
+
+    ta0(int defaults) {
+        super(defaults);
+    }
+
+    void i(float x, float y) {
+        moveTo(x, y);
+    }
+
+    void g(float x, float y) {
+        lineTo(x, y);
+    }
+
+    void h(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    void l(float y) {
+        add("V", y);
+    }
+
+    void f(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    void b() {
+        close();
+    }
+}
+
+/** PathFillType's default (NonZero) under its shrunk name. */
+final class m94 {
+    static final int a = 0;
+
+    private m94() {
+    }
+}

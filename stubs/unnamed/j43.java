@@ -13,6 +13,9 @@ public final class j43 {
     }
     public static final pv Y = new pv(0.0F, 0.0F);
     public static final ov e0 = new ov(0.0F);
+    /** Alignment.CenterVertically for a row (f0, d0): kept by name. */
+    public static final ov f0 = new ov(0.0F);
+    public static final Object d0 = Alignments.CENTER_VERTICALLY;
     public static final Object h0 = Alignments.ALIGN_CENTER;
 
     public f92 h(Object alignment) {

@@ -26,4 +26,9 @@ public final class nk3 {
     public static f92 n(Modifier modifier, float min, float max, int defaults) {
         return SizeModifiers.widthIn(modifier, min, max, defaults);
     }
+
+    /** Modifier.height(height). */
+    public static f92 m(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

@@ -32,4 +32,14 @@ public final class ur1 {
     public static f92 U(Modifier modifier, float all) {
         return V(modifier, all, all);
     }
+
+    /** A Boolean state's value. */
+    public static boolean g(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** A modifier of the categories header's row (an animation of its size): kept without effect. */
+    public static f92 O(f92 modifier) {
+        return modifier.then(new ModifierElement("animateContentSize", null));
+    }
 }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.SupervisorKt;
 // Stands in for lifecycle-viewmodel-ktx's viewModelScope (y): one scope a view model, on the main dispatcher, cancelled
 // when the view model is cleared.
 public final class x93 {
+    /** Icons.Filled.ArrowUpward, built on first use (ConfigCategoryContent). */
+    public static zm1 l;
+
     private static final Map<ViewModel, CoroutineScope> SCOPES = new WeakHashMap<>();
 
     private x93() {

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's Color under its shrunk name: the packed value; i is Color.Unspecified, c equals, i(v) toString. */
 public final class yd0 {
+    /** Color.Black. */
+    public static final long b = 0xFF000000L;
+
     public static final long i = 16L;
     public static final int j = 0;
     public final long value;

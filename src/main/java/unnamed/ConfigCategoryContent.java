@@ -46,7 +46,7 @@ public final class ConfigCategoryContent
    * This is the mode 1 form. lambdaContent is the extra order action, and it is used only when
    * flag is true.
    */
-  public ConfigCategoryContent(OrderDetailData firstState, CustomerActionStatus secondState, OrderDetailState thirdState, OrderViewModel fourthState, String fifthState, String sixthState, String seventhState, boolean flag, String eighthState, String ninthState, kf1 lambdaContent)
+  public ConfigCategoryContent(OrderDetailState firstState, CustomerActionStatus secondState, OrderViewModel thirdState, DocumentStore fourthState, String fifthState, String sixthState, String seventhState, boolean flag, String eighthState, String ninthState, Action lambdaContent)
   {
     this.mode = 1;
     this.firstState = firstState;
@@ -282,10 +282,10 @@ public final class ConfigCategoryContent
       }
     default: 
       {
-        OrderDetailData detail = (OrderDetailData)this.firstState;
+        OrderDetailState detail = (OrderDetailState)this.firstState;
         CustomerActionStatus quoteStatus = (CustomerActionStatus)this.secondState;
-        OrderDetailState detailState = (OrderDetailState)this.thirdState;
-        OrderViewModel viewModel = (OrderViewModel)this.fourthState;
+        OrderViewModel detailState = (OrderViewModel)this.thirdState;
+        DocumentStore viewModel = (DocumentStore)this.fourthState;
         String fifthText = (String)this.fifthState;
         String sixthText = (String)this.sixthState;
         String seventhText = (String)this.seventhState;
@@ -298,9 +298,9 @@ public final class ConfigCategoryContent
         {
           // orderDetail and its status must be non-null. status.ordinal() below throws
           // NullPointerException on a null status.
-          RepairOrderEntity order = detail.orderDetail;
+          RepairOrderEntity order = detail.order;
           OrderStatus status = order.status;
-          Repairability repairability = order.repairability;
+          Repairability repairability = order.diagnosisOutcome;
           boolean isResult;
           if (status == OrderStatus.RESULT) {
             isResult = true;
@@ -346,7 +346,7 @@ public final class ConfigCategoryContent
           // status other than RESULT keeps them enabled.
           boolean actionsEnabled = !isResult || !isRepairable || quoteStatus != null;
           String quoteAcceptedText = wu1.D(R.string.order_quote_accepted, composer);
-          boolean enabled = detail.isEnabled();
+          boolean enabled = detail.isPaid();
           // The ordinals 3 and 6 depend on the declaration order of OrderStatus, so reordering
           // that enum changes which branch runs.
           int statusIndex = status.ordinal();
@@ -358,7 +358,7 @@ public final class ConfigCategoryContent
           {
             if (statusIndex != 6) {
               setting = TemplateDefaults.defaultSettingFor(status);
-            } else if (order.outcome != RepairOutcome.NOT_REPAIRABLE) {
+            } else if (order.diagnosisOutcome != DiagnosisOutcome.NOT_REPAIRABLE) {
               setting = TemplateDefaults.defaultSettingFor(status);
             }
           }
@@ -375,7 +375,7 @@ public final class ConfigCategoryContent
             onStatusAction = new RepairStatusHandler(isResult, isRepairable, quoteStatus, action, isNotRepairable, detailState, quoteAcceptedText, viewModel, fifthText, sixthText, detail, seventhText);
             composer.k0(onStatusAction);
           }
-          mf1 statusHandler = (mf1)onStatusAction;
+          BatchConsumer statusHandler = (BatchConsumer)onStatusAction;
           boolean detailChanged = composer.h(detailState) | composer.f(detail);
           Object onDetail = composer.P();
           if (detailChanged || onDetail == emptySlot)

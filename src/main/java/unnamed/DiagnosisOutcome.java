@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DiagnosisOutcome implements DiagnosisResult {
+public enum DiagnosisOutcome implements DiagnosisResult, Repairability {
     REPAIRABLE,
     NOT_REPAIRABLE
 }

@@ -47,4 +47,10 @@ public final class h80 {
     public static ag0 x0(int key, Object block, ComposeComposer composer) {
         return ag0.composableLambda(key, block, composer);
     }
+
+    /** A section's title with its tooltip (the categories' header): the title, then the tooltip's text. */
+    public static void q(String title, String tooltip, Modifier modifier, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.text(composer, tooltip, ModifierCompanion.EMPTY);
+    }
 }

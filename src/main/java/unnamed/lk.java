@@ -144,4 +144,9 @@ public class lk implements Function0 {
     public static f92 m(Modifier modifier, float ratio) {
         return modifier.then(new ModifierElement("aspectRatio", ratio));
     }
+
+    /** Icons.Filled.Home. */
+    public static zm1 u() {
+        return new zm1("Filled.Home");
+    }
 }
