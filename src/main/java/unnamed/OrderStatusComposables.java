@@ -1,39 +1,38 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** The order's status actions, as ConfigCategoryContent calls them: OrderActionsContent in a column. */
+/** The order's status actions (ConfigCategoryContent mode 1): OrderActionsContent in a card. */
 public final class OrderStatusComposables {
     private OrderStatusComposables() {
     }
 
     /**
-     * The actions the workflow allows from status (none while actionsEnabled is false); the next action is the one
-     * given, else (with showNext) the first of them, and the rest are the secondary actions. onAction takes the
-     * chosen action, onWhatsApp the step's message setting; onDelete may be null.
+     * The actions are those whose status the workflow allows from status (StatusTransitionValidator); the primary
+     * one is action when given, else the first; the others are secondary unless showSecondary is false (a result).
      */
-    public static void OrderStatusActions(OrderStatus status, boolean enabled, DefaultSetting setting, BatchConsumer onAction,
-            Action onPay, BatchConsumer onWhatsApp, Action onDelete, boolean actionsEnabled, String actionLabel,
-            OrderAction action, boolean showNext, ComposeComposer composer, int changed) {
-        composer.startRestartGroup(-1101785620);
-        ArrayList<OrderAction> actions = actionsEnabled ? OrderAction.from(status) : new ArrayList<>();
-        OrderAction primary = action != null ? action : showNext && !actions.isEmpty() ? actions.get(0) : null;
-        ArrayList<OrderAction> secondary = new ArrayList<>(actions);
-        secondary.remove(primary);
-        ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY);
-        new OrderActionsContent(primary, onWhatsApp, setting, secondary, onDelete, actions, false, status, onPay, actionLabel,
-                onAction, enabled).invoke(ScreenScope.INSTANCE, composer, 1);
-        ComposeUi.end(composer);
-        TreeAnchor scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = (Function2) (c, flags) -> {
-                OrderStatusActions(status, enabled, setting, onAction, onPay, onWhatsApp, onDelete, actionsEnabled, actionLabel,
-                        action, showNext, (ComposeComposer) c, 1);
-                return Unit.INSTANCE;
-            };
+    public static void OrderStatusActions(OrderStatus status, boolean paid, DefaultSetting setting, BatchConsumer onAction,
+            kf1 onPayClick, BatchConsumer onWhatsApp, kf1 onDelete, boolean enabled, String actionLabel, OrderAction action,
+            boolean showSecondary, bh1 composer, int changed) {
+        ArrayList<OrderAction> actions = new ArrayList<>();
+        for (OrderAction candidate : OrderAction.values()) {
+            if (StatusTransitionValidator.INSTANCE.next(status).contains(candidate.code)) {
+                actions.add(candidate);
+            }
         }
+        OrderAction primary = action != null ? action : actions.isEmpty() ? null : actions.get(0);
+        List<OrderAction> secondary = new ArrayList<>();
+        if (showSecondary) {
+            for (OrderAction candidate : actions) {
+                if (candidate != primary) {
+                    secondary.add(candidate);
+                }
+            }
+        }
+        ComposeUi.begin(composer, "card", ModifierCompanion.EMPTY);
+        new OrderActionsContent(primary, onWhatsApp::invoke, setting, secondary, onDelete, actions, paid, status, onPayClick,
+                actionLabel, onAction::invoke, enabled).invoke(ScreenScope.INSTANCE, composer, 0);
+        ComposeUi.end(composer);
     }
 }
