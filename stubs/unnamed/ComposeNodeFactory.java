@@ -30,6 +30,7 @@ public class ComposeNodeFactory {
     public static final NodeProperty setModifier = SET_MODIFIER;
     public static final NodeProperty setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeProperty setLocals = SET_LOCALS;
+    public static final NodeProperty setCompositionLocalMap = SET_LOCALS;
     public static final NodeProperty setLocalMap = SET_LOCALS;
     public static final NodeProperty SET_LOCAL_MAP = SET_LOCALS;
     public static final NodeProperty setKeyHash = SET_KEY_HASH;
@@ -78,4 +79,5 @@ public class ComposeNodeFactory {
     public static final NodeProperty hashCodeSetter = SET_KEY_HASH;
     public static final NodeProperty rootSetter = APPLY_KEY_HASH;
     public static final NodeProperty modifierSetter = SET_MODIFIER;
+    public static final NodeProperty initNode = APPLY_KEY_HASH;
 }

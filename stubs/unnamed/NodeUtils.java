@@ -8,6 +8,15 @@ package unnamed;
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
 
+    /** NavDestination.hierarchy: the node, then its parents. */
+    static Iterable<Node> hierarchy(Node node) {
+        java.util.List<Node> nodes = new java.util.ArrayList<>();
+        for (Node current = node; current != null; current = current.parent) {
+            nodes.add(current);
+        }
+        return nodes;
+    }
+
     /** Kotlin's String.toLongOrNull under the name ComposableOrderForm calls. */
     public static Long parseNumber(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
@@ -16,7 +25,7 @@ public final class NodeUtils {
     public static final Object START = "Start";
     public static final Object TOP = "Top";
     public static final Object COLUMN_ARRANGEMENT = DEFAULT_SHAPE;
-    public static final Object ROW_ARRANGEMENT = "Start";
+    public static final HorizontalArrangement ROW_ARRANGEMENT = new ArrangementSpec("Start");
     public static final CircleShape circle = new CircleShape();
 
     private NodeUtils() {

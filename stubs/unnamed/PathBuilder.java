@@ -6,6 +6,8 @@ import java.util.List;
 /** Stand-in for Compose's PathBuilder: keeps the path's commands as text; nothing is drawn. */
 public class PathBuilder {
     public final List<String> nodes = new ArrayList<>();
+    /** The platform path a drawn path (PathFactory.create) fills. */
+    public final android.graphics.Path path = new android.graphics.Path();
 
     public PathBuilder(int defaults) {
     }
@@ -40,6 +42,14 @@ public class PathBuilder {
 
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add("C", x1, y1, x2, y2, x3, y3);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        add("s", dx1, dy1, dx2, dy2);
     }
 
     public void close() {

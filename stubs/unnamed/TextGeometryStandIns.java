@@ -18,12 +18,17 @@ final class PixelDensity {
     }
 }
 
-/** TransformedText: the shown text with its offset mapping (no visual transformation: offsets map to themselves). */
-final class TransformedTextValue {
-    final OffsetMap layout = new OffsetMap();
+/** TransformedText: the shown text's offset mapping (l34 is one). */
+class TransformedTextValue {
+    final OffsetMap layout;
+
+    TransformedTextValue(OffsetMap layout) {
+        this.layout = layout;
+    }
 }
 
-final class OffsetMap {
+/** OffsetMapping: with no visual transformation offsets map to themselves (ni2.a). */
+class OffsetMap {
     int mapOffset(int offset) {
         return offset;
     }
@@ -32,6 +37,19 @@ final class OffsetMap {
 /** DrawScope: the drawing area's packed size; a circle drawn on the host leaves nothing. */
 interface DrawingScope {
     long getSize();
+
+    /** Dp to pixels: the host has density 1. */
+    default float toPx(float dp) {
+        return dp;
+    }
+
+    /** drawPath: the stand-in draws nothing. */
+    default void drawPath(PathBuilder path, long color, StrokeStyle style) {
+    }
+
+    static void drawCircle(DrawingScope scope, long color, float radius, long center, Object style, int blendMode, int defaults) {
+        drawCircleDefault(scope, color, radius, center, style, blendMode, defaults);
+    }
 
     static void drawCircleDefault(DrawingScope scope, long color, float radius, long center, Object style, int blendMode, int defaults) {
     }
