@@ -161,13 +161,13 @@ class fm2(
 }
 
 /**
- * The staged step's dialog buttons (kv1.f), handed the form, the context and the staged status: kind 1 applies it (with the
- * form's closing reason and note), kind 2 drops it.
+ * The staged action's dialog buttons (kv1.f), handed the form, the context and the staged action: kind 1 moves the order
+ * to the action's status (with the form's closing reason and note), kind 2 drops the action.
  */
 class hm2(private val viewModel: OrderViewModel, private val kind: Int) : bg1 {
-    override fun d(form: Any?, context: Any?, status: Any?): Any? {
+    override fun d(form: Any?, context: Any?, action: Any?): Any? {
         form as DocumentStore
-        if (kind == 1) viewModel.changeStatus(status as OrderStatus, form.closureReason(), form.draftText.value) { form.draftText.setValue("") }
+        if (kind == 1) viewModel.changeStatus((action as OrderAction).code, form.closureReason(), form.draftText.value) { form.draftText.setValue("") }
         form.status.setValue(null)
         return kotlin.Unit
     }

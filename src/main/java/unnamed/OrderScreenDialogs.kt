@@ -62,16 +62,16 @@ fun pdfSentDialog(show: Boolean, onDismiss: kf1, onConfirm: kf1, composer: Compo
     composer.endReplaceGroup()
 }
 
-/** The staged status step (kv1.f): open while the form holds one; confirm applies it (primary), back drops it (secondary). */
+/** The staged status action (kv1.f, RepairStatusHandler stages it): open while the form holds one; confirm applies it, back drops it. */
 fun stagedStepDialog(form: DocumentStore, context: Context, primary: bg1, secondary: bg1, composer: ComposeComposer) {
     composer.startReplaceGroup(0x53544550)
-    val status = form.status.value as OrderStatus?
-    if (status != null) {
-        CommonUtils.alertDialog(Action { secondary.d(form, context, status); Unit },
-            dialogButton(context.getString(R.string.action_confirm), "order_step_confirm_button") { primary.d(form, context, status) },
-            null, dialogButton(context.getString(R.string.action_back), "order_step_dismiss_button") { secondary.d(form, context, status) },
+    val action = form.status.value as OrderAction?
+    if (action != null) {
+        CommonUtils.alertDialog(Action { secondary.d(form, context, action); Unit },
+            dialogButton(context.getString(R.string.action_confirm), "order_step_confirm_button") { primary.d(form, context, action) },
+            null, dialogButton(context.getString(R.string.action_back), "order_step_dismiss_button") { secondary.d(form, context, action) },
             context.getString(R.string.order_confirm_status_update), null, { c: Any?, _: Any? ->
-                ComposeUi.text(c as ComposeComposer, context.getString(DurationMath.statusLabelRes(status)), ModifierCompanion.EMPTY)
+                ComposeUi.text(c as ComposeComposer, context.getString(action.labelRes), ModifierCompanion.EMPTY)
             }, composer, 0, 0)
     }
     composer.endReplaceGroup()
