@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ColorToken extends MarkerObject {
     /** VisualTransformation.None, kept here by the shrinker: the text shows as typed. */
-    public static final VisualTransformation NO_TRANSFORMATION = new VisualTransformation();
+    public static final OutlinedField NO_TRANSFORMATION = new OutlinedField();
 
     ColorToken() {
         super(0);

@@ -84,7 +84,7 @@ public final class ComposeEffects {
     }
 
     public static State collectAsState(Flow flow, Object initial, ComposeComposer composer) {
-        xb2 state = (xb2) remember(composer, () -> new xb2<>(initial));
+        xb2 state = (xb2) remember(composer, () -> new MutableStateFlow<>(initial));
         LaunchedEffect(new Object[] {flow}, ComposeFlows.collectInto(flow, state), composer);
         return state;
     }

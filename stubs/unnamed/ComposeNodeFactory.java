@@ -20,7 +20,7 @@ public class ComposeNodeFactory {
     public static final NodeProperty SET_MEASURE_POLICY = new NodeProperty("measurePolicy");
     public static final NodeProperty SET_LOCALS = new NodeProperty("locals");
     public static final NodeProperty SET_KEY_HASH = new NodeProperty("compositeKeyHash");
-    public static final NodeProperty APPLY_KEY_HASH = new NodeProperty("appliedKeyHash");
+    public static final KeyHashUpdater APPLY_KEY_HASH = new KeyHashUpdater("appliedKeyHash");
 
     public static final NodeProperty INIT_NODE = APPLY_KEY_HASH;
     public static final ComposeNodeFactory INSTANCE = new ComposeNodeFactory();

@@ -5,7 +5,7 @@ package unnamed;
  * MarkerObject is one); EMPTY is the marker itself.
  */
 public class EmptyMarker extends LayoutToken implements ComposeSingleton {
-    public static final LayoutToken EMPTY = ColorDefaults.EMPTY;
+    public static final d74 EMPTY = new d74();
 
     EmptyMarker() {
     }

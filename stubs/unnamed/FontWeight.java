@@ -4,6 +4,8 @@ package unnamed;
 public final class FontWeight {
     public static final FontWeight EMPHASIS = new FontWeight(FontWeights.EMPHASIS);
     public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight Medium = new FontWeight(500);
+    public static final FontWeight Bold = new FontWeight(700);
 
     public final int weight;
 

@@ -11,6 +11,11 @@ public final class FormFields {
         return CLEAR;
     }
 
+    // The remembered lambda (ScreenContent2).
+    public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
+        return ag0.composableLambda(key, block, composer);
+    }
+
     /** The app's text button with a leading icon: a button node with the text. */
     public static void iconTextButton(VectorIcon icon, String text, Action onClick, Modifier modifier, boolean enabled,
             long color, ComposeComposer composer, int changed, int defaults) {

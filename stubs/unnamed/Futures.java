@@ -4,6 +4,10 @@ package unnamed;
 public final class Futures {
     public static final LayoutToken ROW_SPACING = new LayoutToken();
     public static final SharedValue SPACE_BETWEEN = ROW_SPACING;
+    /** Arrangement.Start. */
+    public static final Object START = NodeUtils.START;
+    /** Icons.Filled.CalendarMonth, built once (ScreenContent2). */
+    public static ContentSlot calendarMonth;
 
     private Futures() {
     }

@@ -10,4 +10,9 @@ public final class NodeHelpers {
         NodeSetter.set(setKeyHash, composer, keyHash);
         NodeSetter.applyDeferred(target, applyDeferred);
     }
+
+    public static void updateKeyHash(int keyHash, ComposeComposer composer, Object setKeyHash, ComposeComposer target,
+            Object applyDeferred) {
+        setCompositeKeyHash(keyHash, composer, setKeyHash, target, applyDeferred);
+    }
 }

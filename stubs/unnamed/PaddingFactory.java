@@ -9,6 +9,10 @@ public final class PaddingFactory {
         return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
 
+    public static UiPolicy rowPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
+
     public static Padding rememberPadding(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }

@@ -42,6 +42,26 @@ public final class PathBuilder {
         add("c", dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
+    public void horizontalLineTo(float x) {
+        add("H", x);
+    }
+
+    public void verticalLineTo(float y) {
+        add("V", y);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add("C", x1, y1, x2, y2, x3, y3);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add("S", x1, y1, x2, y2);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        add("s", dx1, dy1, dx2, dy2);
+    }
+
     public void close() {
         add("Z");
     }

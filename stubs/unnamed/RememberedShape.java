@@ -14,6 +14,10 @@ public final class RememberedShape {
         return new UiPolicy("column");
     }
 
+    public static UiPolicy columnPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
+
     /** rememberColumnMeasurePolicy under another name. */
     public static LayoutPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);

@@ -9,6 +9,10 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    public static String stringInGroup(ComposeComposer composer, int groupKey, int id, ComposeComposer same, boolean unused) {
+        return groupedString(composer, groupKey, id, same, unused);
+    }
+
     /** HashUtils.groupedString under the name AdminUserEditorContent calls. */
     public static String groupedString(ComposeComposer composer, int groupKey, int id, ComposeComposer same, boolean unused) {
         return HashUtils.groupedString(composer, groupKey, id, same, unused);

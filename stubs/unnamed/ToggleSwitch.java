@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Stand-in for a toggle (material3 Switch or IconToggleButton): a "toggle" node showing on/off; a tap flips it. */
-public final class ToggleSwitch {
-    private ToggleSwitch() {
+/**
+ * Stand-in for a toggle (material3 Switch or IconToggleButton): a "toggle" node showing on/off; a tap flips it. Its
+ * instances are Compose's LayoutWeightElement under the same name (ScreenContent2's weight), kept without effect.
+ */
+public final class ToggleSwitch extends ModifierElement {
+    public ToggleSwitch(float weight, boolean fill) {
+        super("weight", weight);
     }
 
     public static void render(boolean checked, BatchConsumer onCheckedChange, Modifier modifier,

@@ -15,4 +15,5 @@ public class Typography extends o54 {
     public final TextColor captionColor = captionStyle;
     public final TextStyle titleStyle = title;
     public final TextStyle sectionStyle = new TextColor("section");
+    public final TextStyle smallStyle = captionStyle;
 }

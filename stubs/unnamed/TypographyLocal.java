@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for material3's LocalTypography. */
 public final class TypographyLocal {
     public static final ProvidedLocal<Typography> local = new ProvidedLocal<>(Typography::new);
+    public static final ProvidedLocal<Typography> LOCAL = local;
     public static final ProvidedLocal<Typography> KEY = local;
     public static final ProvidedLocal<Typography> Current = local;
     /** The typography under the name AdminUserEditorContent reads (AppTypography). */

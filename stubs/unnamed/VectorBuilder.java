@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's ImageVector.Builder: the icon keeps its name; its paths are not drawn. */
-public final class VectorBuilder {
-    private final String name;
+public class VectorBuilder {
+    protected final String name;
 
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {

@@ -272,6 +272,7 @@ class AppRoot(@JvmField val kind: Int) : wo, hw, f90, vl0, gv0, nx1, jy, u83 {
         @JvmField val VERTICAL_TOP = START
         @JvmField val HORIZONTAL_CENTER = CENTER_VERTICALLY
         @JvmField val HORIZONTAL_START = TOP
+        @JvmField val CENTER_LEFT = Alignments.CENTER_VERTICALLY
         @JvmField val KIND_2 = AppRoot(2)
         @JvmField val KIND_3 = AppRoot(3)
         @JvmField val KIND_4 = AppRoot(4)

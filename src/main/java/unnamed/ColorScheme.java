@@ -16,6 +16,7 @@ public final class ColorScheme {
     public final long onSurface;
     public final long error;
     public final long onError;
+    public final long disabled;
     
     public ColorScheme(long l, final long onPrimary, final long secondary, final long onSecondary, final long tertiary, final long onTertiary, final long background, final long onBackground, final long surface, final long onSurface, final long error, final long onError) {
         this.primary = l;
@@ -30,6 +31,7 @@ public final class ColorScheme {
         this.onSurface = onSurface;
         this.error = error;
         this.onError = onError;
+        this.disabled = onSurface;
     }
     
     /**

@@ -6,6 +6,8 @@ package unnamed;
 public final class LongArrays {
     /** Set from MainActivity's intent extra: the next contexts are created in English. */
     public static boolean forceEnglish;
+    /** Icons.Filled.Schedule, built once (ScreenContent2). */
+    public static ContentSlot schedule;
 
     private LongArrays() {
     }

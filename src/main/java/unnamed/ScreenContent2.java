@@ -187,7 +187,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                             // The trailing slot gets content built from the visibility flag, so
                             // its toggle sits inside the password field.
                             CustomerScreenElements.renderOutlinedField(password, (SuspendFunction0) passwordCallback, passwordLabel, null, true, false, false, true, 0, 7, 0, transformation, null, null,
-                                    FormFields.composableLambda(2059243804, new StateContent(passwordVisibleState, 5), composer), "admin_password_field", false, null,
+                                    FormFields.composableLambda(2059243804, new ScreenContent(passwordVisibleState, 5), composer), "admin_password_field", false, null,
                                     composer, 817913856, 221184, 210280);
                             String buttonText = Logger.stringResource(R.string.admin_create_operator, composer);
                             // Create is enabled only when name, username and password are all
@@ -534,7 +534,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                             // Dismissing hides the picker. The confirm content gets the view
                             // model, the picked time and the picker flag.
                             Future.dialog((Action) dismissAction, FormFields.composableLambda(1744502859, new TimeConfirmContent(viewModel, timeState, pickerVisibleState, 3), composer), null,
-                                    FormFields.composableLambda(971968905, new StateContent(pickerVisibleState, 11), composer), dialogTitle, null,
+                                    FormFields.composableLambda(971968905, new ScreenContent(pickerVisibleState, 11), composer), dialogTitle, null,
                                     FormFields.composableLambda(-573099003, new TimePickerContent(1, timeState), composer), composer, 12586038, 84);
                             composer.endReplaceableGroup(false);
                         } else {

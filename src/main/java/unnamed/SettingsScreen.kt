@@ -222,20 +222,15 @@ private fun toggle(on: Boolean, tag: String, enabled: Boolean, composer: Compose
     ComposeUi.end(composer)
 }
 
-/** The operators: the create form, the search, and each one's editor (tap its name). */
+/** The operators: the create form (ScreenContent2's branch 0), the search, and each one's editor (tap its name). */
 private fun adminSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
-    val displayName = text("", composer)
-    val username = text("", composer)
-    val password = text("", composer)
-    ComposeUi.text(composer, context.getString(R.string.admin_create_operator), ModifierCompanion.EMPTY)
-    field(displayName, context.getString(R.string.customer_field_first_name), "admin_display_name_field", composer)
-    field(username, context.getString(R.string.auth_username), "admin_username_field", composer)
-    field(password, context.getString(R.string.admin_field_temp_password), "admin_password_field", composer)
-    ComposeUi.button(composer, context.getString(R.string.admin_create_operator), Action {
-        viewModel.createOperator(displayName.value, username.value, password.value)
-        password.value = ""
-        kotlin.Unit
-    }, ModifierCompanion.EMPTY, true, "admin_create_operator_button")
+    val confirm = confirmation(composer)
+    @Suppress("UNCHECKED_CAST")
+    val form = ComposeEffects.remember(composer) {
+        arrayOf<MutableStateFlow<Any?>>(MutableStateFlow(""), MutableStateFlow(""), MutableStateFlow(""), MutableStateFlow(false), MutableStateFlow(false))
+    } as Array<MutableStateFlow<Any?>>
+    ScreenContent2(confirm, form[0], form[1], form[2], form[3], form[4], viewModel, context.getString(R.string.admin_create_operator),
+        context.getString(R.string.admin_create_operator_confirm)).invoke(null, composer, 0)
     ComposeUi.text(composer, context.getString(R.string.admin_users_title), ModifierCompanion.EMPTY)
     val query = text("", composer)
     field(query, context.getString(R.string.admin_search_operators_label), "admin_search_field", composer)
@@ -245,7 +240,6 @@ private fun adminSection(viewModel: SettingsViewModel, context: Context, compose
     }
     @Suppress("UNCHECKED_CAST")
     val expanded = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
-    val confirm = confirmation(composer)
     composer.startReplaceGroup(if (users.isEmpty()) 0 else 1)
     if (users.isEmpty()) {
         ComposeUi.text(composer, context.getString(R.string.admin_no_users_title), ModifierCompanion.EMPTY)
@@ -291,30 +285,24 @@ private fun pickerButton(label: String, tag: String, composer: ComposeComposer, 
     ComposeUi.button(composer, label, Action { launcher.launch(null); kotlin.Unit }, ModifierCompanion.EMPTY, true, tag)
 }
 
-/** Backup, restore and export (refused in this demo build), the automatic backup and the reminder. */
+/**
+ * Backup, restore and export (refused in this demo build), the automatic backup (its switch here; its
+ * destination, time and full backup in ScreenContent2's card) and the reminder.
+ */
 private fun backupSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
-    val settings = StateUtils.collectAsState(viewModel.themeFlow, composer).value as ReminderSettings
-    pickerButton(context.getString(R.string.backup_run_full_zip), "backup_run_full_zip_button", composer) { viewModel.runFullBackup(it) }
+    val settingsState = StateUtils.collectAsState(viewModel.themeFlow, composer) as MutableStateFlow<*>
+    val settings = settingsState.value as ReminderSettings
     pickerButton(context.getString(R.string.config_backup_restore_zip), "backup_restore_zip_button", composer) { viewModel.restoreBackup(it) }
     pickerButton(context.getString(R.string.config_export_data), "backup_export_button", composer) { viewModel.exportData(it) }
-    ComposeUi.text(composer, context.getString(R.string.config_backup_auto_title), ModifierCompanion.EMPTY)
     toggle(settings.automaticBackupEnabled, "config_backup_auto_switch", true, composer) { viewModel.setAutoBackup(it) }
-    ComposeUi.text(composer, context.getString(R.string.config_backup_auto_destination) + " "
-        + (settings.automaticBackupUri ?: context.getString(R.string.config_backup_auto_not_set)), ModifierCompanion.EMPTY)
-    pickerButton(context.getString(R.string.config_backup_auto_select_destination), "config_backup_auto_destination_button", composer) {
-        viewModel.setAutoBackupFolder(it)
-    }
-    ComposeUi.text(composer, context.getString(R.string.config_backup_auto_time) + " "
-        + String.format(java.util.Locale.ROOT, "%02d:%02d", settings.automaticBackupHour, settings.automaticBackupMinute), ModifierCompanion.EMPTY)
-    val time = text("", composer)
-    field(time, context.getString(R.string.config_backup_auto_select_time), "config_backup_auto_time_field", composer)
-    ComposeUi.button(composer, context.getString(R.string.config_save), Action {
-        val parts = time.value.trim().split(":")
-        val hour = parts[0].toIntOrNull()
-        val minute = parts.getOrNull(1)?.toIntOrNull() ?: 0
-        if (hour != null) viewModel.setAutoBackupTime(hour, minute)
-        kotlin.Unit
-    }, ModifierCompanion.EMPTY, true, "config_backup_auto_time_button")
+    val folder = Controls.rememberResultLauncher("document", BatchConsumer { uri -> if (uri != null) viewModel.setAutoBackupFolder(uri as Uri); kotlin.Unit }, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    val card = ComposeEffects.remember(composer) {
+        arrayOf(ExportWriter(folder), MutableStateFlow<Any?>(false), MutableStateFlow<Any?>(false))
+    } as Array<Any>
+    ScreenContent2(confirmation(composer), context.getString(R.string.backup_run_full_zip), context.getString(R.string.backup_run_full_zip_confirm),
+        viewModel, settingsState, card[0] as ExportWriter, java.util.Locale.getDefault(), card[1] as MutableStateFlow<*>, card[2] as MutableStateFlow<*>,
+    ).invoke(null, composer, 0)
     ComposeUi.text(composer, context.getString(R.string.config_backup_reminder_enabled), ModifierCompanion.EMPTY)
     toggle(settings.enabled, "config_backup_reminder_switch", true, composer) { viewModel.setBackupReminder(it) }
     val interval = text(settings.intervalDays.toString(), composer)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A field's value-change callback: the new value goes into the state (kind 18: the backup password; 19-21: the danger zone's switch and confirmation fields; kind 1 the admin's current password). */
-public class StateSetter implements mf1, ValueCallback {
+public class StateSetter implements mf1, ValueCallback, SuspendFunction0 {
     public final StateHolder state;
     public final int kind;
 

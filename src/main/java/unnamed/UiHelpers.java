@@ -40,6 +40,11 @@ public class UiHelpers {
         return FormControls.closeIcon();
     }
 
+    /** The full backup's icon (material-icons' Backup), kept by name. */
+    public static ContentSlot runBackupIcon() {
+        return new ContentSlot("Filled.Backup");
+    }
+
     public static ContentSlot clearIcon() {
         return FormFields.clearIcon();
     }

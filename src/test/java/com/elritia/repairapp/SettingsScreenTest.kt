@@ -141,11 +141,15 @@ class SettingsScreenTest : AppTest() {
         assertFalse(screen.dump().contains(string(R.string.about_close)))
     }
 
+    /** ScreenContent2's form: its switch opens it; the create is confirmed first. */
     private fun Composition.createOperator(name: String, username: String, password: String) = apply {
+        if (!dump().contains("admin_display_name_field")) tapAndWait("admin_create_operator_switch", "admin_display_name_field")
         type("admin_display_name_field", name)
         type("admin_username_field", username)
         type("admin_password_field", password)
-        tapAndWait("admin_create_operator_button")
+        settle(this)
+        tapAndWait("admin_create_operator_button", "settings_confirm_button")
+        tapAndWait("settings_confirm_button")
     }
 
     @Test
@@ -204,7 +208,12 @@ class SettingsScreenTest : AppTest() {
     fun backupRestoreAndExportAnswerProOnly() {
         signIn(UserRole.ADMIN)
         val file = android.net.Uri.fromFile(java.io.File(app.filesDir, "backup.zip"))
-        for (button in listOf("backup_run_full_zip_button", "backup_restore_zip_button", "backup_export_button")) {
+        val card = open("BACKUP").tapAndWait(string(R.string.config_backup_auto_select_destination))
+        assertTrue(unnamed.ResultLauncher.answer(android.net.Uri.fromFile(app.filesDir)))
+        settle(card, app.filesDir.path)
+        card.tapAndWait(string(R.string.backup_run_full_zip), "settings_confirm_button").tapAndWait("settings_confirm_button")
+        settle(card, string(R.string.error_feature_pro_only))
+        for (button in listOf("backup_restore_zip_button", "backup_export_button")) {
             val screen = open("BACKUP").tapAndWait(button)
             assertTrue(unnamed.ResultLauncher.answer(file))
             settle(screen, string(R.string.error_feature_pro_only))
@@ -223,10 +232,12 @@ class SettingsScreenTest : AppTest() {
     fun automaticBackupSettingsAreSaved() = runBlocking {
         val before = container.backupSettings.settingsFlow.first()
         val screen = open("BACKUP")
-        screen.tapAndWait("config_backup_auto_destination_button")
+        screen.tapAndWait(string(R.string.config_backup_auto_select_destination))
         assertTrue(unnamed.ResultLauncher.answer(android.net.Uri.fromFile(app.filesDir)))
-        screen.type("config_backup_auto_time_field", "25:30")
-        screen.tapAndWait("config_backup_auto_time_button")
+        screen.tapAndWait(string(R.string.config_backup_auto_select_time), "HH:MM")
+        screen.type("HH:MM", "25:30")
+        screen.type("HH:MM", "23:30")
+        screen.tapAndWait(string(R.string.action_confirm))
         screen.tapAndWait("config_backup_auto_switch")
         screen.tapAndWait("config_backup_reminder_switch")
         settle(screen, "23:30")
