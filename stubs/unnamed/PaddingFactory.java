@@ -9,6 +9,10 @@ public final class PaddingFactory {
         return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
 
+    public static UiPolicy rowPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
+
     public static Padding rememberPadding(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
@@ -16,10 +20,6 @@ public final class PaddingFactory {
     /** Modifier.fillMaxWidth(fraction) under the name OrderDocumentsContent calls. */
     public static UiModifier fillWidth(Modifier modifier, float fraction) {
         return SizeModifiers.fillWidth(modifier, fraction);
-    }
-
-    public static UiPolicy rowPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
-        return of(arrangement, alignment, composer, changed);
     }
 
     /** The same under the name OrderActionsContent calls. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-// Stands in for kotlin.text's split(delimiters) and trim under a shrunk facade's name.
+// Stands in for kotlin.text's split(delimiters), trim, isBlank and substringBefore under a shrunk facade's name.
 public final class PathUtils {
     private PathUtils() {
     }
@@ -14,5 +14,13 @@ public final class PathUtils {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String substringBefore(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }

@@ -19,4 +19,5 @@ public class Typography extends o54 {
     public final TextColor primaryTextColor = title;
     public final TextColor secondaryTextColor = body;
     public final TextStyle sectionStyle = new TextColor("section");
+    public final TextStyle smallStyle = captionStyle;
 }

@@ -244,21 +244,6 @@ final class SignatureListItem implements kotlin.jvm.functions.Function3 {
     }
 }
 
-/** A state cleared to null: a dialog's dismiss (kinds 19, 20, 26, 28, 29). */
-final class StateAction implements Action {
-    private final MutableValue state;
-
-    StateAction(MutableValue state, int kind) {
-        this.state = state;
-    }
-
-    @Override
-    public Object invoke() {
-        state.setValue(null);
-        return Unit.INSTANCE;
-    }
-}
-
 /** Opens a legal document of the signature section: kind 0 the privacy notice, 2 the terms. */
 final class DocumentOpener implements Action {
     private final MutableValue openDocument;
