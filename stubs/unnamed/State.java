@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's read-only State: a value whose reads in composition are observed. */
-public interface State<T> {
+/** Stand-in for Compose's read-only State: a value whose reads in composition are observed (ValueHolder is its other name). */
+public interface State<T> extends ValueHolder {
     T getValue();
 }
