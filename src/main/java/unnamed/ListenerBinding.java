@@ -57,7 +57,7 @@ public final class ListenerBinding implements TwoArgCallback {
                     PaletteLocals.LOCAL_PALETTE.provides(dark ? Palette.DARK : Palette.LIGHT)});
             Object onExit = composer.rememberedValue();
             if (onExit == CompositionMarkers.EMPTY) {
-                onExit = (Action) () -> {
+                onExit = (kf1) () -> {
                     activity.finish();
                     return Unit.INSTANCE;
                 };
