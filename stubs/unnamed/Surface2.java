@@ -5,6 +5,9 @@ package unnamed;
  * decimal, as geometry toString prints it, and material3's Card, plain and clickable (a "card" node holding its content).
  */
 public final class Surface2 {
+    /** The order list's not-repairable item (OrderScreenParts), merged under this name. */
+    public static final ag0 notRepairableContent = OrderScreenParts.NOT_REPAIRABLE;
+
     public static final float iconSize = 24.0F;
     /** CircleShape. */
     public static final ui3 r = NodeUtils.circle;

@@ -136,11 +136,11 @@ public final class OrderDetailScreen implements SuspendFunction3 {
             // lambda.
             Object content = composer.rememberedValue();
             if (editChanged || content == ComposerSentinel.EMPTY) {
-                OrderDetailListContent listContent = new OrderDetailListContent(orderState, context, status, lineItems, repairInfo, orderTitle, orderReference, customerName, isPaid, categoryName, statusText, onRetry, notesState, photosState, signatureState, documentsState, timelineState, attachmentState, editState);
+                RepairOrderScreenContent listContent = new RepairOrderScreenContent(orderState, context, status, lineItems, repairInfo, orderTitle, orderReference, customerName, isPaid, categoryName, statusText, onRetry, notesState, photosState, signatureState, documentsState, timelineState, attachmentState, editState);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            RepairUiKt.lazyColumn(
+            RepairUiKt.ActionButton(
                 listModifier,
                 null,
                 contentPadding,
@@ -149,8 +149,8 @@ public final class OrderDetailScreen implements SuspendFunction3 {
                 null,
                 false,
                 null,
-                (BatchConsumer) content,
-                composer,
+                (ClickCallback) content,
+                (ComposerScope) composer,
                 0,
                 490
             );

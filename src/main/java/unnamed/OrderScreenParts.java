@@ -18,4 +18,14 @@ public final class OrderScreenParts {
     public static void labeledValue(String label, String value, Object alignment, ComposeComposer composer, int changed, int defaults) {
         AppHelpersKt.labeledValue(label, value, null, null, null, composer, changed, defaults);
     }
+
+    /** The list's item for a non-repairable result: its title and note. */
+    public static final ag0 NOT_REPAIRABLE = new ComposableBlock((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composerArg, changed) -> {
+        ComposeComposer composer = (ComposeComposer) composerArg;
+        ComposeUi.begin(composer, "card", ModifierCompanion.EMPTY);
+        ComposeUi.text(composer, StringResources.stringResource(com.elritia.repairapp.demo.R.string.order_not_repairable_title, composer), ModifierCompanion.EMPTY);
+        ComposeUi.text(composer, StringResources.stringResource(com.elritia.repairapp.demo.R.string.order_not_repairable_note, composer), ModifierCompanion.EMPTY);
+        ComposeUi.end(composer);
+        return kotlin.Unit.INSTANCE;
+    }, false, 0);
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Lambda over captured screen state that fills a list scope with the order detail sections.
  */
-public final class RepairOrderScreenContent implements BatchConsumer {
+public final class RepairOrderScreenContent implements ClickCallback {
     public final OrderDetailState $state;
     public final Context $context;
     public final CustomerActionStatus $navigator;
@@ -67,8 +67,8 @@ public final class RepairOrderScreenContent implements BatchConsumer {
             }
         }
         scope.item("notes", "notes", new ComposableBlock(new NotesCardLambda(this.$state, this.$noteEditor, this.$customerActions, 4), true, 523155272));
-        scope.item("photos", "photos", new ComposableBlock(new OrderCardsLambda(0, this.$photoPicker, this.$state, this.$photoActions), true, -885055479));
-        scope.item("signatures", "signatures", new ComposableBlock(new OrderCardsLambda(1, this.$signaturePad, this.$state, this.$photoActions), true, 2001701066));
+        scope.item("photos", "photos", new ComposableBlock(new OrderCardsLambda(0, (xb2) this.$photoPicker, this.$state, this.$photoActions), true, -885055479));
+        scope.item("signatures", "signatures", new ComposableBlock(new OrderCardsLambda(1, (xb2) this.$signaturePad, this.$state, this.$photoActions), true, 2001701066));
         scope.item("documents", "documents", new ComposableBlock(new DocumentsCardLambda(this.$state, this.$photoActions, this.$customerActions, this.$documentList, this.$documentUploader, this.$documentViewer, 3), true, 593490315));
         scope.item("timeline", "timeline", new ComposableBlock(new TimelineCardLambda(4, this.$state, this.$timelineState), true, -814720436));
         // The footer passes "actions" as its second argument, the same as the actions item.

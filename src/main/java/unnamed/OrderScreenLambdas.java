@@ -1,0 +1,195 @@
+package unnamed;
+
+import com.elritia.repairapp.data.local.entities.OrderDocumentEntity;
+import com.elritia.repairapp.data.local.entities.TimelineEventEntity;
+import com.elritia.repairapp.demo.R;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+// The order screen's list items that RepairOrderScreenContent builds and no file holds, each built from its caller.
+
+/** A card that opens and closes on a tap and shows its content while open (MediaIntakeUtils.surfaceCard). */
+final class OrderCards {
+    private OrderCards() {
+    }
+
+    static void card(String tag, State expanded, boolean highlighted, Function2<Object, Object, Object> content, ComposeComposer composer) {
+        MediaIntakeUtils.surfaceCard(NodeUtils.testTag(ModifierFactory.INSTANCE, tag), new ToggleStateLambda(expanded, 0), 0L, highlighted,
+                null, 0, new ComposableBlock(content, true, tag.hashCode()), composer, 0xC00006, 116);
+    }
+}
+
+/**
+ * The quote's answer (kind 0), shown while a repairable result waits for it: accepted or rejected (the form's quote
+ * status), with the rejection's reason. The status action then applies it (RepairStatusHandler). It repeats the quote
+ * column of ComposeLambda (kind 6, left out) under its tags.
+ */
+final class QuoteDecisionLambda implements Function3<Object, Object, Object, Object> {
+    private final DocumentStore form;
+
+    QuoteDecisionLambda(DocumentStore form, int kind) {
+        this.form = form;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeComposer composer = (ComposeComposer) composerArg;
+        CustomerActionStatus status = (CustomerActionStatus) form.quoteStatus.getValue();
+        ComposeUi.begin(composer, "card", ModifierCompanion.EMPTY);
+        ComposeUi.text(composer, StringResources.stringResource(R.string.order_quote_outcome, composer), ModifierCompanion.EMPTY);
+        ThreadGuard.renderToggle(0, () -> {
+            form.quoteStatus.setValue(CustomerActionStatus.ACCEPTED);
+            return Unit.INSTANCE;
+        }, composer, null, StringResources.stringResource(R.string.order_quote_accepted, composer), "quote_accepted_toggle",
+                status == CustomerActionStatus.ACCEPTED);
+        ThreadGuard.renderToggle(0, () -> {
+            form.quoteStatus.setValue(CustomerActionStatus.REJECTED);
+            return Unit.INSTANCE;
+        }, composer, null, StringResources.stringResource(R.string.order_quote_rejected, composer), "quote_rejected_toggle",
+                status == CustomerActionStatus.REJECTED);
+        if (status == CustomerActionStatus.REJECTED) {
+            UiHelpers.textField((String) form.declineNote.getValue(), value -> {
+                form.declineNote.setValue(value);
+                return Unit.INSTANCE;
+            }, StringResources.stringResource(R.string.order_quote_reject_reason, composer), null, false, true, false, false, 0, 0, 0,
+                    null, null, null, null, null, false, null, composer, 196608, 0, 262104);
+        }
+        ComposeUi.end(composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The internal notes card (kind 4): the order's notes and the button that opens the note dialog (the form's enabled
+ * flag). It repeats ScreenContentLambda's kind 4 (left out) under its tag.
+ */
+final class NotesCardLambda implements Function3<Object, Object, Object, Object> {
+    private final OrderDetailState state;
+    private final State expanded;
+    private final DocumentStore form;
+
+    NotesCardLambda(OrderDetailState state, State expanded, DocumentStore form, int kind) {
+        this.state = state;
+        this.expanded = expanded;
+        this.form = form;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeComposer composer = (ComposeComposer) composerArg;
+        String notes = state.order.internalNotes;
+        boolean hasNotes = notes != null && !notes.trim().isEmpty();
+        OrderCards.card("order_notes_section_card", expanded, (Boolean) expanded.getValue() || hasNotes, (c, ignored) -> {
+            ComposeComposer inner = (ComposeComposer) c;
+            ComposeUi.text(inner, StringResources.stringResource(R.string.customer_field_notes, inner), ModifierCompanion.EMPTY);
+            if ((Boolean) expanded.getValue() || hasNotes) {
+                if (hasNotes) {
+                    ComposeUi.text(inner, notes, ModifierCompanion.EMPTY);
+                }
+                ComposeUi.button(inner, StringResources.stringResource(R.string.customer_field_notes, inner), (Action) () -> {
+                    form.setEnabled(true);
+                    return Unit.INSTANCE;
+                }, ModifierCompanion.EMPTY, true, "order_note_button");
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The documents card (kind 3): OrderDocumentsContent's documents (generate the status PDF, share, WhatsApp, delete). */
+final class DocumentsCardLambda implements Function3<Object, Object, Object, Object> {
+    private final OrderViewModel viewModel;
+    private final DocumentStore form;
+    private final ValueHolder2 documents;
+    private final ValueHolder2 busy;
+    private final ValueHolder2 error;
+
+    DocumentsCardLambda(OrderDetailState state, OrderViewModel viewModel, DocumentStore form, ValueHolder2 documents, ValueHolder2 busy,
+            ValueHolder2 error, int kind) {
+        this.viewModel = viewModel;
+        this.form = form;
+        this.documents = documents;
+        this.busy = busy;
+        this.error = error;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeComposer composer = (ComposeComposer) composerArg;
+        String label = StringResources.stringResource(R.string.label_attachment, composer);
+        Object message = error.getValue();
+        SuspendFunction3 confirm = (title, text, action) -> {
+            form.setDialog((String) title, (String) text, ((Action) action)::invoke);
+            return Unit.INSTANCE;
+        };
+        ComposeUi.begin(composer, "card", ModifierCompanion.EMPTY);
+        new OrderDocumentsContent(Boolean.TRUE.equals(busy.getValue()), true, confirm, "", "", confirmed -> {
+            OrderScreenActionsKt.generateStatusPdf(viewModel);
+            return Unit.INSTANCE;
+        }, message instanceof String ? (String) message : null, (List) documents.getValue(), document -> {
+            OrderScreenActionsKt.shareDocument(viewModel, (OrderDocumentEntity) document, false);
+            return Unit.INSTANCE;
+        }, document -> {
+            OrderScreenActionsKt.shareDocument(viewModel, (OrderDocumentEntity) document, true);
+            return Unit.INSTANCE;
+        }, StringResources.format(R.string.action_delete_confirm_title, new Object[] {label}, composer),
+                StringResources.format(R.string.action_delete_confirm_text, new Object[] {label}, composer), document -> {
+            OrderScreenActionsKt.deleteDocument(viewModel, (OrderDocumentEntity) document);
+            return Unit.INSTANCE;
+        }).invoke(ScreenScope.INSTANCE, composer, 0);
+        ComposeUi.end(composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The timeline card (kind 4): the order's events, newest first, while open. */
+final class TimelineCardLambda implements Function3<Object, Object, Object, Object> {
+    private final OrderDetailState state;
+    private final State expanded;
+
+    TimelineCardLambda(int kind, OrderDetailState state, State expanded) {
+        this.state = state;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeComposer composer = (ComposeComposer) composerArg;
+        List timeline = state.timeline;
+        OrderCards.card("order_timeline_card", expanded, (Boolean) expanded.getValue(), (c, ignored) -> {
+            ComposeComposer inner = (ComposeComposer) c;
+            ComposeUi.text(inner, StringResources.stringResource(R.string.pdf_section_timeline, inner) + " (" + timeline.size() + ")",
+                    ModifierCompanion.EMPTY);
+            if ((Boolean) expanded.getValue()) {
+                for (Object item : timeline) {
+                    TimelineEventEntity event = (TimelineEventEntity) item;
+                    inner.startReplaceGroup(event.getId().hashCode());
+                    String line = event.description == null ? event.title : event.title + ": " + event.description;
+                    ComposeUi.text(inner, AmountFormatter.format(event.createdAt) + " " + line, ModifierCompanion.EMPTY);
+                    inner.endGroup(false);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The list's last item (kind 1): back to where the order was opened from. */
+final class FooterActionsLambda implements Function3<Object, Object, Object, Object> {
+    private final Action onBack;
+
+    FooterActionsLambda(int kind, Action onBack) {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeComposer composer = (ComposeComposer) composerArg;
+        ComposeUi.button(composer, StringResources.stringResource(R.string.action_back, composer), onBack, ModifierCompanion.EMPTY, true, null);
+        return Unit.INSTANCE;
+    }
+}
