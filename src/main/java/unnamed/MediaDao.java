@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elritia.repairapp.data.local.entities.OrderMediaEntity;
 
-public final class MediaDao {
+public class MediaDao {
     public final LiveDataHolder liveData;
     public final r31 flow;
 

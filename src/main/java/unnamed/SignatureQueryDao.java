@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The order media DAO of RepairAppDatabase, built by DaoFactory.
+ * The order media DAO of RepairAppDatabase, built by DaoFactory: MediaDao (its first-commit name, with the insert) under the name the database types it.
  */
-public final class SignatureQueryDao {
+public final class SignatureQueryDao extends MediaDao {
     public final LiveDataHolder database;
 
     public SignatureQueryDao(LiveDataHolder database) {
+        super(database);
         this.database = database;
     }
 
