@@ -85,7 +85,7 @@ public final class ru1 {
 
     /** StateFlow.collectAsState(), merged here. */
     @SuppressWarnings("unchecked")
-    public static <T> State<T> n(kotlinx.coroutines.flow.StateFlow<T> flow, ComposeComposer composer) {
-        return (State<T>) ComposeEffects.collectAsState(flow, composer);
+    public static <T> StateHolder<T> n(kotlinx.coroutines.flow.StateFlow<T> flow, ComposeComposer composer) {
+        return (StateHolder<T>) ComposeEffects.collectAsState(flow, composer);
     }
 }

@@ -32,11 +32,11 @@ public final class sc2 {
         return argb;
     }
 
-    /** A content host (b) merged here: composes its content in a box. */
+    /** A content host (b) merged here: composes its content (a column's, ColumnScope its receiver) in a box. */
     public static void b(Modifier modifier, boolean flag, float first, float second, Object shape, ag0 content,
             ComposeComposer composer, int changed, int defaults) {
         ComposeUi.begin(composer, "box", modifier == null ? ModifierCompanion.EMPTY : modifier);
-        content.e(composer, 0);
+        content.g(ScreenScope.INSTANCE, composer, 0);
         ComposeUi.end(composer);
     }
 }

@@ -36,3 +36,6 @@ fun OrderViewModel.shareDocument(document: com.elritia.repairapp.data.local.enti
     if (whatsApp) intent.setPackage("com.whatsapp")
     mutableSelected.value = intent
 }
+
+/** repairOrderScreen's content under its shrunk name: the first commit's OrderDetailScreen (19 captures, the same order). */
+typealias rm2 = OrderDetailScreen
