@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnScope: the receiver a column hands its content. */
-public final class ScreenScope {
+/** Stand-in for Compose's ColumnScope (and RowScope): the receiver a column or row hands its content; qe0, ma3 and ColumnContentScope are its other names. */
+public final class ScreenScope implements qe0, ma3, ColumnContentScope {
     public static final ScreenScope INSTANCE = new ScreenScope();
 
     private ScreenScope() {

@@ -42,6 +42,11 @@ public class ag0 implements Function2, Function3, Function4, Function5, LambdaCo
         return composableLambda(key, block, composer);
     }
 
+    /** Whether the lambda takes a receiver scope before the composer (a column's or a row's content). */
+    public boolean takesScope() {
+        return block instanceof Function3;
+    }
+
     /** Takes a new lambda; the groups that called the old one are composed again. */
     public void update(Object newBlock) {
         if (newBlock == block) {

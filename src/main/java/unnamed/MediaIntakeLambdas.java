@@ -59,7 +59,7 @@ final class IconButtonUpdate implements kotlin.jvm.functions.Function2 {
     }
 }
 
-/** The surface's column content: the caller's content (a column-scope lambda, as a card's is), composed in it. */
+/** The surface's column content: the caller's content (with the column's scope when it takes one, as a card's does), composed in it. */
 final class ContentWrapper implements kotlin.jvm.functions.Function3 {
     private final ComposableSlot content;
 
@@ -69,7 +69,11 @@ final class ContentWrapper implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function3) content).invoke(ScreenScope.INSTANCE, composer, 0);
+        if (content instanceof ag0 && ((ag0) content).takesScope()) {
+            ((ag0) content).invoke(ScreenScope.INSTANCE, composer, 0);
+        } else {
+            ComposeUi.content(content, (ComposeComposer) composer);
+        }
         return Unit.INSTANCE;
     }
 }
