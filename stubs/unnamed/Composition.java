@@ -80,7 +80,7 @@ public final class Composition {
     }
 
     /**
-     * Clicks the node whose text or test tag is textOrTag (or the clickable node around it), as a
+     * Clicks the node whose text or test tag is textOrTag (or the clickable node around it), else a switch showing that value, as a
      * user's tap; dialogs are searched first, as they lie over the screen. False if none takes it.
      */
     public boolean tap(String textOrTag) {
@@ -91,6 +91,15 @@ public final class Composition {
                     ComposeUi.click(clickable.onClick);
                 }
                 return clickable.enabled;
+            }
+        }
+        // A switch without a text or tag: its shown value (on/off), when no text or tag matched.
+        for (UiNode top : layers()) {
+            for (UiNode node : top.flatten()) {
+                if (node.onClick != null && node.enabled && textOrTag.equals(node.value)) {
+                    ComposeUi.click(node.onClick);
+                    return true;
+                }
             }
         }
         return false;

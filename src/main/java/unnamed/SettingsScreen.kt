@@ -192,25 +192,16 @@ private fun passwordSection(viewModel: SettingsViewModel, context: Context, comp
     }, ModifierCompanion.EMPTY, true, "settings_change_password_button")
 }
 
+/** The danger zone (ScreenContent3's branch 2): its switch shows the delete-all-orders and total-reset forms, each confirmed first. */
 private fun dataResetSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
-    val ordersConfirmation = text("", composer)
-    val resetConfirmation = text("", composer)
-    ComposeUi.text(composer, context.getString(R.string.admin_delete_all_orders_tooltip), ModifierCompanion.EMPTY)
-    field(ordersConfirmation, context.getString(R.string.admin_delete_all_orders_field_short,
-        context.getString(R.string.admin_delete_all_orders_confirmation_value)), "admin_delete_all_orders_field", composer)
-    ComposeUi.button(composer, context.getString(R.string.admin_delete_all_orders), Action {
-        viewModel.deleteAllOrders(ordersConfirmation.value)
-        ordersConfirmation.value = ""
-        kotlin.Unit
-    }, ModifierCompanion.EMPTY, true, "admin_delete_all_orders_button")
-    ComposeUi.text(composer, context.getString(R.string.admin_total_reset_tooltip), ModifierCompanion.EMPTY)
-    field(resetConfirmation, context.getString(R.string.admin_total_reset_field,
-        context.getString(R.string.admin_total_reset_confirmation_value)), "admin_total_reset_field", composer)
-    ComposeUi.button(composer, context.getString(R.string.admin_total_reset), Action {
-        viewModel.resetAllData(resetConfirmation.value)
-        resetConfirmation.value = ""
-        kotlin.Unit
-    }, ModifierCompanion.EMPTY, true, "admin_total_reset_button")
+    @Suppress("UNCHECKED_CAST")
+    val states = ComposeEffects.remember(composer) {
+        arrayOf<MutableStateFlow<Any?>>(MutableStateFlow(""), MutableStateFlow(""), MutableStateFlow(false))
+    } as Array<MutableStateFlow<Any?>>
+    ScreenContent3(states[0], confirmation(composer), context.getString(R.string.admin_delete_all_orders),
+        context.getString(R.string.admin_delete_all_orders_tooltip), viewModel, states[1], context.getString(R.string.admin_total_reset),
+        context.getString(R.string.admin_total_reset_tooltip), Action { states[2].value = false; kotlin.Unit }, states[2],
+    ).invoke(null, composer, 0)
 }
 
 private fun toggle(on: Boolean, tag: String, enabled: Boolean, composer: ComposeComposer, onChange: (Boolean) -> Unit) {

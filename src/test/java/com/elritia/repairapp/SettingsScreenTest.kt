@@ -118,19 +118,21 @@ class SettingsScreenTest : AppTest() {
     @Test
     fun dataResetNeedsThePermissionAndTheTypedConfirmation() {
         signIn(UserRole.OPERATOR)
-        val screen = open("DATA")
-        screen.type("admin_delete_all_orders_field", "DELETE")
-        screen.tapAndWait("admin_delete_all_orders_button", "Permesso mancante: DELETE_DATA")
+        val screen = open("DATA").tapAndWait("off", "admin_delete_all_orders_button")
+        screen.type(string(R.string.admin_delete_all_orders_field_short, "DELETE"), "DELETE")
+        settle(screen)
+        screen.tapAndWait("admin_delete_all_orders_button", "settings_confirm_button")
+        screen.tapAndWait("settings_confirm_button", "Permesso mancante: DELETE_DATA")
     }
 
     @Test
     fun totalResetLeavesNoUser() = runBlocking {
         signIn(UserRole.ADMIN)
-        val screen = open("DATA")
-        screen.type("admin_total_reset_field", "reset")
-        screen.tapAndWait("admin_total_reset_button", string(R.string.error_type_reset_to_confirm, "RESET"))
-        screen.type("admin_total_reset_field", "RESET")
-        screen.tapAndWait("admin_total_reset_button", "[auth_display_name_field]")
+        val screen = open("DATA").tapAndWait("off", "admin_total_reset_button")
+        screen.type(string(R.string.admin_total_reset_field, "RESET"), "RESET")
+        settle(screen)
+        screen.tapAndWait("admin_total_reset_button", "settings_confirm_button")
+        screen.tapAndWait("settings_confirm_button", "[auth_display_name_field]")
         assertEquals(null, container.database.customerDao.findUser("ada"))
     }
 
