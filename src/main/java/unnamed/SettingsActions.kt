@@ -5,6 +5,7 @@ import com.elritia.repairapp.demo.R
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -123,8 +124,9 @@ fun SettingsViewModel.setAutoBackupFolder(uri: Uri) = run {
     null
 }
 
+/** The time goes into the store through ScheduleCoroutine's tag 0 (clamped to a time of day). */
 fun SettingsViewModel.setAutoBackupTime(hour: Int, minute: Int) = run {
-    backupActions.settings.setScheduledTime(hour.coerceIn(0, 23), minute.coerceIn(0, 59))
+    storageManager.context.dataStore.edit { ScheduleCoroutine(hour, minute)(it) }
     null
 }
 
@@ -134,7 +136,7 @@ fun SettingsViewModel.setBackupReminder(enabled: Boolean) = run {
 }
 
 fun SettingsViewModel.setBackupReminderInterval(days: Int) = run {
-    backupActions.settings.setIntPreference(days)
+    ScheduleCoroutine(backupActions.scheduler, days)(null)
     null
 }
 

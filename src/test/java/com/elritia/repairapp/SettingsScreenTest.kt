@@ -242,11 +242,14 @@ class SettingsScreenTest : AppTest() {
         screen.tapAndWait(string(R.string.action_confirm))
         screen.tapAndWait("config_backup_auto_switch")
         screen.tapAndWait("config_backup_reminder_switch")
+        screen.type("config_backup_interval_field", "14")
+        screen.tapAndWait("config_backup_interval_button")
         settle(screen, "23:30")
         val saved = container.backupSettings.settingsFlow.first()
         assertEquals(!before.automaticBackupEnabled, saved.automaticBackupEnabled)
         assertEquals(!before.enabled, saved.enabled)
         assertEquals(23, saved.automaticBackupHour)
+        assertEquals(14, saved.intervalDays)
         assertEquals(android.net.Uri.fromFile(app.filesDir).toString(), saved.automaticBackupUri)
     }
 
