@@ -26,6 +26,11 @@ public class ag0 implements Function2, Function3, Function4, Function5, LambdaCo
         this.key = key;
     }
 
+    /** Composes the block with the receiver a layout hands its content (ColumnScope ...) when it takes one, else without. */
+    public Object withReceiver(Object scope, Object composer, int changed) {
+        return block instanceof Function3 ? invoke(scope, composer, changed) : invoke(composer, changed);
+    }
+
     /** rememberComposableLambda(key, tracked=true, block): one instance per call site, kept up to date. */
     public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
         Object remembered = composer.rememberedValue();

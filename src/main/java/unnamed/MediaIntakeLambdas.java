@@ -59,7 +59,7 @@ final class IconButtonUpdate implements kotlin.jvm.functions.Function2 {
     }
 }
 
-/** The surface's column content: the caller's content, composed in it. */
+/** The surface's column content: the caller's content, composed in it (with the column's scope when it takes one, as the first commit's do). */
 final class ContentWrapper implements kotlin.jvm.functions.Function3 {
     private final ComposableSlot content;
 
@@ -69,7 +69,11 @@ final class ContentWrapper implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeUi.content(content, (ComposeComposer) composer);
+        if (content instanceof ag0) {
+            ((ag0) content).withReceiver(scope, composer, 0);
+        } else {
+            ComposeUi.content(content, (ComposeComposer) composer);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** The photo row's content (kind 14): a media tile (ListItemContent kind 0) for each photo, with the selection and the pending delete. */
-public final class SelectionCallback implements BatchConsumer {
+public final class SelectionCallback implements ClickCallback {
     public final List photos;
     public final MutableValue selectedMediaIdState;
     public final MutableValue pendingDeleteState;
