@@ -173,18 +173,15 @@ final class ProgressBar {
     }
 }
 
-enum BannerKind {
-    Error
-}
-
-/** The app's message banner (an error shows as NodeUtils.errorText) and the delete icon, under the names OrderDocumentsContent calls. */
+/** The app's message banner (Banners.ProfileStatusBanner) and the delete icon, under the names OrderDocumentsContent calls. */
 final class ProfileStatusBanner {
     private ProfileStatusBanner() {
     }
 
-    static void show(String message, BannerKind kind, Modifier modifier, boolean dismissible, Object onDismiss,
+    static void show(String message, BannerKind kind, Modifier modifier, boolean dismissible, ComposableLambda content,
             ComposeComposer composer, int changed, int defaults) {
-        NodeUtils.errorText(message, modifier == null ? ModifierCompanion.EMPTY : modifier, composer, changed);
+        Banners.ProfileStatusBanner(message, (MessageType) kind, modifier == null ? ModifierCompanion.EMPTY : modifier,
+                dismissible, content, composer, changed, defaults);
     }
 
     static VectorIcon deleteIcon() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a banner shows its message. */
-public enum MessageType {
+public enum MessageType implements BannerKind {
     Error,
     Success,
     Warning
