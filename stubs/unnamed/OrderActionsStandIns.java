@@ -148,17 +148,17 @@ final class UiNodeFactory {
 interface NodeInitializer {
 }
 
-/** Arrangements and the test tag under the names OrderDocumentsContent reads. */
+/** Arrangements and the test tag (LayoutHelpers, Arrangements) under the names OrderDocumentsContent reads. */
 final class LayoutKit {
-    static final ArrangementSpec SPREAD = new ArrangementSpec("SpaceBetween");
-    static final ArrangementSpec COLUMN_TOP = NodeUtils.columnArrangement;
-    static final ArrangementSpec ROW_START = NodeUtils.rowArrangement;
+    static final ArrangementSpec SPREAD = Arrangements.SPACE_BETWEEN;
+    static final ArrangementSpec COLUMN_TOP = Arrangements.TOP;
+    static final ArrangementSpec ROW_START = Arrangements.START;
 
     private LayoutKit() {
     }
 
     static UiModifier testTag(Modifier modifier, String tag) {
-        return NodeUtils.testTag(modifier, tag);
+        return LayoutHelpers.testTag(modifier, tag);
     }
 }
 
@@ -185,7 +185,7 @@ final class ProfileStatusBanner {
     }
 
     static VectorIcon deleteIcon() {
-        return new VectorIcon("Filled.Delete");
+        return ActionIcons.deleteIcon();
     }
 }
 
