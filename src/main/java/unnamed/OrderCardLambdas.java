@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elritia.repairapp.demo.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The order cards' header taps (kinds 8 signatures, 9 photos): the card opens or closes. */
 final class ToggleStateLambda implements kf1 {
@@ -25,7 +25,7 @@ final class ToggleStateLambda implements kf1 {
  * The order cards' content: a title with the count, then, while the card is open or holds any item,
  * the photos (MediaIntakeUtils' media section) or the signatures (RepairUiKt's list, each deletable).
  */
-final class CardSectionLambda implements Function2<Object, Object, Object> {
+final class CardSectionLambda implements Function3<Object, Object, Object, Object> {
     private final int count;
     private final State expandedState;
     private final OrderDetailState state;
@@ -51,7 +51,7 @@ final class CardSectionLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         ComposeComposer composer = (ComposeComposer) composerArg;
         String title = StringResources.stringResource(signatures ? R.string.pdf_section_signature : R.string.order_images_title, composer);
         ComposeUi.text(composer, title + " (" + count + ")", ModifierCompanion.EMPTY);

@@ -5,7 +5,6 @@ import com.elritia.repairapp.data.local.entities.TimelineEventEntity;
 import com.elritia.repairapp.demo.R;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The order screen's list items that RepairOrderScreenContent builds and no file holds, each built from its caller.
@@ -15,7 +14,7 @@ final class OrderCards {
     private OrderCards() {
     }
 
-    static void card(String tag, State expanded, boolean highlighted, Function2<Object, Object, Object> content, ComposeComposer composer) {
+    static void card(String tag, State expanded, boolean highlighted, Function3<Object, Object, Object, Object> content, ComposeComposer composer) {
         MediaIntakeUtils.surfaceCard(NodeUtils.testTag(ModifierFactory.INSTANCE, tag), new ToggleStateLambda(expanded, 0), 0L, highlighted,
                 null, 0, new ComposableBlock(content, true, tag.hashCode()), composer, 0xC00006, 116);
     }
@@ -81,7 +80,7 @@ final class NotesCardLambda implements Function3<Object, Object, Object, Object>
         ComposeComposer composer = (ComposeComposer) composerArg;
         String notes = state.order.internalNotes;
         boolean hasNotes = notes != null && !notes.trim().isEmpty();
-        OrderCards.card("order_notes_section_card", expanded, (Boolean) expanded.getValue() || hasNotes, (c, ignored) -> {
+        OrderCards.card("order_notes_section_card", expanded, (Boolean) expanded.getValue() || hasNotes, (scope2, c, ignored) -> {
             ComposeComposer inner = (ComposeComposer) c;
             ComposeUi.text(inner, StringResources.stringResource(R.string.customer_field_notes, inner), ModifierCompanion.EMPTY);
             if ((Boolean) expanded.getValue() || hasNotes) {
@@ -159,7 +158,7 @@ final class TimelineCardLambda implements Function3<Object, Object, Object, Obje
     public Object invoke(Object scope, Object composerArg, Object changed) {
         ComposeComposer composer = (ComposeComposer) composerArg;
         List timeline = state.timeline;
-        OrderCards.card("order_timeline_card", expanded, (Boolean) expanded.getValue(), (c, ignored) -> {
+        OrderCards.card("order_timeline_card", expanded, (Boolean) expanded.getValue(), (scope2, c, ignored) -> {
             ComposeComposer inner = (ComposeComposer) c;
             ComposeUi.text(inner, StringResources.stringResource(R.string.pdf_section_timeline, inner) + " (" + timeline.size() + ")",
                     ModifierCompanion.EMPTY);
