@@ -148,17 +148,17 @@ final class UiNodeFactory {
 interface NodeInitializer {
 }
 
-/** Arrangements and the test tag under the names OrderDocumentsContent reads. */
+/** Arrangements and the test tag (LayoutHelpers, Arrangements) under the names OrderDocumentsContent reads. */
 final class LayoutKit {
-    static final ArrangementSpec SPREAD = new ArrangementSpec("SpaceBetween");
-    static final ArrangementSpec COLUMN_TOP = NodeUtils.columnArrangement;
-    static final ArrangementSpec ROW_START = NodeUtils.rowArrangement;
+    static final ArrangementSpec SPREAD = Arrangements.SPACE_BETWEEN;
+    static final ArrangementSpec COLUMN_TOP = Arrangements.TOP;
+    static final ArrangementSpec ROW_START = Arrangements.START;
 
     private LayoutKit() {
     }
 
     static UiModifier testTag(Modifier modifier, String tag) {
-        return NodeUtils.testTag(modifier, tag);
+        return LayoutHelpers.testTag(modifier, tag);
     }
 }
 
@@ -173,22 +173,19 @@ final class ProgressBar {
     }
 }
 
-enum BannerKind {
-    Error
-}
-
-/** The app's message banner (an error shows as NodeUtils.errorText) and the delete icon, under the names OrderDocumentsContent calls. */
+/** The app's message banner (Banners.ProfileStatusBanner) and the delete icon, under the names OrderDocumentsContent calls. */
 final class ProfileStatusBanner {
     private ProfileStatusBanner() {
     }
 
-    static void show(String message, BannerKind kind, Modifier modifier, boolean dismissible, Object onDismiss,
+    static void show(String message, BannerKind kind, Modifier modifier, boolean dismissible, ComposableLambda content,
             ComposeComposer composer, int changed, int defaults) {
-        NodeUtils.errorText(message, modifier == null ? ModifierCompanion.EMPTY : modifier, composer, changed);
+        Banners.ProfileStatusBanner(message, (MessageType) kind, modifier == null ? ModifierCompanion.EMPTY : modifier,
+                dismissible, content, composer, changed, defaults);
     }
 
     static VectorIcon deleteIcon() {
-        return new VectorIcon("Filled.Delete");
+        return ActionIcons.deleteIcon();
     }
 }
 

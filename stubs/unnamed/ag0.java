@@ -26,6 +26,11 @@ public class ag0 implements Function2, Function3, Function4, Function5, LambdaCo
         this.key = key;
     }
 
+    /** Composes the block with the receiver a layout hands its content (ColumnScope ...) when it takes one, else without. */
+    public Object withReceiver(Object scope, Object composer, int changed) {
+        return block instanceof Function3 ? invoke(scope, composer, changed) : invoke(composer, changed);
+    }
+
     /** rememberComposableLambda(key, tracked=true, block): one instance per call site, kept up to date. */
     public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
         Object remembered = composer.rememberedValue();
@@ -40,11 +45,6 @@ public class ag0 implements Function2, Function3, Function4, Function5, LambdaCo
 
     public static ag0 rememberLambda(int key, Object block, ComposeComposer composer) {
         return composableLambda(key, block, composer);
-    }
-
-    /** Whether the lambda takes a receiver scope before the composer (a column's or a row's content). */
-    public boolean takesScope() {
-        return block instanceof Function3;
     }
 
     /** Takes a new lambda; the groups that called the old one are composed again. */
