@@ -84,9 +84,12 @@ final class NotesCardLambda implements Function3<Object, Object, Object, Object>
             ComposeComposer inner = (ComposeComposer) c;
             ComposeUi.text(inner, StringResources.stringResource(R.string.customer_field_notes, inner), ModifierCompanion.EMPTY);
             if ((Boolean) expanded.getValue() || hasNotes) {
+                // Each branch in its own group, so the notes' text never takes the button's node.
+                inner.startReplaceGroup(hasNotes ? 0x4E4F5445 : 0x4E4F4E45);
                 if (hasNotes) {
                     ComposeUi.text(inner, notes, ModifierCompanion.EMPTY);
                 }
+                inner.endGroup(false);
                 ComposeUi.button(inner, StringResources.stringResource(R.string.customer_field_notes, inner), (Action) () -> {
                     form.setEnabled(true);
                     return Unit.INSTANCE;
