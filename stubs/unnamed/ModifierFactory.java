@@ -10,4 +10,5 @@ public final class ModifierFactory extends ModifierCompanion {
     ModifierFactory() {
     }
     public static final ModifierFactory companion = INSTANCE;
+    public static final ModifierFactory base = INSTANCE;
 }

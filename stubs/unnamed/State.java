@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's read-only State: a value whose reads in composition are observed (ValueHolder is its other name). */
-public interface State<T> extends ValueHolder {
+/** Stand-in for Compose's read-only State: a value whose reads in composition are observed (ValueHolder and ValueHolder2 are its other names). */
+public interface State<T> extends ValueHolder, ValueHolder2 {
     T getValue();
 }

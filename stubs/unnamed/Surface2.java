@@ -45,4 +45,21 @@ public final class Surface2 {
         ((kotlin.jvm.functions.Function3) content).invoke(ScreenScope.INSTANCE, composer, 0);
         ComposeUi.end(composer);
     }
+
+    /**
+     * The wizard's step indicator: one button a step (its label a string resource from labels), tagged
+     * new_order_step_indicator_N; a step up to the one after the highest reached is chosen through onSelect.
+     */
+    public static void stepIndicator(int currentStep, int highestStep, BatchConsumer onSelect, Modifier modifier,
+            BatchConsumer labels, ComposeComposer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        ComposeUi.begin(composer, "row", modifier);
+        for (int step = 1; step <= 5; step++) {
+            int chosen = step;
+            String label = step + " " + context.getString((Integer) labels.invoke(step)) + (step == currentStep ? " *" : "");
+            ComposeUi.button(composer, label, (Action) () -> onSelect.invoke(chosen), ModifierCompanion.EMPTY,
+                    step <= highestStep + 1, "new_order_step_indicator_" + step);
+        }
+        ComposeUi.end(composer);
+    }
 }

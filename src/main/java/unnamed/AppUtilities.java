@@ -181,4 +181,10 @@ public final class AppUtilities {
     public static f92 s(f92 modifier, long color, ui3 shape) {
         return sl.s(modifier, color, shape);
     }
+
+    /** The app's result message (Banners.ResultMessage) under the name NewOrderStepsContent calls. */
+    public static void ResultMessage(String text, MessageKind kind, Action onDismiss, Modifier modifier, long timeoutMs,
+            ComposeComposer composer, int changed, int defaults) {
+        Banners.ResultMessage(text, (MessageType) kind, onDismiss, modifier, timeoutMs, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.elritia.repairapp.demo.R;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -115,5 +117,27 @@ public final class FlowAwait {
     public static void MediaThumbnail(String path, String fileName, Modifier modifier, Action onClick, ComposeComposer composer,
             int changed, int defaults) {
         ComposeUi.button(composer, fileName, onClick, modifier, true, null);
+    }
+
+    /** A screen's title with its help text, under the name NewOrderStepsContent calls. */
+    public static void screenHeader(String title, String help, Modifier modifier, ComposeComposer composer, int changed, int defaults) {
+        labeled(title, help, modifier, composer, changed, defaults);
+    }
+
+    /** A section's title with its tooltip, under the name ScreenContentLambda and ScreenLambda call. */
+    public static void sectionHeader(String title, String tooltip, Modifier modifier, ComposeComposer composer, int changed, int defaults) {
+        labeled(title, tooltip, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A wizard step's buttons: previous (back on the first step, where previous is null) and next, which stays off until
+     * the step is filled in; nextTag tags next, and previous is tagged the same with "previous".
+     */
+    public static void stepNavigation(Action previous, Modifier modifier, boolean canGoOn, String nextTag, Action onNext,
+            Action onBack, ComposeComposer composer, int changed, int defaults) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        ComposeUi.button(composer, context.getString(R.string.step_previous), previous == null ? onBack : previous,
+                ModifierCompanion.EMPTY, true, nextTag.replace("_next_", "_previous_"));
+        ComposeUi.button(composer, context.getString(R.string.step_next), onNext, ModifierCompanion.EMPTY, canGoOn, nextTag);
     }
 }

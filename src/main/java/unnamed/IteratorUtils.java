@@ -58,4 +58,21 @@ public class IteratorUtils {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /**
+     * The wizard's confirmation (ScreenLambda kind 1's, repeated while that file is out): what is still missing, and
+     * the submit button, enabled by canSubmit.
+     */
+    public static void confirmationStep(java.util.List missing, boolean canSubmit, Action onSubmit, ComposeComposer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        ComposeUi.text(composer, context.getString(com.elritia.repairapp.demo.R.string.action_confirm), ModifierCompanion.EMPTY);
+        composer.startReplaceGroup(missing.isEmpty() ? 0 : 1);
+        if (!missing.isEmpty()) {
+            ComposeUi.text(composer, context.getString(com.elritia.repairapp.demo.R.string.intake_submit_missing,
+                    String.join(", ", (java.util.List<String>) missing)), ModifierCompanion.EMPTY);
+        }
+        composer.endReplaceGroup();
+        ComposeUi.button(composer, context.getString(com.elritia.repairapp.demo.R.string.intake_submit_create), onSubmit,
+                ModifierCompanion.EMPTY, canSubmit, "intake_submit_button");
+    }
 }

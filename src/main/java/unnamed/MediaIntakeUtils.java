@@ -562,6 +562,10 @@ public abstract class MediaIntakeUtils {
         IconButtonSurface(modifier == null ? null : modifier.then(null), onClick, backgroundColor, highlighted, style, itemIndex, content, composer, changed, defaults);
     }
 
+    public static final void card(Modifier modifier, Action onClick, long backgroundColor, boolean highlighted, ButtonStyle2 style, int itemIndex, ComposableSlot content, ComposeComposer composer, int changed, int defaults) {
+        surfaceCard(modifier, onClick, backgroundColor, highlighted, style, itemIndex, content, composer, changed, defaults);
+    }
+
     /**
      * The cursor is 2 units wide after conversion to pixels. In RTL the x range is mirrored inside
      * width: width 100, left 30 and a 4 px cursor give 66..70 instead of 30..34. With no layout,

@@ -8,7 +8,7 @@ import java.io.File;
  * A media file taken for an order (its path, MIME type and media type: PHOTO, VIDEO or a document); mediaId, what
  * its removal matches on, is its path.
  */
-public class MediaRequest {
+public class MediaRequest implements MediaAttachment {
     public final String mediaId;
     public final String relativePath;
     public final String mimeType;
@@ -45,5 +45,11 @@ public class MediaRequest {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(relativePath, options);
         return options;
+    }
+
+    /** The file's name, what the intake media section shows on its card. */
+    @Override
+    public String getDisplayName() {
+        return new File(relativePath).getName();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a banner shows its message. */
-public enum MessageType implements BannerKind {
+public enum MessageType implements BannerKind, MessageKind {
     Error,
     Success,
     Warning

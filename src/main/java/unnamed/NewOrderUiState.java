@@ -8,7 +8,7 @@ import java.util.List;
  * CustomerFormState, IntakeDraft and EditorState are its other names. The customer typed in counts only while newCustomer
  * is set; signature is the SignatureDraft of the signature step.
  */
-public final class NewOrderUiState extends IntakeDraft {
+public final class NewOrderUiState extends DraftForm {
     public final String device;
     public final String customerName;
     public final String category;

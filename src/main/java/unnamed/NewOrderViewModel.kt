@@ -59,6 +59,7 @@ class NewOrderViewModel(
 ) : StepFormViewModel(ln3(MutableStateFlow(emptyState())), PhotoFileLookup(mediaManager)) {
     @JvmField val query = ln3(MutableStateFlow(""))
     @JvmField val message = MutableStateFlow<String?>(null)
+    @JvmField val created = MutableStateFlow<String?>(null)
     @JvmField val categories = MutableStateFlow<List<OrderCategoryEntity>>(emptyList())
     private val repository = container.customerRepository
 
@@ -136,6 +137,10 @@ class NewOrderViewModel(
     fun setSignature(signature: SignatureDraft?) {
         uiState.i(CustomerFormState.copy(current, null, null, null, false, null, null, null, null, null, null, null,
             null, null, null, null, null, false, 0, 0, null, signature, 6291455))
+    }
+
+    fun reportCameraError(error: String?) {
+        message.value = error
     }
 
     fun clearMessage() {

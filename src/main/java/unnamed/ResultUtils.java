@@ -17,4 +17,10 @@ public final class ResultUtils {
     public static <T> Iterable<T> iterate(Iterable<T> items) {
         return items;
     }
+
+    /** The wizard's category step (NewOrderStepsKt.categoryStep) under the name NewOrderStepsContent calls. */
+    public static void categoryStep(java.util.ArrayList categories, String category, BatchConsumer onChange, Action onAddCategory,
+            ComposeComposer composer, int changed) {
+        NewOrderStepsKt.categoryStep(categories, category, onChange, onAddCategory, composer);
+    }
 }
