@@ -85,4 +85,10 @@ public final class ChipRowHelper {
             Object applyKeyHash) {
         setCompositeKey(keyHash, composer, setKeyHash, sameComposer, applyKeyHash);
     }
+
+    /** Updater.set's write (remember the key hash, set it on the node), under the name ScaffoldContent calls. */
+    public static void applyKeyHash(int keyHash, ComposeComposer composer, Object value, CompositionKey setter) {
+        composer.updateRememberedValue(value);
+        setter.invoke(composer.currentNode(), value);
+    }
 }

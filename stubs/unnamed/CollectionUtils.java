@@ -80,4 +80,9 @@ public final class CollectionUtils {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed >> 3 & 0xe);
         composer.endProviders();
     }
+
+    /** CompositionLocalProvider(values, content) under the name ScaffoldContent calls. */
+    public static void provideLocals(LocalBinding[] values, Object content, ComposeComposer composer, int changed) {
+        provideAll(java.util.Arrays.copyOf(values, values.length, ProvidedValue[].class), content, composer, changed);
+    }
 }

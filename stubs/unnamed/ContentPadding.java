@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues as a lazy list's contentPadding: kept by value, nothing is laid out. */
-public final class ContentPadding implements PaddingSpec {
+public final class ContentPadding implements PaddingSpec, InsetValues {
     public final float horizontal;
     public final float vertical;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for Compose's ProvidedValue: a local paired with the value provided for it. */
-public class ProvidedValue<T> {
+public class ProvidedValue<T> implements LocalBinding {
     public final CompositionLocal<T> local;
     public final T value;
 

@@ -252,16 +252,16 @@ final class LocalAppTypography {
     }
 }
 
-/** LocalContentColor under the name ProvideContentColor reads. */
+/** LocalContentColor under the name ProvideContentColor reads (ScaffoldContent provides it too). */
 final class ContentColorHolder {
-    static final CompositionLocalKey<Color> local = new CompositionLocalKey<>(() -> new Color(0xFF000000L));
+    static final CompositionLocalKey<ColorValue> local = new CompositionLocalKey<>(() -> new Color(0xFF000000L));
 
     private ContentColorHolder() {
     }
 }
 
 /** LocalTextStyle. */
-final class TextStyleLocal extends CompositionLocalKey<TextStyleSpec> {
+final class TextStyleLocal extends CompositionLocalKey<TextAppearance> {
     TextStyleLocal() {
         super(() -> new TextStyleSpec("default"));
     }

@@ -41,6 +41,12 @@ public final class SizeModifiers {
         return modifier.then(new ModifierElement("widthIn", (defaults & 1) != 0 ? max : min));
     }
 
+    /** Modifier.defaultMinSize(minWidth, minHeight) on the empty modifier; bit 1 of defaults leaves minWidth unset, bit 2 minHeight. */
+    public static UiModifier defaultMinSize(float minWidth, float minHeight, int defaults) {
+        return ModifierCompanion.EMPTY.then(new ModifierElement("defaultMinSize", ((defaults & 1) != 0 ? "" : minWidth) + ","
+                + ((defaults & 2) != 0 ? "" : minHeight)));
+    }
+
     public static UiModifier height(Modifier modifier, float height) {
         return modifier.then(new ModifierElement("height", height));
     }

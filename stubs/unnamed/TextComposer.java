@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for material3's Text(text, modifier, color, fontSize, ..., style): a "text" node. */
 public final class TextComposer {
+    /** LocalTextStyle under the name ScaffoldContent provides its label style by (see TextViews). */
+    public static final CompositionLocalKey<TextAppearance> LOCAL = TextViews.localTextStyle;
+
     private TextComposer() {
     }
 

@@ -12,4 +12,9 @@ public final class TypographyLocal {
 
     private TypographyLocal() {
     }
+
+    /** Typography.fromToken under the name ScaffoldContent calls: the composition typography's style for a token. */
+    public static TextColor resolve(kotlin.jvm.functions.Function1<Typography, TextColor> token, ComposeComposer composer) {
+        return token.invoke((Typography) composer.consume(local));
+    }
 }

@@ -17,6 +17,9 @@ public final class ActionButton {
     /** An AlertDialog's empty confirm button slot, under the name OrderDocumentsContent reads. */
     public static final ComposableSlot defaultActions = DialogSlots.EMPTY_SLOT;
 
+    /** material3's TypographyKeyTokens.LabelLarge under the name ScaffoldContent reads (see TypographyLocal.resolve). */
+    public static final kotlin.jvm.functions.Function1<Typography, TextColor> LABEL_STYLE = typography -> typography.labelText;
+
     private ActionButton() {
     }
 

@@ -21,5 +21,13 @@ class ActionRunner(
         @JvmStatic
         fun runWithMessage(runner: ActionRunner, successMessage: Int?, onSuccess: Action?, task: suspend (Any?) -> Any?, mask: Int): Job =
             runner.launch(successMessage, onSuccess, task)
+
+        /** Compose's Modifier.padding(PaddingValues) under the name ScaffoldContent calls. */
+        @JvmStatic
+        fun padding(modifier: Modifier, padding: InnerPadding): UiModifier = PaddingModifiers.padding(modifier, padding)
+
+        /** Kotlin's Intrinsics.areEqual under the name ScaffoldContent calls. */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
     }
 }

@@ -276,6 +276,8 @@ class AppRoot(@JvmField val kind: Int) : wo, hw, f90, vl0, gv0, nx1, jy, u83 {
         @JvmField val VERTICAL_BOTTOM = END
         /** Alignment.CenterVertically under the name OrderActionsContent's paid row reads. */
         @JvmField val BOTTOM_RIGHT = CENTER_VERTICALLY
+        /** Alignment.TopStart under the name ScaffoldContent reads. */
+        @JvmField val TOP_LEFT = TOP_START
         @JvmField val CENTER_LEFT = Alignments.CENTER_VERTICALLY
         @JvmField val KIND_2 = AppRoot(2)
         @JvmField val KIND_3 = AppRoot(3)

@@ -29,7 +29,7 @@ public final class ScaffoldContent implements TwoArgFunction {
             // Minimum width is fixed at 40, while minimum height comes from minHeight.
             UiModifier modifier = ActionRunner.padding(SizeModifiers.defaultMinSize(40.0F, this.minHeight, 8), ContentDefaults.PADDING);
             MaterialState measurePolicy = BoxPolicies.measurePolicy(AppRoot.TOP_LEFT, false);
-            int keyHash = ComposeUtilsKt.compositeKeyHash(composeComposer);
+            int keyHash = ComposeUtilsKt.compositeKeyHash((bh1) composeComposer);
             LayoutDirectionHolder layoutDirectionHolder = composeComposer.currentLocalMap();
             UiModifier materialized = EffectHelpers.materializeModifier(composeComposer, modifier);
             ConfigDefaults2.DEFAULT_CONFIG.getClass();
@@ -55,7 +55,7 @@ public final class ScaffoldContent implements TwoArgFunction {
             NodeSetter.set(ComposeNodeFactory.SET_MODIFIER, composeComposer, materialized);
             TextColor textColor = TypographyLocal.resolve(ActionButton.LABEL_STYLE, composeComposer);
             // Both locals are bound around content, so content reads this color and text style.
-            CollectionUtils.provideLocals(new LocalBinding[]{ContentColorLocal.LOCAL.provides(new ColorValue(this.contentColor)), TextComposer.LOCAL.provides(textColor)}, this.content, composeComposer, 8);
+            CollectionUtils.provideLocals(new LocalBinding[]{ContentColorHolder.local.provides(new ColorValue(this.contentColor)), TextComposer.LOCAL.provides(textColor)}, this.content, composeComposer, 8);
             // Closes the node opened by startReusableNode.
             composeComposer.end(true);
         }
