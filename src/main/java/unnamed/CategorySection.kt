@@ -6,9 +6,8 @@ import com.elritia.repairapp.demo.R
 import kotlinx.coroutines.launch
 
 /**
- * The settings' category section: the tree with its search, path, root and up (this header repeats
- * ConfigCategoryContent's mode 0, which stays out of the build: its mode 1 is the order status
- * actions), a row a category (OrderCategoryRow), the empty branch and the editor
+ * The settings' category section: the tree's header with its search, path, root and up
+ * (ConfigCategoryContent mode 0), a row a category (OrderCategoryRow), the empty branch and the editor
  * (CategoryEditContent), and the delete confirmation. The search lists matching names from the
  * whole tree; otherwise the rows are the current category's sub-categories.
  */
@@ -29,47 +28,9 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     val pendingDelete = remember<Array<Any>?>(null, composer)
     val current = categories.find { it.id == currentParentId.value }
 
-    Texts.text(context.getString(R.string.config_hub_categories_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-        false, 0, 0, null, composer, 0, 0, 0)
-    UiHelpers.textField(query.value, { text: Any? -> query.value = text as String }, context.getString(R.string.config_category_search_label),
-        null, false, false, false, true, 0, 0, 0, null, null, null, null, "config_category_search_field", false, null,
-        composer, 0, 0, 0)
+    ConfigCategoryContent(query, editable, current, editingKey, name, currentParentId, description, active, xb2<String?>(null),
+        editorOpen, xb2(categories)).d(null, composer, 0)
     val searching = query.value.isNotBlank()
-    composer.startReplaceGroup(if (searching) 0x5331 else 0x5330)
-    if (!searching) {
-        val canAdd = !editorOpen.value && editable && (current?.depth ?: -1) < 3
-        composer.startReplaceGroup(if (canAdd) 0x4E31 else 0x4E30)
-        if (canAdd) {
-            val title = if (currentParentId.value == null) R.string.config_category_new_root else R.string.config_category_new_sub
-            ComposeUi.button(composer, context.getString(title), Action0 {
-                name.value = ""
-                description.value = ""
-                editingKey.value = null
-                active.value = true
-                editorOpen.value = true
-            }, ModifierCompanion.EMPTY, true, "config_category_new_button")
-        }
-        composer.endReplaceGroup()
-        val path = generateSequence(current) { node -> categories.find { it.id == node.parentId } }.map { it.name }.toList()
-        Texts.text((listOf(context.getString(R.string.config_category_root)) + path.asReversed())
-            .joinToString(context.getString(R.string.catalog_path_separator)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-            false, 0, 0, null, composer, 0, 0, 0)
-        composer.startReplaceGroup(if (currentParentId.value != null) 0x5531 else 0x5530)
-        if (currentParentId.value != null) {
-            ComposeUi.button(composer, context.getString(R.string.config_category_root), Action0 {
-                currentParentId.value = null
-                editorOpen.value = false
-                query.value = ""
-            }, ModifierCompanion.EMPTY, true, null)
-            ComposeUi.button(composer, context.getString(R.string.config_category_up), Action0 {
-                currentParentId.value = current?.parentId
-                editorOpen.value = false
-                query.value = ""
-            }, ModifierCompanion.EMPTY, true, null)
-        }
-        composer.endReplaceGroup()
-    }
-    composer.endReplaceGroup()
 
     val rows = if (searching) categories.filter { it.name.contains(query.value.trim(), ignoreCase = true) }
         else categories.filter { it.parentId == currentParentId.value }

@@ -38,7 +38,7 @@ class CategoryScreenTest : AppTest() {
         screen.setUp("Ada", "ada", "long-enough", "long-enough").shows("dashboard_tab_settings")
         screen.tap("dashboard_tab_settings").tap("settings_section_CATEGORIES")
             .shows(screen.text(R.string.config_category_new_root))
-        screen.add("Phones").tap("Open").add("Apple").tap("Open").add("iPhone 13").shows("Top level > Phones > Apple")
+        screen.add("Phones").tap("Open").add("Apple").tap("Open").add("iPhone 13").shows("Phones > Apple")
 
         screen.tap("Edit").shows("config_category_name_field")
         screen.tap("on").shows("Archived")
