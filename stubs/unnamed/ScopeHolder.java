@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 // Stands in for a lambda group of Compose's nested-scroll dispatcher under a shrunk name: kind 10 gives the
-// dispatcher's current coroutine scope (DelayFunction.scope, typed CoroutineScope2 there, which the build's
-// alias makes AuthUser).
-public final class ScopeHolder implements Function0<AuthUser> {
+// dispatcher's current coroutine scope (DelayFunction.scope, typed CoroutineScope2 there: the signed-in user's
+// name, AuthUser's base).
+public final class ScopeHolder implements Function0<CoroutineScope2> {
     private final int kind;
     private final Object owner;
 
@@ -15,7 +15,7 @@ public final class ScopeHolder implements Function0<AuthUser> {
     }
 
     @Override
-    public AuthUser invoke() {
+    public CoroutineScope2 invoke() {
         return ((DelayFunction) owner).getScope();
     }
 }

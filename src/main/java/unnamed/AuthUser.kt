@@ -1,7 +1,10 @@
 package unnamed
 
-/** The signed-in user as the session and the permission checks see it. */
-data class AuthUser(
+/**
+ * The signed-in user as the session and the permission checks see it; CoroutineScope2 is its name in the files that
+ * read only its permissions (NewOrderStepsContent) or hand it on (BackupManager, MediaImportCoroutine).
+ */
+open class CoroutineScope2(
     @JvmField val userId: String,
     @JvmField val displayName: String,
     @JvmField val username: String,
@@ -12,6 +15,15 @@ data class AuthUser(
     val id: String get() = userId
     val uid: String get() = userId
 }
+
+class AuthUser(
+    userId: String,
+    displayName: String,
+    username: String,
+    role: UserRole,
+    permissions: Set<Permission>,
+    isForcePasswordChange: Boolean
+) : CoroutineScope2(userId, displayName, username, role, permissions, isForcePasswordChange)
 
 /** Builds an AuthUser from a user row, whose permission set Java hands over untyped. */
 @Suppress("UNCHECKED_CAST")
@@ -24,5 +36,4 @@ fun AuthUser(
     isForcePasswordChange: Boolean
 ): AuthUser = AuthUser(userId, displayName, username, role, permissions as Set<Permission>, isForcePasswordChange)
 
-typealias CoroutineScope2 = AuthUser
 typealias UserSession = AuthUser

@@ -33,7 +33,7 @@ class RestoreResult(@JvmField val fileName: String)
 
 /** The restore, as RestoreBackupCoroutine asks its repository's service: the access check comes first. */
 suspend fun BackupManager.restore(
-    user: AuthUser?, backupName: String, password: String?, targetPath: String, overwrite: Boolean, note: String?,
+    user: CoroutineScope2?, backupName: String, password: String?, targetPath: String, overwrite: Boolean, note: String?,
 ): Result<RestoreResult> = verifyRestoreAccess(user).map { RestoreResult(backupName) }
 
 typealias BackupRestoreRepository = BackupRepository

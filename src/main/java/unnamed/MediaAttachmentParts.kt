@@ -21,7 +21,7 @@ typealias IndexedLambda = RepairDataQueries
 
 fun (() -> Long).now(): Long = this()
 
-suspend fun MediaAttachmentManager.checkEditPermission(user: AuthUser, orderId: String) = requireEditPermission(user, orderId)
+suspend fun MediaAttachmentManager.checkEditPermission(user: CoroutineScope2, orderId: String) = requireEditPermission(user as AuthUser, orderId)
 
 suspend fun MediaAttachmentManager.requireOrderAccess(user: AuthUser, orderId: String) = requireEditPermission(user, orderId)
 
@@ -63,7 +63,7 @@ suspend fun MediaAttachmentManager.insertWithTimelineEvent(block: ImageModifiedT
 }
 
 fun ImageModifiedTimelineCoroutine(manager: MediaAttachmentManager, updated: OrderMediaEntity, original: OrderMediaEntity,
-                                   user: AuthUser) = ImageModifiedTimelineCoroutine(manager, updated, original, user, null)
+                                   user: CoroutineScope2) = ImageModifiedTimelineCoroutine(manager, updated, original, user as AuthUser, null)
 
 val OrderMediaEntity.filePath: String get() = localPath
 

@@ -56,7 +56,7 @@ class TemplateServiceTest : AppTest() {
         // An order not assigned to the operator needs EDIT_ALL_ORDERS; EDIT_OWN_ORDERS does not cover it.
         val other = AuthUser("u-other", "Bob", "bob", UserRole.OPERATOR, setOf(Permission.EDIT_OWN_ORDERS), false)
         assertTrue(templates.buildMessage(other, DefaultSetting.WHATSAPP_UPDATE, "o-tpl").exceptionOrNull() is SecurityException)
-        assertEquals(message, templates.buildMessage(other.copy(permissions = setOf(Permission.EDIT_ALL_ORDERS)),
+        assertEquals(message, templates.buildMessage(AuthUser("u-other", "Bob", "bob", UserRole.OPERATOR, setOf(Permission.EDIT_ALL_ORDERS), false),
             DefaultSetting.WHATSAPP_UPDATE, "o-tpl").getOrThrow())
     }
 
