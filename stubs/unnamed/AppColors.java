@@ -20,4 +20,5 @@ public final class AppColors {
     public final long outline = 0xFF79747EL;
     public final long alertColor = errorColor;
     public final long mutedColor = secondaryTextColor;
+    public final long secondaryText = secondaryTextColor;
 }

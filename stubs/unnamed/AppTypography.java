@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for material3's Typography under the name AdminUserEditorContent reads its styles by. */
-public final class AppTypography {
+/** Stand-in for material3's Typography under the name AdminUserEditorContent reads its styles by (a Typography, as ScreenContentLambda reads the same local). */
+public final class AppTypography extends Typography {
     public final TextStyling titleMedium = new TextStyling("titleMedium");
     public final TextStyling bodyMedium = new TextStyling("bodyMedium");
     public final TextStyling bodySmall = new TextStyling("bodySmall");

@@ -59,4 +59,15 @@ public final class FormFields {
             long color, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.button(composer, text, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier, (defaults & 16) != 0 || enabled, null);
     }
+
+    /** The app's outlined text field (UiHelpers.textField) under the name ScreenContentLambda calls. */
+    public static void renderOutlinedField(String value, BatchConsumer onValueChange, String label, Object modifier,
+            boolean required, boolean isError, boolean enabledDefault, boolean singleLine, int imeAction,
+            int keyboardType, int capitalization, VisualTransformation transformation, KeyboardActionSet actions,
+            Object leadingIcon, Object trailingIcon, String testTag, boolean hideLabel, Object supportingText,
+            ComposeComposer composer, int changed, int changed1, int defaults) {
+        UiHelpers.textField(value, onValueChange, label, modifier, required, isError, enabledDefault, singleLine, imeAction, keyboardType,
+                capitalization, transformation, actions, leadingIcon, trailingIcon, testTag, hideLabel, supportingText, composer,
+                changed, changed1, defaults);
+    }
 }

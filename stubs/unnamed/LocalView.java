@@ -9,4 +9,7 @@ public final class LocalView {
     }
     public static final ProvidedLocal context = localContext;
     public static final ProvidedLocal view = localContext;
+
+    /** LocalResources: the host view's resources (jh0 provides them). */
+    public static final ProvidedLocal<android.content.res.Resources> LOCAL_RESOURCES = new ProvidedLocal<>(null);
 }

@@ -127,6 +127,13 @@ final class DataCache {
 final class TimeComparison {
     final long rawValue;
 
+    static final DurationCompanion COMPANION = DurationCompanion.INSTANCE;
+
+    /** Duration.inWholeUnits(unit): a duration in nanoseconds (AppHelpersKt.durationOfUnits) counted in whole units. */
+    static long inWholeUnits(long nanos, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(unit).convert(nanos, java.util.concurrent.TimeUnit.NANOSECONDS);
+    }
+
     TimeComparison(long rawValue) {
         this.rawValue = rawValue;
     }

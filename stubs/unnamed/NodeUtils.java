@@ -24,6 +24,8 @@ public final class NodeUtils {
     /** Arrangement.Start and Arrangement.Top. */
     public static final Object START = "Start";
     public static final Object TOP = "Top";
+    public static final ArrangementSpec SPACE_BETWEEN = Arrangements.SPACE_BETWEEN;
+
     public static final Object COLUMN_ARRANGEMENT = DEFAULT_SHAPE;
     public static final HorizontalArrangement ROW_ARRANGEMENT = new ArrangementSpec("Start");
     public static final CircleShape circle = new CircleShape();

@@ -40,6 +40,12 @@ final class SwitchComposables {
             ComposeComposer composer, int changed) {
         ToggleSwitch.render(checked, onCheckedChange, null, composer, changed, 0);
     }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors) under the name ScreenContentLambda calls. */
+    static void toggle(boolean checked, BatchConsumer onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            ComposeComposer composer, int changed, int defaults) {
+        ToggleSwitch.render(checked, onCheckedChange, modifier, composer, changed, 0);
+    }
 }
 
 /** A button's icon slot; none is the button without an icon. */
@@ -85,6 +91,7 @@ class ContentColors extends ColorHolder {
 final class ContentColorLocal {
     static final ProvidedLocal<ColorPalette> local = ColorsLocal.KEY;
     static final ProvidedLocal<ColorPalette> LOCAL = local;
+    static final ProvidedLocal<AppColors> CURRENT = LocalAppColors.local;
 
     private ContentColorLocal() {
     }

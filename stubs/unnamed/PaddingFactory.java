@@ -26,4 +26,9 @@ public final class PaddingFactory {
     public static Padding align(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
+
+    /** The same under the name ScreenContentLambda calls. */
+    public static Padding create(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
 
@@ -65,8 +67,9 @@ private class StrokeInputScope(private val events: List<PointerEvent>, override 
         override val touchSlop: Float get() = 8f
     }
 
+    /** The block is a restricted suspension (AwaitPointerEventScope's): it starts on a completion of the empty context. */
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
-        suspendCoroutine { block.startCoroutine(this, it) }
+        suspendCoroutine { caller -> block.startCoroutine(this, Continuation(EmptyCoroutineContext) { caller.resumeWith(it) }) }
 
     /** The same event for each later pass of it; a pass not later than the last one moves to the next event. */
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {

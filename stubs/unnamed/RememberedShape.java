@@ -24,4 +24,8 @@ public final class RememberedShape {
         return of(arrangement, alignment, composer, changed);
     }
 
+    /** rememberColumnMeasurePolicy under the name ScreenContentLambda calls. */
+    public static UiPolicy create(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }

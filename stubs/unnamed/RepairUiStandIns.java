@@ -287,7 +287,7 @@ final class RememberHelpers {
 }
 
 /** Updater's init block under the name the widgets pass (see ComposeNodeFactory). */
-final class NodeCallback extends NodeProperty {
+class NodeCallback extends NodeProperty {
     NodeCallback(String property) {
         super(property);
     }

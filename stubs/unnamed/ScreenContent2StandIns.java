@@ -22,7 +22,7 @@ final class EmptyColor extends OutlinedField {
 }
 
 /** Compose's Updater step that applies the composite key hash (ComposeNodeFactory.APPLY_KEY_HASH). */
-class KeyHashUpdater extends NodeProperty {
+class KeyHashUpdater extends NodeCallback {
     KeyHashUpdater(String property) {
         super(property);
     }

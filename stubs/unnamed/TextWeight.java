@@ -5,6 +5,7 @@ public final class TextWeight {
     public static final Integer TITLE = FontWeights.EMPHASIS;
     public static final TextWeight MEDIUM = new TextWeight(500);
     public static final TextWeight BOLD = new TextWeight(700);
+    public static final TextWeight EMPHASIS = new TextWeight(FontWeights.EMPHASIS);
     public static final TextWeight TITLE_WEIGHT = BOLD;
     public static final TextWeight ITEM_WEIGHT = MEDIUM;
     public final int weight;

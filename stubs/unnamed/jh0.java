@@ -59,6 +59,7 @@ public final class jh0 extends FrameLayout {
             ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(this);
             float density = getResources().getDisplayMetrics().density;
             composition = new Composition(AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
+                    LocalView.LOCAL_RESOURCES.provides(getResources()),
                     UiLocals.LOCAL_DENSITY.provides(new DensityScale(density)),
                     StoreOwnerLocals.LOCAL_STORE_OWNER.provides(owner));
         }

@@ -82,4 +82,19 @@ public final class ActionRunnerKt {
     public static ContentPadding contentPadding(int defaults, float all) {
         return new ContentPadding(all, all);
     }
+
+    /** Modifier.padding(horizontal, vertical) under the name ScreenContentLambda calls. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(all) under the name ScreenContentLambda calls. */
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, under the name ScreenContentLambda calls. */
+    public static UiModifier paddingOnly(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
 }

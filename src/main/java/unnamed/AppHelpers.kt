@@ -10,6 +10,9 @@ import kotlin.time.toDuration
 @JvmName("durationOf")
 fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
+/** value in unit, in nanoseconds (ScreenContentLambda's time since the last backup, counted by TimeComparison.inWholeUnits). */
+fun durationOfUnits(value: Long, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
+
 /** A camera2 request key as a camera option (DurationMath.toCameraOption). */
 fun toCameraOption(key: android.hardware.camera2.CaptureRequest.Key<*>): ConfigOption = DurationMath.toCameraOption(key)
 

@@ -187,4 +187,10 @@ public final class AppUtilities {
             ComposeComposer composer, int changed, int defaults) {
         Banners.ResultMessage(text, (MessageType) kind, onDismiss, modifier, timeoutMs, composer, changed, defaults);
     }
+
+    /** The app's message banner (Banners.ProfileStatusBanner) under the name ScreenContentLambda calls. */
+    public static void ProfileStatusBanner(String title, BannerTone tone, Modifier modifier, boolean dismissible,
+            ComposableLambda content, ComposeComposer composer, int changed, int defaults) {
+        Banners.ProfileStatusBanner(title, (MessageType) tone, modifier, dismissible, content, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum BackupStatus {
+public enum BackupStatus implements ResendPolicy {
     NEVER,
     SUCCESS,
     FAILED

@@ -7,7 +7,7 @@ import com.elritia.repairapp.demo.R
  * The WhatsApp anchors: each order step's setting names the template code its message uses. The
  * stored value is the code; defaultValue is the seeded template for that step.
  */
-enum class DefaultSetting(val key: String, val defaultValue: String, val labelRes: Int) {
+enum class DefaultSetting(@JvmField val key: String, val defaultValue: String, val labelRes: Int) {
     WHATSAPP_INTAKE("anchor_whatsapp_intake", "whatsapp_intake", R.string.anchor_step_intake),
     WHATSAPP_UPDATE("anchor_whatsapp_update", "whatsapp_update", R.string.anchor_step_update),
     WHATSAPP_DIAGNOSIS("anchor_whatsapp_diagnosis", "whatsapp_diagnosis", R.string.anchor_step_diagnosis),

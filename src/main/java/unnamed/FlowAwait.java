@@ -140,4 +140,15 @@ public final class FlowAwait {
                 ModifierCompanion.EMPTY, true, nextTag.replace("_next_", "_previous_"));
         ComposeUi.button(composer, context.getString(R.string.step_next), onNext, ModifierCompanion.EMPTY, canGoOn, nextTag);
     }
+
+    /** An information text under a settings card's fields. */
+    public static void infoText(String text, Modifier modifier, ComposeComposer composer, int changed) {
+        ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+
+    /** An image's preview (MediaThumbnail) under the name ScreenContentLambda calls. */
+    public static void imagePreview(String path, String fileName, Modifier modifier, Action onClick, ComposeComposer composer,
+            int changed, int defaults) {
+        MediaThumbnail(path, fileName, modifier, onClick, composer, changed, defaults);
+    }
 }

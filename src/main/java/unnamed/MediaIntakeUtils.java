@@ -562,6 +562,10 @@ public abstract class MediaIntakeUtils {
         IconButtonSurface(modifier == null ? null : modifier.then(null), onClick, backgroundColor, highlighted, style, itemIndex, content, composer, changed, defaults);
     }
 
+    public static final void IconButtonSurface(Modifier modifier, Action onClick, long backgroundColor, boolean highlighted, ButtonStyle2 style, int itemIndex, ComposableSlot content, ComposeComposer composer, int changed, int defaults) {
+        surfaceCard(modifier, onClick, backgroundColor, highlighted, style, itemIndex, content, composer, changed, defaults);
+    }
+
     public static final void card(Modifier modifier, Action onClick, long backgroundColor, boolean highlighted, ButtonStyle2 style, int itemIndex, ComposableSlot content, ComposeComposer composer, int changed, int defaults) {
         surfaceCard(modifier, onClick, backgroundColor, highlighted, style, itemIndex, content, composer, changed, defaults);
     }

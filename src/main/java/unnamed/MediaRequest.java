@@ -13,12 +13,16 @@ public class MediaRequest implements MediaAttachment {
     public final String relativePath;
     public final String mimeType;
     public final String mediaType;
+    public final String path;
+    public final String name;
 
     public MediaRequest(String relativePath, String mimeType, String mediaType) {
         this.mediaId = relativePath;
         this.relativePath = relativePath;
         this.mimeType = mimeType;
         this.mediaType = mediaType;
+        this.path = relativePath;
+        this.name = new File(relativePath).getName();
     }
 
     public String getPath() {
@@ -26,7 +30,7 @@ public class MediaRequest implements MediaAttachment {
     }
 
     public String getName() {
-        return new File(relativePath).getName();
+        return name;
     }
 
     /** An image's width and height from its file; null for other files. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a banner shows its message. */
-public enum MessageType implements BannerKind, MessageKind {
+public enum MessageType implements BannerKind, MessageKind, BannerTone {
     Error,
     Success,
     Warning

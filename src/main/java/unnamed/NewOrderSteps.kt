@@ -1,15 +1,59 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.elritia.repairapp.data.local.entities.CustomerEntity
 import com.elritia.repairapp.data.local.entities.OrderCategoryEntity
 import com.elritia.repairapp.demo.R
 
 /*
- * The new-order wizard's step bodies as NewOrderStepsContent calls them: 1 the customer (DeviceStepBody), 2 the
- * category (ResultUtils.categoryStep), 3 the problem and notes (DescriptionStepUi), 4 the media (MediaStepUi: the
- * first commit's OrderDocumentsContent kind 1).
+ * The new_order destination and the new-order wizard's step bodies as NewOrderStepsContent calls them: 1 the customer
+ * (DeviceStepBody), 2 the category (ResultUtils.categoryStep), 3 the problem and notes (DescriptionStepUi), 4 the media
+ * (MediaStepUi: the first commit's OrderDocumentsContent kind 1); 5, the signature, is ScreenContentLambda kind 5.
  */
+
+/**
+ * The new_order destination: NewOrderStepsContent in a column, on NewOrderViewModel and what it reads beside it (the
+ * active categories, the state checked before the submit, the legal texts, the document picker, the signed-in user);
+ * the created order's id opens it in place of the wizard.
+ */
+fun NewOrderRoute(container: AppContainer, entry: zc2, navController: wd2, composer: ComposeComposer) {
+    composer.startReplaceGroup(0x4E45574F)
+    val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+    val viewModel = ViewModelProvider(entry, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            NewOrderViewModel(context, container, container.mediaAttachmentManager) as T
+    })[NewOrderViewModel::class.java]
+    val state = StateUtils.collectAsState(viewModel.uiState, composer)
+    val value = state.value as NewOrderUiState
+    val categories = StateUtils.collectAsState(viewModel.categories, composer).value as List<*>
+    val draft = OrderDraft(ArrayList(categories), value, StateUtils.collectAsState(viewModel.privacyText, composer),
+        StateUtils.collectAsState(viewModel.termsText, composer), true)
+    val launcher = Controls.rememberResultLauncher("document", BatchConsumer { uri ->
+        if (uri != null) ViewModelPairCallback(viewModel, 1).invoke(value.orderId, uri as Uri)
+        kotlin.Unit
+    }, composer, 0)
+    val fields = ComposeEffects.remember(composer) { arrayOf(FieldController(), FieldController(), xb2<Any?>(null), xb2<Any?>(null)) } as Array<*>
+    val created = StateUtils.collectAsState(viewModel.created, composer).value as String?
+    ComposeEffects.LaunchedEffect(arrayOf(created), { _: Any?, _: Any? ->
+        if (created != null) {
+            navController.b()
+            PasswordHolder.a(navController, "order_detail/$created")
+        }
+        kotlin.Unit
+    }, composer)
+    ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)
+    NewOrderStepsContent(state, viewModel, NavigationActions(navController, 0), draft, NavigationActions(navController, 4),
+        fields[0] as FieldController, fields[1] as FieldController, ExportWriter(launcher),
+        MediaIntakeUtils.collectValidationErrors(value, context), context, value.orderId, value.customerName, value.category,
+        StateUtils.collectAsState(viewModel.status, composer), true, false, fields[2] as State<*>, fields[3] as State<*>,
+        StateUtils.collectAsState(container.session.currentUser, composer)).invoke(ScreenScope.INSTANCE, composer, 0)
+    ComposeUi.end(composer)
+    composer.endReplaceGroup()
+}
 
 /** Content that shows only while visible, in a group of its own so that what follows keeps its nodes (as Compose's if). */
 private inline fun shown(composer: ComposeComposer, key: Int, visible: Boolean, content: () -> Unit) {
@@ -120,7 +164,7 @@ object DescriptionStepUi {
 
 /**
  * Step 4: the first commit's intake media section (OrderDocumentsContent kind 1) in a card: the media taken so far
- * (each removable), the photo and video buttons that open its capture dialog (video only with canRecordVideo), and the
+ * (each removable: its card hands the media, the wizard's removal takes its id), the photo and video buttons that open its capture dialog (video only with canRecordVideo), and the
  * attach button (the document picker).
  */
 object MediaStepUi {
@@ -132,7 +176,8 @@ object MediaStepUi {
         val mediaState = ComposeEffects.remember(composer) { xb2<Any?>(null) } as ObservableState
         val captureMode = ComposeEffects.remember(composer) { xb2<Any?>(MediaKind.PHOTO) } as ObservableState
         MediaIntakeUtils.IconButtonSurface(null, null, 0L, false, null, 0, FlowAwait.composableLambda(0x4D454449,
-            OrderDocumentsContent(attachments, isCapturing, onCapturing, onRemove, mediaState, canRecordVideo, onAttach,
+            OrderDocumentsContent(attachments, isCapturing, onCapturing, BatchConsumer { onRemove.invoke((it as MediaRequest).mediaId) },
+                mediaState, canRecordVideo, onAttach,
                 captureMode, orderId, onPhoto, onError, onVideo, onPhotoFile), composer), composer, 12582912, 127)
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The new-order wizard's state: the customer step (a chosen customer, or one typed in), the category, the problem
  * description and notes, the media, the signature, the current step and the highest one completed. StepFormState,
  * CustomerFormState, IntakeDraft and EditorState are its other names. The customer typed in counts only while newCustomer
- * is set; signature is the SignatureDraft of the signature step.
+ * is set; signature is the SignatureResult of the signature step.
  */
 public final class NewOrderUiState extends DraftForm {
     public final String device;
@@ -35,7 +35,7 @@ public final class NewOrderUiState extends DraftForm {
     public NewOrderUiState(String device, String customerName, String category, boolean newCustomer, CustomerType customerType, String firstName, String lastName, String companyName, String vatNumber, String taxCode, String phone, String email, String address, String customerNotes, String description, String notes, boolean isCapturing, int currentStep, int highestStep, List<?> attachments, Object signature, String orderId) {
         super(device, newCustomer ? new CustomerInput(null, customerType, firstName, lastName, companyName, vatNumber,
                 taxCode, phone, email, address, customerNotes) : null, description, category, highestStep, attachments,
-                signature != null && ((SignatureDraft) signature).privacyAccepted);
+                signature != null && ((SignatureResult) signature).privacyAccepted);
         this.device = device;
         this.customerName = customerName;
         this.category = category;

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.net.Uri
 import com.elritia.repairapp.data.local.entities.CustomerEntity
 import com.elritia.repairapp.data.local.entities.OrderCategoryEntity
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -38,14 +38,6 @@ class PhotoFileLookup(private val manager: MediaAttachmentManager) {
     fun lookup(orderId: String): File = manager.getPhotoFile(orderId)
 }
 
-/** What the signature step hands on: the drawn signature, who signed, and the privacy and terms consents. */
-class SignatureDraft(
-    @JvmField val bitmap: Bitmap,
-    @JvmField val signerName: String,
-    @JvmField val privacyAccepted: Boolean,
-    @JvmField val termsAccepted: Boolean,
-)
-
 /**
  * The new-order wizard: the state of its steps (NewOrderUiState), the customer search, the active categories, and the
  * order's creation with its media and signature. orderId in the state names the folder (intake_media/<id>) that
@@ -56,10 +48,16 @@ class NewOrderViewModel(
     @JvmField val context: Context,
     @JvmField val container: AppContainer,
     @JvmField val mediaManager: MediaAttachmentManager,
-) : StepFormViewModel(ln3(MutableStateFlow(emptyState())), PhotoFileLookup(mediaManager)) {
+) : StepFormViewModel(ln3(MutableStateFlow(emptyState())), PhotoFileLookup(mediaManager)), PrivacyConsent {
     @JvmField val query = ln3(MutableStateFlow(""))
     @JvmField val message = MutableStateFlow<String?>(null)
     @JvmField val created = MutableStateFlow<String?>(null)
+    @JvmField val status = message.map { text -> text?.let { StatusMessage(it, true, null) } }
+        .stateIn(x93.y(this), SharingStarted.Eagerly, null)
+
+    /** The privacy and terms texts the signer accepts: the templates the settings name, as SignatureCaptureService stores them. */
+    @JvmField val privacyText = MutableStateFlow(context.getString(R.string.legal_privacy_fallback))
+    @JvmField val termsText = MutableStateFlow(context.getString(R.string.legal_terms_fallback))
     @JvmField val categories = MutableStateFlow<List<OrderCategoryEntity>>(emptyList())
     private val repository = container.customerRepository
 
@@ -73,6 +71,12 @@ class NewOrderViewModel(
             @Suppress("UNCHECKED_CAST")
             val all = container.database.orderCategoryDao.findAll() as List<OrderCategoryEntity>
             categories.value = all.filter { it.active }
+            val database = container.database
+            val settings = database.repairOrderDao
+            database.auditLogDao.findTemplateByKey(settings.findByKey("anchor_privacy_text")?.value ?: "privacy_short")
+                ?.body?.let { privacyText.value = it }
+            database.auditLogDao.findTemplateByKey(settings.findByKey("anchor_terms_text")?.value ?: "terms_intake")
+                ?.body?.let { termsText.value = it }
         }
     }
 
@@ -134,7 +138,8 @@ class NewOrderViewModel(
         }
     }
 
-    fun setSignature(signature: SignatureDraft?) {
+    /** The signature step's result (RepairUiKt.SignatureSection's SignatureResult), or null while it is incomplete. */
+    override fun setSignature(signature: Any?) {
         uiState.i(CustomerFormState.copy(current, null, null, null, false, null, null, null, null, null, null, null,
             null, null, null, null, null, false, 0, 0, null, signature, 6291455))
     }
@@ -176,8 +181,8 @@ class NewOrderViewModel(
                         DaoCalls.insert(container.database, DaoCalls.insertAdapter(lk.MEDIA), row, it)
                     }
                 }
-                val signature = draft.signature as SignatureDraft
-                signatureService().saveSignature(actor, order.id, signature.signerName, signature.privacyAccepted,
+                val signature = draft.signature as SignatureResult
+                signatureService().saveSignature(actor, order.id, signature.businessSigner ?: signature.signerName, signature.privacyAccepted,
                     signature.termsAccepted, signature.bitmap).getOrThrow()
                 order.id
             }.onSuccess { id -> if (id != null) onCreated(id) }.onFailure { message.value = it.message }

@@ -22,7 +22,7 @@ data class ReminderSettings(
     val autoBackupEnabled: Boolean get() = automaticBackupEnabled
     val hour: Int get() = automaticBackupHour
     val minute: Int get() = automaticBackupMinute
-    val lastSuccessAt: Long? get() = lastFullZipBackupAt
-    val lastFileName: String? get() = lastBackupFileName
-    val status: BackupStatus get() = lastBackupStatus
+    @JvmField val lastSuccessAt: Long? = lastFullZipBackupAt
+    @JvmField val lastFileName: String? = lastBackupFileName
+    @JvmField val status: BackupStatus = lastBackupStatus
 }

@@ -374,6 +374,20 @@ public abstract class RepairUiKt {
         }
     }
 
+    public static final void ActionIconButton(Modifier modifier, ListState state, PaddingSpec contentPadding, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscroll, BatchConsumer content, ComposeComposer composer, int changed) {
+        LazyRowLayout(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed);
+    }
+
+    public static final void SignatureSection(String privacyText, String termsText, Modifier modifier, String title, boolean showBusinessSigner, List existingSignatures, ClickCallback onClear, BatchConsumer onSignatureReady, ComposeComposer composer, int changed) {
+        SignatureSection(privacyText, termsText, modifier == null ? ModifierFactory.companion : modifier, title, showBusinessSigner,
+                existingSignatures == null ? EmptyList.INSTANCE : existingSignatures, onClear == null ? new NoOpCallback(22) : onClear,
+                (ClickCallback) onSignatureReady, (ComposerScope) composer, changed);
+    }
+
+    public static final boolean isImageFile(MediaRequest request) {
+        return request.mimeType.startsWith("image/");
+    }
+
     public static final void LazyRowLayout(Modifier modifier, ListState state, PaddingSpec contentPadding, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscroll, BatchConsumer content, ComposeComposer composer, int changed) {
         ActionIconButton(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, (ClickCallback) content, (ComposerScope) composer, changed);
     }

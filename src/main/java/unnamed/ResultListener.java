@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * A lambda group; kind selects the block. Kind 3 confirms a non-repairable result: the order is ready for pickup,
- * with the not-repairable note. Kind 10 is the category picker's back: the parent's own parent is browsed.
+ * with the not-repairable note. Kind 10 is the category picker's back: the parent's own parent is browsed. Kind 11
+ * opens a media item's preview (the item into the preview state).
  */
 public final class ResultListener implements Action {
     public final int kind;
@@ -23,6 +24,10 @@ public final class ResultListener implements Action {
     public final Object invoke() {
         if (kind == 3) {
             OrderDetailsViewModelKt.changeStatus((OrderViewModel) first, OrderStatus.READY_FOR_PICKUP, null, (String) second, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }
+        if (kind == 11) {
+            ((StateHolder) second).setValue(first);
             return Unit.INSTANCE;
         }
         OrderCategoryEntity parent = (OrderCategoryEntity) first;

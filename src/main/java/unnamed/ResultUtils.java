@@ -23,4 +23,11 @@ public final class ResultUtils {
             ComposeComposer composer, int changed) {
         NewOrderStepsKt.categoryStep(categories, category, onChange, onAddCategory, composer);
     }
+
+    /** An undelivered element handed to the channel's onUndeliveredElement handler (the context is the receiver's). */
+    public static void deliver(kotlin.jvm.functions.Function1 handler, Object element, Object context) {
+        if (handler != null) {
+            handler.invoke(element);
+        }
+    }
 }

@@ -183,7 +183,7 @@ data class StorageStats(
     @JvmField val documentBytes: Long,
     @JvmField val cacheBytes: Long,
     @JvmField val logBytes: Long,
-)
+) : StorageInfo()
 
 /** The signed-in user's holder, as ObserverCoroutine reads it. */
 val RepairServices.authState: PairedStateHolder get() = pairedStateHolder

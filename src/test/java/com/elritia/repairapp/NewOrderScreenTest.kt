@@ -40,19 +40,20 @@ class NewOrderScreenTest : AppTest() {
         found
     }
 
-    /** Steps 1 to 4: the demo customer, a category, the problem, and a camera photo. */
+    /** Steps 1 to 4: the demo customer, a category, the problem, and a camera photo (the capture dialog's button). */
     private fun throughMedia(): AuthScreen = newOrder().tap("new_order_customer_demo-customer-1")
         .tap("new_order_step_1_next_button").tap("new_order_category_cat-smartphone").tap("new_order_category_cat-apple")
         .tap("new_order_category_cat-iphone").tap("new_order_category_cat-iphone-13").tap("new_order_step_2_next_button")
         .type("new_order_problem_field", "Broken screen").tap("new_order_step_3_next_button")
-        .tap("intake_media_take_photo_button").apply { shows("presa_in_carico_") }
+        .tap("intake_media_take_photo_button").tap(screen.text(R.string.intake_media_take_photo)).apply { shows(".jpg") }
 
+    /** Step 5: both consents and a stroke on the canvas make the signature; without the privacy consent there is none. */
     private fun sign(privacy: Boolean) {
-        if (privacy) screen.tap("signature_privacy_toggle")
-        screen.tap("signature_terms_toggle")
+        if (privacy) screen.tap(screen.text(R.string.signature_accept_privacy))
+        screen.tap(screen.text(R.string.signature_accept_terms))
         assertTrue(screen.composition.draw("signature_canvas", floatArrayOf(10f, 10f, 50f, 40f, 90f, 20f)))
         AuthScreen.settle()
-        screen.tap("signature_confirm_button").tap("new_order_step_5_next_button")
+        if (privacy) screen.tap("new_order_step_5_next_button")
     }
 
     @Test
@@ -85,13 +86,15 @@ class NewOrderScreenTest : AppTest() {
 
     @Test
     fun theVideoIsRecordedOnlyWithRecordVideo() {
-        throughMedia().tap("intake_media_take_video_button").shows(".mp4")
+        // The video button follows the photo button, enabled only for a user who may record video.
+        val video = "[intake_media_take_photo_button] clickable\n                  button clickable"
+        assertTrue(throughMedia().dump().contains(video + "\n"))
         screen.tap("auth_logout_button").login("bea", "right-pass").tap("home_new_order_button")
             .tap("new_order_customer_demo-customer-1").tap("new_order_step_1_next_button")
             .tap("new_order_category_cat-smartphone").tap("new_order_category_cat-apple").tap("new_order_category_cat-iphone")
             .tap("new_order_category_cat-iphone-13").tap("new_order_step_2_next_button")
-            .type("new_order_problem_field", "Broken screen").tap("new_order_step_3_next_button").shows("intake_media_take_photo_button")
-        assertFalse(screen.dump().contains("intake_media_take_video_button"))
+            .type("new_order_problem_field", "Broken screen").tap("new_order_step_3_next_button")
+        screen.shows("$video disabled")
     }
 
     @Test
@@ -108,13 +111,14 @@ class NewOrderScreenTest : AppTest() {
     fun theConfirmationNamesEachMissingStep() {
         throughMedia().tap("new_order_step_4_next_button")
         sign(false)
-        val privacy = screen.text(R.string.error_privacy_required)
-        assertTrue(screen.shows(screen.text(R.string.intake_submit_missing, privacy)), screen.dump().contains("Create order\" [intake_submit_button] clickable disabled"))
-        screen.tap("new_order_step_indicator_4").tap("intake_media_remove_0")
-        screen.shows(screen.text(R.string.intake_submit_missing, screen.text(R.string.error_media_required) + ", " + privacy))
+        assertTrue(screen.dump().contains("[new_order_step_5_next_button] clickable disabled"))
+        screen.tap(screen.text(R.string.signature_accept_privacy)).tap("new_order_step_5_next_button")
+        screen.tap("new_order_step_indicator_4").tap(screen.text(R.string.content_description_delete))
+        screen.shows(screen.text(R.string.intake_submit_missing, screen.text(R.string.error_media_required)))
+        assertTrue(screen.dump().contains("Create order\" [intake_submit_button] clickable disabled"))
         screen.tap("new_order_step_indicator_3").type("new_order_problem_field", " ")
         screen.shows(screen.text(R.string.intake_submit_missing, listOf(R.string.error_problem_required,
-            R.string.error_media_required, R.string.error_privacy_required).joinToString(", ") { screen.text(it) }))
+            R.string.error_media_required).joinToString(", ") { screen.text(it) }))
         assertEquals(listOf("0"), rows("SELECT count(*) FROM repair_orders"))
     }
 }

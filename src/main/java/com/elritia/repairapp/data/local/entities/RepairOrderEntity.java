@@ -26,6 +26,7 @@ public final class RepairOrderEntity {
     public final java.lang.String createdByUserId;
     public final java.lang.String description;
     public final java.lang.String internalNotes;
+    public final java.lang.String notes;
     public final unnamed.DiagnosisOutcome diagnosisOutcome;
     public final java.lang.Long estimateAmountCents;
     public final java.lang.Long finalAmountCents;
@@ -60,6 +61,7 @@ public final class RepairOrderEntity {
         this.createdByUserId = createdByUserId;
         this.description = description;
         this.internalNotes = internalNotes;
+        this.notes = internalNotes;
         this.diagnosisOutcome = diagnosisOutcome;
         this.estimateAmountCents = estimateAmountCents;
         this.finalAmountCents = finalAmountCents;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The banner's kind under the name ScreenContentLambda passes (MessageType is it). */
+public interface BannerTone {
+    BannerTone Warning = MessageType.Warning;
+}
