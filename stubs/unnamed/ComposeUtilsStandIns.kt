@@ -66,7 +66,10 @@ object vv1 {
 class ji2(@JvmField val a: Int, @JvmField val b: java.nio.ByteBuffer)
 
 /** Compose's Shape under its shrunk name. */
-interface ui3
+interface ui3 {
+    /** Shape.createOutline (WorkDatabaseAction kind 3, which no file builds). */
+    fun a(size: Long, layoutDirection: Any?, density: Any?): dx1 = throw UnsupportedOperationException()
+}
 
 /** RectangleShape (r) and a float with one decimal (T), merged under a shrunk name. */
 object or0 {
@@ -75,6 +78,10 @@ object or0 {
 
     @JvmStatic
     fun T(value: Float): String = Surface2.formatFloat(value)
+
+    /** WorkManager's Data.toByteArray (WorkDatabaseAction kind 22, which no file builds). */
+    @JvmStatic
+    fun O(data: Any?): ByteArray = throw UnsupportedOperationException()
 }
 
 /** TransformOrigin.Center (b), packed as two 0.5 floats. */

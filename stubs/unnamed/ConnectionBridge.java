@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection;
  * Stand-in for androidx.sqlite.SQLiteConnection: wraps the connection Room hands out so that the
  * code's casts to the shrunk connection names hold; its statements are StatementBridges.
  */
-public final class ConnectionBridge implements Database, SqlConnection {
+public final class ConnectionBridge implements Database, SqlConnection, qa3 {
     public final SQLiteConnection connection;
 
     private ConnectionBridge(SQLiteConnection connection) {

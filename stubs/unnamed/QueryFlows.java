@@ -18,6 +18,6 @@ public final class QueryFlows {
 
     /** The order lists' queries (BatchConsumer: rows as a list). */
     public static Flow<List<?>> observe(RoomDatabase db, String[] tables, BatchConsumer block) {
-        return RoomFlows.createFlow(db, tables, block);
+        return (Flow) RoomFlows.createFlow(db, tables, block);
     }
 }

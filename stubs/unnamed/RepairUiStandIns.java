@@ -885,5 +885,9 @@ final class eh extends ProvidedValue {
 
 /** A composable lambda of one argument under its shrunk name: a(argument, composer, changed). */
 interface u34 {
+    /** The listener lists that WorkDatabaseAction kinds 11 and 13 (built by no file) add to, under the same merged name. */
+    java.util.List i = new java.util.ArrayList();
+    java.util.List j = new java.util.ArrayList();
+
     Object a(Object argument, Object composer, int changed);
 }

@@ -11,7 +11,7 @@ public final class RoomFlows {
     private RoomFlows() {
     }
 
-    public static Flow createFlow(RoomDatabase db, String[] tables, Function1 block) {
-        return FlowUtil.createFlow(db, false, tables, DbOps.bridged(block));
+    public static DataFlow createFlow(RoomDatabase db, String[] tables, Function1 block) {
+        return new DataFlows(FlowUtil.createFlow(db, false, tables, DbOps.bridged(block)));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteStatement;
 
 /** Stand-in for androidx.sqlite.SQLiteStatement: the real statement under every shrunk statement name. */
-public final class StatementBridge implements Statement, SqlStatement {
+public final class StatementBridge implements Statement, SqlStatement, sa3 {
     public final SQLiteStatement statement;
 
     StatementBridge(SQLiteStatement statement) {

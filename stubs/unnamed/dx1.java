@@ -7,6 +7,11 @@ public final class dx1 {
     private dx1() {
     }
 
+    /** Size.center (WorkDatabaseAction kind 7, which no file builds). */
+    public static long l(long size) {
+        throw new UnsupportedOperationException();
+    }
+
     public static void u(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -7,6 +7,11 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /** Stand-in for a merged facade's member: k = ViewTreeLifecycleOwner.get(view). */
 public final class iw1 {
+    /** Room's getColumnIndexOrThrow under this shrunk name (WorkDatabaseAction kind 8). */
+    public static int l(sa3 statement, String name) {
+        return QueryUtils.getColumnIndexOrThrow(statement, name);
+    }
+
     private iw1() {
     }
 

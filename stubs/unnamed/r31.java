@@ -25,6 +25,15 @@ public class r31 extends EntityInsertAdapter<Object> {
         this.registry = null;
     }
 
+    /** EntityInsertAdapter.insert under the shrunk names WorkDatabaseAction calls (L, y). */
+    public final void L(qa3 connection, Object entity) {
+        insert(connection, entity);
+    }
+
+    public final void y(qa3 connection, Object entity) {
+        insert(connection, entity);
+    }
+
     r31(Object save, Object restore) {
         this.kind = 0;
         this.createQuery = null;

@@ -7,6 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * library's Intrinsics among them); each member hands on to the real library.
  */
 public final class ur1 {
+    /** Progress indicator sizes (WorkDatabaseAction kind 7, which no file builds). */
+    public static float j;
+    public static float m;
+    public static float o;
+    public static float p;
+
     private ur1() {
     }
 

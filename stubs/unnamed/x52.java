@@ -22,7 +22,7 @@ public final class x52 {
 
     @SuppressWarnings("unchecked")
     public static <T> Flow<T> n(RoomDatabase db, String[] tables, Function1 block) {
-        return RoomFlows.createFlow(db, tables, block);
+        return (Flow) RoomFlows.createFlow(db, tables, block);
     }
 
     /** CompositionLocalProvider(value, content). */

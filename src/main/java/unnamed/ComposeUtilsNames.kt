@@ -101,9 +101,14 @@ class rg2(private val kind: Int) : kf1 {
     override fun a(): Any? = if (kind == 1) CustomerScreenState("", false, "", "", "", "") else ru1.B(false)
 }
 
-/** repairOrderScreen's effect on the order and its status (kind 6): a new order or status drops the staged step and its choices. */
-class k90(private val screenState: CustomerScreenState, @Suppress("UNUSED_PARAMETER") frame: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : ag1 {
+/**
+ * repairOrderScreen's effect on the order and its status (kind 6): a new order or status drops the staged step and its choices.
+ * Kind 12 (WorkDatabaseAction kind 15's launch) runs its action.
+ */
+class k90(private val first: Any, @Suppress("UNUSED_PARAMETER") frame: Any?, private val kind: Int) : ag1 {
     override fun e(scope: Any?, frame: Any?): Any? {
+        if (kind == 12) return (first as kf1).a()
+        val screenState = first as CustomerScreenState
         screenState.status.setValue(null)
         screenState.screenMode.setValue(null)
         screenState.reason.setValue(null)

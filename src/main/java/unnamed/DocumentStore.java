@@ -40,6 +40,11 @@ public class DocumentStore extends FormState {
         setDialog(title, message, action::invoke);
     }
 
+    /** The same confirmation under the name ActionTask2 calls. */
+    public final void store(String title, String message, Action action) {
+        setDialog(title, message, action::invoke);
+    }
+
     public final DiagnosisOutcome diagnosis() {
         return getDetails();
     }

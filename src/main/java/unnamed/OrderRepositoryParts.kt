@@ -3,15 +3,12 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import com.elritia.repairapp.data.local.entities.CustomerEntity
-import com.elritia.repairapp.data.local.entities.OrderCategoryEntity
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity
 import com.elritia.repairapp.data.local.entities.SignatureEntity
-import com.elritia.repairapp.data.local.entities.TimelineEventEntity
-import com.elritia.repairapp.data.local.entities.UserEntity
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
+import com.elritia.repairapp.data.local.db.RepairAppDatabase
+import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.File
 
 // OrderRepository's names for the DAOs, stores and requests it takes, and the reads it runs.
@@ -78,7 +75,7 @@ private fun SQLiteStatement.text(name: String): String? = getColumnNames().index
 
 private fun SQLiteStatement.long(name: String): Long? = getColumnNames().indexOf(name).let { if (isNull(it)) null else getLong(it) }
 
-private fun signature(s: SQLiteStatement) = SignatureEntity(
+fun signature(s: SQLiteStatement) = SignatureEntity(
     s.text("id")!!, s.text("orderId")!!, s.text("signerName"), s.long("privacyAccepted") == 1L, s.long("termsAccepted") == 1L,
     s.text("privacyTextSnapshot"), s.long("privacyTemplateVersion")!!.toInt(), s.text("termsTextSnapshot"),
     s.long("termsTemplateVersion")!!.toInt(), s.text("localPath")!!, s.text("fileName")!!, s.text("mimeType")!!,
@@ -86,14 +83,7 @@ private fun signature(s: SQLiteStatement) = SignatureEntity(
     s.long("createdAt")!!
 )
 
-private fun timelineEvent(s: SQLiteStatement) = TimelineEventEntity(
-    s.text("id")!!, s.text("orderId")!!, NotificationType.valueOf(s.text("type")!!), s.text("title")!!, s.text("description"),
-    s.text("oldStatus"), s.text("newStatus"), s.long("visibleToCustomer") == 1L, s.long("requiresCustomerFeedback") == 1L,
-    s.text("expectedFeedbackType")?.let(FeedbackType::valueOf), s.text("customerFeedback")?.let(FeedbackType::valueOf),
-    s.text("customerFeedbackNote"), s.long("customerFeedbackAt"), s.text("createdByUserId"), s.long("createdAt")!!
-)
-
-private fun <T> SQLiteConnection.rows(sql: String, id: String, read: (SQLiteStatement) -> T): List<T> =
+fun <T> SQLiteConnection.rows(sql: String, id: String, read: (SQLiteStatement) -> T): List<T> =
     prepare(sql).use { statement ->
         statement.bindText(1, id)
         val rows = ArrayList<T>()
@@ -104,43 +94,21 @@ private fun <T> SQLiteConnection.rows(sql: String, id: String, read: (SQLiteStat
 /** The order lists and the order's details, over the DAOs OrderRepository is given. */
 class OrderQueries(
     val orderDao: RepairOrderDaoImpl,
-    private val customerDao: CustomerDao,
-    private val orderMediaDao: OrderMediaDao,
-    private val userDao: UserDao,
+    val customerDao: CustomerDao,
+    val orderMediaDao: OrderMediaDao,
+    val userDao: UserDao,
     private val appSettings: AppSettings,
     private val orderHistoryDao: OrderHistoryDao,
-    private val signatureDao: SignatureDaoImpl,
+    val signatureDao: SignatureDaoImpl,
     private val mediaFileStore: MediaFileStore
 ) {
-    /**
-     * The order with what belongs to it, again on every change of one of its tables: its timeline
-     * (newest first), message logs, media, signatures, customer, category and operator; null for no order.
-     */
-    fun withDetails(order: RepairOrderEntity?, orderId: String): Flow<OrderDetailState?> {
-        if (order == null) return flowOf(null)
-        val db = orderDao.database
-        fun <T> watch(table: String, block: (SQLiteConnection) -> T): Flow<T> = x52.n(db, arrayOf(table), block)
-        val flows: List<Flow<Any?>> = listOf(
-            watch("timeline_events") { it.rows("SELECT * FROM timeline_events WHERE orderId = ? ORDER BY createdAt DESC", orderId, ::timelineEvent) },
-            watch("message_logs") { it.rows("SELECT * FROM message_logs WHERE orderId = ? ORDER BY createdAt DESC", orderId, ::messageLogRow) },
-            watch("order_media") { RepairDataQueries(orderId, 20).invoke(it) },
-            watch("signatures") { it.rows("SELECT * FROM signatures WHERE orderId = ? ORDER BY createdAt", orderId, ::signature) },
-            watch("customers") { CustomerQuery(order.customerId, customerDao, 0).invoke(it) },
-            watch("order_categories") { RepairDataQueries(order.categoryId, 14).invoke(it) },
-            order.assignedToUserId?.let { userId ->
-                watch("users") { connection ->
-                    connection.prepare("SELECT * FROM users WHERE id = ? LIMIT 1").use { s ->
-                        s.bindText(1, userId)
-                        if (s.step()) EntityRows.user(s) else null
-                    }
-                }
-            } ?: flowOf(null)
-        )
-        return combine(flows) { parts ->
-            OrderDetailState(
-                order, parts[4] as CustomerEntity?, parts[5] as OrderCategoryEntity?, parts[6] as UserEntity?,
-                parts[0] as List<*>, parts[1] as List<*>, parts[2] as List<*>, parts[3] as List<*>
-            )
-        }
+    val timelineDao get() = orderHistoryDao
+    val messageLogDao get() = (orderDao.database as RepairAppDatabase).appSettingDao
+    val categoryDao get() = (orderDao.database as RepairAppDatabase).orderCategoryDao
+
+    /** The order's details as the first commit's RepairOrderLoader kind 3 emits them, again on every change; null for no order. */
+    fun withDetails(order: RepairOrderEntity?, orderId: String): Flow<OrderDetailState?> = flow {
+        val collector = ValueCollector.of(this)
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> RepairOrderLoader(null, this@OrderQueries, orderId).invoke(collector, order, tk0.of(c)) }
     }
 }

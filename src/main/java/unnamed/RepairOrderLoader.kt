@@ -31,7 +31,7 @@ class RepairOrderLoader : SuspendLambdaBase, TernaryFunction {
      * Kind 3 keeps the RoomHolder in held and the order id in target; invoke passes both on to the
      * fresh instance it builds.
      */
-    constructor(continuation: CoroutineContinuation?, holder: RoomHolder?, orderId: String?) : super(3, continuation) {
+    constructor(continuation: CoroutineContinuation?, holder: OrderQueries?, orderId: String?) : super(3, continuation) {
         kind = 3
         held = holder
         target = orderId
@@ -81,7 +81,7 @@ class RepairOrderLoader : SuspendLambdaBase, TernaryFunction {
             else -> {
                 // Kind 3 puts the downstream in collector because held already carries the
                 // RoomHolder.
-                val lambda = RepairOrderLoader(completion as CoroutineContinuation?, held as RoomHolder?, target as String?)
+                val lambda = RepairOrderLoader(completion as CoroutineContinuation?, held as OrderQueries?, target as String?)
                 lambda.collector = downstream
                 lambda.pendingValue = value
                 return lambda.invokeSuspend(unit)
@@ -252,7 +252,7 @@ class RepairOrderLoader : SuspendLambdaBase, TernaryFunction {
             else -> {
                 // A null order id fails this cast.
                 val orderId = target as String
-                val holder = this.held as RoomHolder?
+                val holder = this.held as OrderQueries?
                 val downstream = collector
                 val pending = this.pendingValue
                 when (label) {

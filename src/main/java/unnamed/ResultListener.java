@@ -5,7 +5,7 @@ import com.elritia.repairapp.data.local.entities.OrderCategoryEntity;
 import kotlin.Unit;
 
 /**
- * A lambda group; kind selects the block. Kind 3 confirms a non-repairable result: the order is ready for pickup,
+ * A lambda group; kind selects the block. Kind 1 (ActionTask2) runs the confirmed action once the store's dialog is closed. Kind 3 confirms a non-repairable result: the order is ready for pickup,
  * with the not-repairable note. Kind 10 is the category picker's back: the parent's own parent is browsed.
  */
 public final class ResultListener implements Action {
@@ -21,6 +21,10 @@ public final class ResultListener implements Action {
 
     @Override
     public final Object invoke() {
+        if (kind == 1) {
+            ((DocumentStore) first).dialogAction.setValue(null);
+            return ((Action) second).invoke();
+        }
         if (kind == 3) {
             OrderDetailsViewModelKt.changeStatus((OrderViewModel) first, OrderStatus.READY_FOR_PICKUP, null, (String) second, () -> Unit.INSTANCE);
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class RoomHolder {
+public final class RoomHolder extends TimelineEventDaoImpl {
     public final LiveDataHolder database;
     public final SessionPool sessionPool;
     public final CustomerTypeConverters typeConverters;

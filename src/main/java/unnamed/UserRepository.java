@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 public final class UserRepository {
     public final LiveDataHolder database;
     public final EntityUpsertAdapter<Object> upsertAdapter = DaoCalls.upsertAdapter(lk.USER);
+    public final r31 insertAdapter = DaoCalls.insertAdapter(lk.USER);
 
     public UserRepository(LiveDataHolder database) {
         this.database = database;
