@@ -20,4 +20,9 @@ public class ComposeSupport extends NodeSetter {
     public static int hashLongStep(long value, int hash, int multiplier) {
         return ChipRowHelper.mixLongHash(value, hash, multiplier);
     }
+
+    /** The same step for an int field (ChipRowHelper.mixInt), under the name FlowLayoutOverflowState calls. */
+    public static int hashIntStep(int value, int hash, int multiplier) {
+        return ChipRowHelper.mixInt(value, hash, multiplier);
+    }
 }
