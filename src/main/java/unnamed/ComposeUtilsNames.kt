@@ -160,15 +160,11 @@ class fm2(
     }
 }
 
-/**
- * The staged action's dialog buttons (kv1.f), handed the form, the context and the staged action: kind 1 moves the order
- * to the action's status (with the form's closing reason and note), kind 2 drops the action.
- */
+/** The staged step's outcomes (kv1.f): kind 1 saves a result (summary, diagnosis, estimate), kind 2 moves the order (status, note, closing reason). */
 class hm2(private val viewModel: OrderViewModel, private val kind: Int) : bg1 {
-    override fun d(form: Any?, context: Any?, action: Any?): Any? {
-        form as DocumentStore
-        if (kind == 1) viewModel.changeStatus((action as OrderAction).code, form.closureReason(), form.draftText.value) { form.draftText.setValue("") }
-        form.status.setValue(null)
+    override fun d(first: Any?, second: Any?, third: Any?): Any? {
+        if (kind == 1) viewModel.saveResult(first as String? ?: "", second as DiagnosisOutcome, third as Long?) {}
+        else viewModel.changeStatus(first as OrderStatus, third as ClosureReason?, second as String?) {}
         return kotlin.Unit
     }
 }

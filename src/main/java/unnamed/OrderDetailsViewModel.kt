@@ -95,8 +95,8 @@ private fun OrderViewModel.runStep(onDone: () -> Unit, step: suspend (RepairOrde
 
 fun OrderViewModel.addNote(note: String) = runStep({}) { service, user -> OrderActionCoroutine(note, service, user, customerId)() }
 
-// The workflow's steps that the interim order screen (OrderDetailsScreen.kt) runs; they repeat OrderViewModel's
-// performAction, which ConfigCategoryContent and RepairStatusHandler call: move them there when those files come in.
+// The workflow's steps the order screen's lambdas run: the staged step's outcomes (hm2, kv1.f), the non-repairable
+// result's pickup (ResultListener 3), the delete (OrderStatusLambdas).
 fun OrderViewModel.changeStatus(status: OrderStatus, reason: ClosureReason?, note: String?, onDone: () -> Unit) =
     runStep(onDone) { service, user -> service.changeStatus(user, customerId, status, reason, note) }
 
@@ -104,12 +104,6 @@ fun OrderViewModel.saveResult(summary: String, outcome: DiagnosisOutcome, estima
     runStep(onDone) { service, user ->
         CompleteRepairOrderAction(DiagnosisResultInput(summary, outcome, estimateCents), service, user, customerId)()
     }
-
-fun OrderViewModel.answerQuote(accept: Boolean, reason: String, onDone: () -> Unit) = runStep(onDone) { service, user ->
-    val request = if (accept) FeedbackRequest(HandlingAction.ACCEPT, reason, null)
-    else FeedbackRequest(HandlingAction.REJECT, reason, ClosureReason.CUSTOMER_DECLINED)
-    RepairOrderFeedbackTask(request, service, user, customerId)()
-}
 
 fun OrderViewModel.deleteOrder(onDone: () -> Unit) = ActionRunner.runWithMessage(actionRunner, null, Action { onDone(); Unit }, { actor ->
     orderRepository.deleteOrder(actor as AuthUser, customerId)

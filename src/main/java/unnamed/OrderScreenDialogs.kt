@@ -62,16 +62,29 @@ fun pdfSentDialog(show: Boolean, onDismiss: kf1, onConfirm: kf1, composer: Compo
     composer.endReplaceGroup()
 }
 
-/** The staged status action (kv1.f, RepairStatusHandler stages it): open while the form holds one; confirm applies it, back drops it. */
-fun stagedStepDialog(form: DocumentStore, context: Context, primary: bg1, secondary: bg1, composer: ComposeComposer) {
+/**
+ * The staged status action (kv1.f; RepairStatusHandler stages it): open while the form holds one, with the status form
+ * (ComposableOrderForm: the closing reasons and note, or the result's summary, diagnosis and estimate). Confirm hands a
+ * result to onSaved (summary, diagnosis, estimate in cents; it waits for a diagnosis) and any other step to onOther
+ * (status, note, closing reason), then drops the staged action, as back does.
+ */
+fun stagedStepDialog(form: DocumentStore, context: Context, onSaved: bg1, onOther: bg1, composer: ComposeComposer) {
     composer.startReplaceGroup(0x53544550)
     val action = form.status.value as OrderAction?
     if (action != null) {
-        CommonUtils.alertDialog(Action { secondary.d(form, context, action); Unit },
-            dialogButton(context.getString(R.string.action_confirm), "order_step_confirm_button") { primary.d(form, context, action) },
-            null, dialogButton(context.getString(R.string.action_back), "order_step_dismiss_button") { secondary.d(form, context, action) },
-            context.getString(R.string.order_confirm_status_update), null, { c: Any?, _: Any? ->
-                ComposeUi.text(c as ComposeComposer, context.getString(action.labelRes), ModifierCompanion.EMPTY)
+        val close = { form.status.setValue(null) }
+        CommonUtils.alertDialog(Action { close(); Unit },
+            dialogButton(context.getString(R.string.action_confirm), "order_step_confirm_button") {
+                if (action != OrderAction.RECORD_RESULT) {
+                    onOther.d(action.code, form.noteState.value, form.closureReason())
+                    close()
+                } else if (form.diagnosis() != null) {
+                    onSaved.d(form.summaryState.value, form.diagnosis(), NodeUtils.parseNumber(form.estimateState.value as String?))
+                    close()
+                }
+            }, null, dialogButton(context.getString(R.string.action_back), "order_step_dismiss_button") { close() },
+            context.getString(action.labelRes), null, { c: Any?, _: Any? ->
+                ComposableOrderForm(action == OrderAction.CLOSE_ORDER, action == OrderAction.RECORD_RESULT, form, context).invoke(c, 0)
             }, composer, 0, 0)
     }
     composer.endReplaceGroup()

@@ -16,7 +16,7 @@ import unnamed.OrderStatus
 import unnamed.Priority
 import unnamed.UserRole
 
-/** The order that the wizard opens, through MainActivity on the real database: its status actions and the close form. */
+/** The order that the wizard opens, through MainActivity on the real database: its status actions, the result, the quote and the close form. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailScreenTest : AppTest() {
     private val screen = AuthScreen()
@@ -36,20 +36,25 @@ class OrderDetailScreenTest : AppTest() {
         screen.composition.draw("signature_canvas", floatArrayOf(10f, 10f, 50f, 40f))
         AuthScreen.settle()
         screen.tap("signature_confirm_button").tap("new_order_step_5_next_button").tap("intake_submit_button")
-        screen.shows("Status: Open")
-        assertFalse(screen.dump().contains("order_status_action_READY_FOR_PICKUP"))
+        screen.shows("order_status_label")
+        assertFalse(screen.dump().contains("order_status_action_ready_for_pickup"))
 
-        screen.tap("order_status_action_DIAGNOSIS").shows("Status: Diagnosis")
-        screen.tap("order_result_button").type("order_result_summary_field", "Cracked glass")
-            .tap("order_result_repairable_button").shows(screen.text(R.string.error_positive_estimate_required))
-        screen.type("order_result_estimate_field", "120.50").tap("order_result_repairable_button").shows("Estimate: 120.50")
-        screen.tap("order_quote_accept_button").shows("Status: Repairing")
+        // Each status action is staged and confirmed in the status form's dialog.
+        screen.tap("order_status_action_start_diagnosis").tap("order_step_confirm_button").shows("order_status_action_record_result")
+        screen.tap("order_status_action_record_result").type("status_result_summary_field", "Cracked glass")
+            .tap("diagnosis_repairable_toggle").tap("order_step_confirm_button")
+            .shows(screen.text(R.string.error_positive_estimate_required))
+        screen.tap("order_status_action_record_result").type("status_result_summary_field", "Cracked glass")
+            .tap("diagnosis_repairable_toggle").type("diagnosis_estimate_field", "12050").tap("order_step_confirm_button")
+        // The accepted quote starts the repair and prepares the customer's WhatsApp message.
+        screen.tap("quote_accepted_toggle").tap("order_status_action_start_repair").shows("order_whatsapp_send_button")
+        assert(screen.composition.back())
+        screen.shows("order_status_action_ready_for_pickup")
 
-        screen.tap("order_status_action_CLOSED").type("order_close_note_field", "Picked up").tap("order_close_confirm_button")
-        screen.shows("A close reason is required")
-        screen.tap("order_close_reason_COMPLETED").tap("order_close_confirm_button").shows("Closing note: Picked up")
-        screen.shows("Status: Closed")
-        screen.shows("Closing reason: " + screen.text(R.string.reason_completed))
+        screen.tap("order_status_action_close_order").tap("closure_reason_completed").type("status_note_field", "Picked up")
+            .tap("order_step_confirm_button").shows("order_status_action_reopen")
+        screen.tap("order_timeline_card").shows("Closed: COMPLETED")
+        screen.shows("Customer feedback recorded: " + screen.text(R.string.order_quote_accepted))
     }
 
     /** Opened from the orders list: a note being written is asked about before leaving, and the notes dialog adds it. */
@@ -65,13 +70,13 @@ class OrderDetailScreenTest : AppTest() {
                 OrderStatus.OPEN, Priority.NORMAL, null, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
         }
         screen.shows("Forgot password?")
-        screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").shows("Status: Open")
-        screen.tap("order_note_button").type("order_note_field", "Call after 5pm")
+        screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").shows("order_status_label")
+        screen.tap("order_notes_section_card").tap("order_note_button").type("order_note_field", "Call after 5pm")
         assert(screen.composition.back())
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows(screen.text(R.string.order_exit_confirm_text))
         screen.tap("order_dialog_dismiss_button").tap("order_note_button").shows("value=\"Call after 5pm\"")
-        screen.tap("order_note_confirm_button").shows("Notes: Call after 5pm")
+        screen.tap("order_note_confirm_button").shows("\"Call after 5pm\" [order_note_button]")
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows("orders_filter_button")
     }
