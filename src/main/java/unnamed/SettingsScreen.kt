@@ -283,7 +283,12 @@ private fun pickerButton(label: String, tag: String, composer: ComposeComposer, 
 private fun backupSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
     val settingsState = StateUtils.collectAsState(viewModel.themeFlow, composer) as MutableStateFlow<*>
     val settings = settingsState.value as ReminderSettings
-    pickerButton(context.getString(R.string.config_backup_restore_zip), "backup_restore_zip_button", composer) { viewModel.restoreBackup(it) }
+    // The restore button (ScreenContentLambda5's kind 1) opens the picker; the picked backup is restored.
+    val restore = Controls.rememberResultLauncher("document", BatchConsumer { uri -> if (uri != null) viewModel.restoreBackup(uri as Uri); kotlin.Unit }, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    val restoreStates = ComposeEffects.remember(composer) { arrayOf(xb2<Any?>(null), xb2<Any?>(null), xb2<Any?>(null)) } as Array<xb2<Any?>>
+    ScreenContentLambda5(kf1 { restore.launch(null); kotlin.Unit }, null, restoreStates[0], restoreStates[1], restoreStates[2], null,
+        context.getString(R.string.action_restore_confirm_title), context.getString(R.string.action_restore_confirm_text)).e(composer, 0)
     pickerButton(context.getString(R.string.config_export_data), "backup_export_button", composer) { viewModel.exportData(it) }
     toggle(settings.automaticBackupEnabled, "config_backup_auto_switch", true, composer) { viewModel.setAutoBackup(it) }
     val folder = Controls.rememberResultLauncher("document", BatchConsumer { uri -> if (uri != null) viewModel.setAutoBackupFolder(uri as Uri); kotlin.Unit }, composer, 0)

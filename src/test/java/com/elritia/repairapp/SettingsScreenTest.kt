@@ -215,7 +215,7 @@ class SettingsScreenTest : AppTest() {
         settle(card, app.filesDir.path)
         card.tapAndWait(string(R.string.backup_run_full_zip), "settings_confirm_button").tapAndWait("settings_confirm_button")
         settle(card, string(R.string.error_feature_pro_only))
-        for (button in listOf("backup_restore_zip_button", "backup_export_button")) {
+        for (button in listOf(string(R.string.config_backup_restore_zip), "backup_export_button")) {
             val screen = open("BACKUP").tapAndWait(button)
             assertTrue(unnamed.ResultLauncher.answer(file))
             settle(screen, string(R.string.error_feature_pro_only))
