@@ -13,4 +13,9 @@ public final class ActionScope {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.topLeft, packed as an Offset (x in the high 32 bits). */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
 }

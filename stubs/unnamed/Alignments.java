@@ -18,6 +18,12 @@ public final class Alignments {
 
     private Alignments() {
     }
+    public static final HorizontalAlignment start = new CrossAlignment("Start");
+    public static final HorizontalAlignment centerHorizontally = new CrossAlignment("CenterHorizontally");
+    public static final VerticalAlignment top = new VerticalAlignment("Top");
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final BoxAlignment topStart = new BoxAlignment("TopStart");
+    public static final BoxAlignment center = new BoxAlignment("Center");
     public static final VerticalAlignment FIELD_ROW_ALIGNMENT = new VerticalAlignment("Top");
     public static final Object TOP_START = ALIGN_TOP_START;
     public static final Object CENTER = ALIGN_CENTER;

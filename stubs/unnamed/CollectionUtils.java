@@ -15,6 +15,13 @@ public final class CollectionUtils {
         return (int) Math.ceil(value);
     }
 
+    /** CameraX's readable time of a timestamp in microseconds: hours, minutes, seconds and milliseconds. */
+    public static String formatTime(long micros) {
+        long millis = micros / 1000;
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d.%03d", millis / 3600000, millis / 60000 % 60,
+                millis / 1000 % 60, millis % 1000);
+    }
+
     private static final ContentSlot CATEGORY_ICON = new ContentSlot("Category");
 
     private CollectionUtils() {
@@ -65,5 +72,12 @@ public final class CollectionUtils {
 
     public static ContentSlot categoryIcon() {
         return CATEGORY_ICON;
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void provideAll(ProvidedValue[] values, Object content, ComposeComposer composer, int changed) {
+        composer.startProviders(values);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed >> 3 & 0xe);
+        composer.endProviders();
     }
 }

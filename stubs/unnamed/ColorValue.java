@@ -1,9 +1,10 @@
 package unnamed;
 
 /** Stand-in for Compose's Color (a packed value class), boxed. */
-public final class ColorValue {
+public class ColorValue {
     /** Color.Unspecified, packed. */
     public static final long UNSPECIFIED = 16L;
+    public static final long BLACK = 0xFF000000L;
 
     public final long value;
 

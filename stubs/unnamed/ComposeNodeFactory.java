@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ComposeNodeFactory {
     /** The constructor object: a factory of UiNodes, under each of the factory type's names. */
-    static final class Constructor implements NodeConstructor, DefaultValue, bi0, NodeFactory, FunctionBase {
+    static final class Constructor implements CreateNode, NodeConstructor, DefaultValue, bi0, NodeFactory, FunctionBase {
         @Override
         public Object invoke() {
             return new UiNode();
@@ -30,6 +30,7 @@ public class ComposeNodeFactory {
     public static final NodeProperty setModifier = SET_MODIFIER;
     public static final NodeProperty setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeProperty setLocals = SET_LOCALS;
+    public static final NodeProperty setCompositionLocalMap = SET_LOCALS;
     public static final NodeProperty setLocalMap = SET_LOCALS;
     public static final NodeProperty SET_LOCAL_MAP = SET_LOCALS;
     public static final NodeProperty setKeyHash = SET_KEY_HASH;
@@ -44,6 +45,7 @@ public class ComposeNodeFactory {
     public static final NodeProperty SET_RESOLVED_LOCALS = SET_LOCALS;
     public static final NodeProperty SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final DeferredUpdate APPLY_DEFERRED = new DeferredUpdate();
+    public static final NodeProperty ON_ATTACH = APPLY_DEFERRED;
     public static final NodeProperty onInit = APPLY_KEY_HASH;
     public static final Constructor Constructor = CONSTRUCTOR;
     public static final NodeProperty RootMetaData = SET_MEASURE_POLICY;
@@ -61,8 +63,21 @@ public class ComposeNodeFactory {
 
     ComposeNodeFactory() {
     }
+    public static final NodeCallback attachCallback = new NodeCallback("appliedKeyHash");
     public static final NodeProperty layoutKey = SET_MEASURE_POLICY;
     public static final NodeProperty localMapKey = SET_LOCALS;
     public static final NodeProperty idKey = SET_KEY_HASH;
     public static final NodeUpdater directUpdate = APPLY_KEY_HASH;
+    /** The setters under the names OrderActionsContent and ComposableOrderForm read. */
+    public static final NodeProperty SetPadding = SET_MEASURE_POLICY;
+    public static final NodeProperty SetLayoutDirection = SET_LOCALS;
+    public static final NodeProperty SetKey = SET_KEY_HASH;
+    public static final NodeProperty SetNoArgs = APPLY_KEY_HASH;
+    public static final NodeProperty SetModifier = SET_MODIFIER;
+    public static final NodeProperty shapeSetter = SET_MEASURE_POLICY;
+    public static final NodeProperty layoutDirectionSetter = SET_LOCALS;
+    public static final NodeProperty hashCodeSetter = SET_KEY_HASH;
+    public static final NodeProperty rootSetter = APPLY_KEY_HASH;
+    public static final NodeProperty modifierSetter = SET_MODIFIER;
+    public static final NodeProperty initNode = APPLY_KEY_HASH;
 }

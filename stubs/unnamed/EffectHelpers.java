@@ -29,8 +29,31 @@ public final class EffectHelpers {
         return s42.D(scope, context, start, block, mask);
     }
 
+    /** materializeModifier under the name ComposableOrderForm calls. */
+    public static UiModifier withModifier(ComposeComposer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** materializeModifier under another name. */
     public static UiModifier applyModifier(ComposeComposer composer, Modifier modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask (bit 0: enabled). */
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            Action onClick, int defaults) {
+        return modifier.then(new ModifierElement("clickable", onClick, (defaults & 1) != 0 || enabled));
+    }
+
+    /** Modifier.toggleable(value, role, onValueChange): a click hands on the other value. */
+    public static UiModifier toggleable(Modifier modifier, boolean value, RoleSpec role, ClickCallback onValueChange) {
+        return modifier.then(new ModifierElement("clickable", (Action) () -> onValueChange.invoke(!value)));
+    }
+
+    /** material3's Badge with its text: a "badge" node holding the text. */
+    public static void Text(String text, Modifier modifier, long containerColor, long contentColor, ComposeComposer composer, int changed) {
+        ComposeUi.begin(composer, "badge", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.text(composer, text, ModifierCompanion.EMPTY);
+        ComposeUi.end(composer);
     }
 }

@@ -7,4 +7,6 @@ public final class LocalView {
 
     private LocalView() {
     }
+    public static final ProvidedLocal context = localContext;
+    public static final ProvidedLocal view = localContext;
 }

@@ -12,6 +12,19 @@ public final class Logger2 {
         android.util.Log.d(tag, message);
     }
 
+    public static void debugLog(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        log(tag, message);
+    }
+
+    /** CameraX's Logger.w. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static DataStoreDelegate create(String name) {
         return new DataStoreDelegate(DataStoreDelegates.preferencesStore(name));
     }
@@ -39,5 +52,18 @@ public final class Logger2 {
     /** stringResource(id, formatArgs). */
     public static String formatStringArgs(int id, Object[] args, ComposeComposer composer) {
         return ((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getString(id, args);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, ComposeComposer composer) {
+        return formatStringArgs(id, args, composer);
+    }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+
+    /** kotlin.ranges coerceIn, as wu1.k. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -7,11 +7,25 @@ package unnamed;
  */
 public final class NodeUtils {
     public static final Object DEFAULT_SHAPE = "Top";
+
+    /** NavDestination.hierarchy: the node, then its parents. */
+    static Iterable<Node> hierarchy(Node node) {
+        java.util.List<Node> nodes = new java.util.ArrayList<>();
+        for (Node current = node; current != null; current = current.parent) {
+            nodes.add(current);
+        }
+        return nodes;
+    }
+
+    /** Kotlin's String.toLongOrNull under the name ComposableOrderForm calls. */
+    public static Long parseNumber(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
     /** Arrangement.Start and Arrangement.Top. */
     public static final Object START = "Start";
     public static final Object TOP = "Top";
     public static final Object COLUMN_ARRANGEMENT = DEFAULT_SHAPE;
-    public static final Object ROW_ARRANGEMENT = "Start";
+    public static final HorizontalArrangement ROW_ARRANGEMENT = new ArrangementSpec("Start");
     public static final CircleShape circle = new CircleShape();
 
     private NodeUtils() {
@@ -21,6 +35,11 @@ public final class NodeUtils {
         UiNode node = ComposeUi.begin(composer, "error", modifier);
         node.text = text;
         ComposeUi.end(composer);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as ConstraintsMath reads them. */
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsMath.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     public static SizeToken of(int value) {
@@ -36,6 +55,16 @@ public final class NodeUtils {
     public static UiModifier consumeInsets(Modifier modifier, InnerPadding padding) {
         return modifier.then(new ModifierElement("consumeWindowInsets", padding));
     }
+    /** Arrangement.Top and Arrangement.Start. */
+    public static final ArrangementSpec columnArrangement = new ArrangementSpec("Top");
+    public static final ArrangementSpec rowArrangement = new ArrangementSpec("Start");
+
+    /** foundation's SelectionHandle: the host shows no handles (no text is laid out). */
+    public static void selectionHandle(OffsetProvider position, boolean isStartHandle, HandleDirection direction,
+            boolean reversed, long minTouchTarget, float lineHeight, Modifier modifier, ComposeComposer composer,
+            int changed) {
+    }
+
 
     public static StateMachine mutableStateOf(long value) {
         return new StateMachine(value);

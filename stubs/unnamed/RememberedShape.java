@@ -14,12 +14,14 @@ public final class RememberedShape {
         return new UiPolicy("column");
     }
 
+    /** rememberColumnMeasurePolicy under the name OrderDetailContent and others call. */
     public static UiPolicy columnPolicy(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
 
     /** rememberColumnMeasurePolicy under another name. */
-    public static LayoutPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+    public static UiPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);
     }
+
 }

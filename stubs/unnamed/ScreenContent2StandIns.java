@@ -10,7 +10,7 @@ interface SuspendFunction0 extends BatchConsumer {
 }
 
 /** Compose's VisualTransformation under ScreenContent2's name; ColorToken.NO_TRANSFORMATION is one (text as typed). */
-class OutlinedField extends VisualTransformation {
+class OutlinedField implements VisualTransformation {
 }
 
 /** Compose's PasswordVisualTransformation under ScreenContent2's name: the text shows masked. */
@@ -44,17 +44,6 @@ final class ImageVectorDefaults {
 final class DelayKt {
     static void spacer(Modifier modifier, float thickness, long color, ComposeComposer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
-    }
-}
-
-/** Kotlin's isBlank and substringBefore. */
-final class PathUtils {
-    static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
-    }
-
-    static String substringBefore(String text, String delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
     }
 }
 

@@ -10,7 +10,28 @@ public final class ThreadGuard {
         throw new IllegalStateException(message);
     }
 
+    /** A labelled choice (a radio row): a "toggle" node with its label, on while selected; a tap runs onClick. */
+    public static void renderToggle(int changed, Action onClick, ComposeComposer composer, Modifier modifier, String label,
+            String testTag, boolean selected) {
+        UiNode node = ComposeUi.begin(composer, "toggle", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        node.text = label;
+        node.value = selected ? "on" : "off";
+        node.onClick = onClick;
+        node.testTag = testTag;
+        ComposeUi.end(composer);
+    }
+
     public static void checkThread() {
         MainThreadChecks.checkMainThread();
+    }
+
+    /** The order screen's footer value (a label above its value) under the name OrderDetailContent calls. */
+    public static void labeledValue(String label, String value, Object alignment, ComposeComposer composer, int changed, int defaults) {
+        OrderScreenParts.labeledValue(label, value, alignment, composer, changed, defaults);
+    }
+
+    /** The order screen's summary card under the name OrderDetailContent calls. */
+    public static void showPreview(OrderDetailState state, android.content.Context context, ComposeComposer composer, int changed) {
+        OrderScreenParts.summaryCard(state, context, composer, changed);
     }
 }

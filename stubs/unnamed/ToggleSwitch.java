@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Stand-in for a toggle (material3 Switch or IconToggleButton): a "toggle" node showing on/off; a tap flips it. Its
- * instances are Compose's LayoutWeightElement under the same name (ScreenContent2's weight), kept without effect.
+ * Stand-in for a toggle (material3 Switch or IconToggleButton): a "toggle" node showing on/off; a tap flips it.
+ * Its instances are the row-weight modifier (LayoutWeightElement(weight, fill)) merged into this name.
  */
-public final class ToggleSwitch extends ModifierElement {
+public final class ToggleSwitch extends LayoutWeight {
     public ToggleSwitch(float weight, boolean fill) {
-        super("weight", weight);
+        super(weight, fill);
     }
 
     public static void render(boolean checked, BatchConsumer onCheckedChange, Modifier modifier,

@@ -13,7 +13,11 @@ public class Typography extends o54 {
     public final TextColor labelText = new TextColor("label");
     public final TextColor bodyColor = body;
     public final TextColor captionColor = captionStyle;
-    public final TextStyle titleStyle = title;
+    /** MaterialTheme.typography's local: it gives TextStyles. */
+    public static final CompositionLocalKey<TextStyles> local = TextLocals.STYLES;
+    public final TextColor titleStyle = title;
+    public final TextColor primaryTextColor = title;
+    public final TextColor secondaryTextColor = body;
     public final TextStyle sectionStyle = new TextColor("section");
     public final TextStyle smallStyle = captionStyle;
 }

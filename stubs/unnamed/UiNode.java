@@ -77,6 +77,7 @@ public class UiNode {
         }
         List<Modifier> elements = new ArrayList<>();
         modifier.collect(elements);
+        List<androidx.compose.ui.input.pointer.PointerInputEventHandler> pointerHandlers = new ArrayList<>();
         for (Modifier element : elements) {
             if (!(element instanceof ModifierElement)) {
                 continue;
@@ -87,7 +88,18 @@ public class UiNode {
             } else if (e.name.equals("clickable")) {
                 onClick = e.value;
                 enabled = e.enabled;
+            } else if (e.value instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+                pointerHandlers.add((androidx.compose.ui.input.pointer.PointerInputEventHandler) e.value);
             }
+        }
+        if (!pointerHandlers.isEmpty()) {
+            // The start command's `draw` hands one stroke to the node's pointer handlers, on a canvas of 600 x 180.
+            properties.put("onStroke", (kotlin.jvm.functions.Function1<Object, Object>) points -> {
+                for (androidx.compose.ui.input.pointer.PointerInputEventHandler handler : pointerHandlers) {
+                    PointerStrokes.draw(handler, (float[]) points, 600, 180);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -10,6 +10,11 @@ public final class bl extends CornerSize {
         ErrorLogger.noWhenBranchMatched();
     }
 
+    /** The composer's outlined "unreachable" throw, merged here. */
+    public static void r() {
+        throw new IllegalStateException("Unreachable");
+    }
+
     /** An index out of bounds (Kotlin's throwIndexOutOfBoundsException). */
     public static void t(String message) {
         throw new IndexOutOfBoundsException(message);

@@ -25,6 +25,18 @@ public final class x52 {
         return RoomFlows.createFlow(db, tables, block);
     }
 
+    /** CompositionLocalProvider(value, content). */
+    public static void a(eh value, SuspendFunction2 content, ComposeComposer composer, int changed) {
+        b(new eh[] {value}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void b(eh[] values, SuspendFunction2 content, ComposeComposer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endProviders();
+    }
+
     private static zm1 backIcon;
 
     /** Icons.AutoMirrored.Filled.ArrowBack, merged here by the shrinker. */
@@ -33,5 +45,10 @@ public final class x52 {
             backIcon = new IconVector("AutoMirrored.Filled.ArrowBack");
         }
         return backIcon;
+    }
+
+    /** Float.roundToInt(), merged here. */
+    public static int L(float value) {
+        return Math.round(value);
     }
 }

@@ -14,6 +14,9 @@ public final class ActionButton {
     /** kotlinx.coroutines' state-flow slot marker NONE (a taken slot with no waiter), merged into this name. */
     public static final Object s = new Object();
 
+    /** An AlertDialog's empty confirm button slot, under the name OrderDocumentsContent reads. */
+    public static final ComposableSlot defaultActions = DialogSlots.EMPTY_SLOT;
+
     private ActionButton() {
     }
 
@@ -32,6 +35,19 @@ public final class ActionButton {
             ComposeComposer composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,
                 defaults);
+    }
+
+    /** The same button under the name MediaIntakeUtils calls, with an icon (an image vector) in place of the slot. */
+    public static void Render(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot iconVector,
+            ComposeComposer composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, loading, style, size, iconVector, trailing, testTag, null, composer, changed,
+                defaults);
+    }
+
+    /** rememberLauncherForActivityResult under the name MediaIntakeUtils calls (see Controls). */
+    public static LauncherHandle rememberLauncher(Object contract, BatchConsumer onResult, ComposeComposer composer, int changed) {
+        return Controls.rememberResultLauncher(contract, onResult, composer, changed);
     }
 
     /** kotlinx.coroutines' handleCoroutineException, merged into this name by the shrinker. */
@@ -67,6 +83,11 @@ public final class ActionButton {
         return StateFlowKt.MutableStateFlow(value);
     }
 
+    /** MutableStateFlow(value) under the name OrderViewModel calls, as its FlowState. */
+    public static FlowState stateOf(Object value) {
+        return new FlowState(StateFlowKt.MutableStateFlow(value));
+    }
+
     /** The same MutableStateFlow(value) under the name AutoBackupScheduler calls. */
     public static MutableStateFlow mutableState(Object value) {
         return mutableStateOf(value);
@@ -81,5 +102,10 @@ public final class ActionButton {
     /** The change's position, where the drag's start is measured from. */
     static long J(eo1 event, tq2 orientation, do1 change) {
         return change.position;
+    }
+
+    /** lifecycle's createSavedStateHandle, merged into this name: the stand-in keeps no saved state, the handle starts empty. */
+    static androidx.lifecycle.SavedStateHandle createHandle(CreationExtras extras) {
+        return new androidx.lifecycle.SavedStateHandle();
     }
 }

@@ -56,10 +56,30 @@ public final class ActionRunnerKt {
         return modifier.then(new ModifierElement("padding", start));
     }
 
+    /** Modifier.padding(horizontal, vertical) with its defaults mask, under the name the order widgets call. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    /** Modifier.padding(start, top, end, bottom) under the name ComposableOrderForm calls. */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new ModifierElement("padding", new FixedPadding(start, top, end, bottom)));
+    }
+
     /** BitmapEditAction kind 2, in the form of its kinds 0, 1 and 3: the first state off, the second cleared, the third set to value. */
     public static void reset(StateHolder shown, StateHolder selection, StateHolder input, Object value) {
         shown.setValue(Boolean.FALSE);
         selection.setValue(null);
         input.setValue(value);
+    }
+
+    /** Compose's PaddingValues(all) as a lazy list's contentPadding: kept by value, nothing is laid out. */
+    public static ContentPadding contentPadding(int defaults, float all) {
+        return new ContentPadding(all, all);
     }
 }

@@ -10,6 +10,9 @@ import kotlin.time.toDuration
 @JvmName("durationOf")
 fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
+/** A camera2 request key as a camera option (DurationMath.toCameraOption). */
+fun toCameraOption(key: android.hardware.camera2.CaptureRequest.Key<*>): ConfigOption = DurationMath.toCameraOption(key)
+
 /** The largest attachment the app takes (50 MB), as the file-size text of the device's locale. */
 fun getCacheSizeLimitLabel(context: android.content.Context): String =
     android.text.format.Formatter.formatShortFileSize(context, 52_428_800L)
@@ -45,7 +48,29 @@ fun getCustomerDisplayName(customer: CustomerEntity, context: Context): String =
 
 fun typeLabelRes(type: CustomerType): Int = DurationMath.customerTypeLabel(type)
 
+/** The sign-in screen's message card with its action, under the name ContentLambda's restart block calls. */
+fun TextActionCard(message: String, onAction: Action, composer: ComposeComposer, changed: Int) =
+    DurationMath.TextActionCard(message, onAction, composer, changed)
 /** DurationMath.PasswordChangeForm under the name ScreenContentLambda3's restart (variant 0) calls. */
 fun PasswordChangeForm(state: AuthFormState, onPasswordChange: mf1, onConfirmPasswordChange: mf1, onChangePassword: kf1,
     onCancel: kf1, composer: bh1, changed: Int) =
     DurationMath.PasswordChangeForm(state, onPasswordChange, onConfirmPasswordChange, onChangePassword, onCancel, composer, changed)
+
+/** The capabilities a NetworkRequest.Builder starts with (not restricted, trusted, not VPN), as WorkManager removes them. */
+@JvmField
+val defaultCapabilities: IntArray = intArrayOf(
+    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+    android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+)
+
+/** material3's HorizontalDivider under the name OrderActionsContent calls (DateFormatter.divider). */
+fun Spacer(modifier: Modifier?, thickness: Float, color: Long, composer: ComposeComposer, changed: Int, defaults: Int) =
+    DateFormatter.divider(modifier, thickness, color, composer, changed, defaults)
+
+/** Modifier.alpha(alpha), carried without effect (the host draws nothing). */
+fun withWeight(modifier: Modifier, alpha: Float): UiModifier = modifier.then(ModifierElement("alpha", alpha))
+
+/** The app's switch (checked, modifier, enabled, colors), ComposableOrderForm mode 0's restart. */
+fun ToggleSwitch(checked: Boolean, modifier: Modifier?, enabled: Boolean, colors: ColorScheme?, composer: ComposeComposer, changed: Int) =
+    ToggleSwitch.render(checked, null, modifier, composer, changed, 0)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
+import com.elritia.repairapp.demo.R;
 
 /**
  * Composable content callback whose target is chosen by kind. first and second must have the types
  * the chosen branch casts them to, or a ClassCastException follows.
  */
-public final class ContentLambda implements ag1 {
+public class ContentLambda implements ag1 {
     public final int kind;
 
     public final Object first;
@@ -15,19 +16,41 @@ public final class ContentLambda implements ag1 {
 
     public final int changed;
 
+    /** OrderDocumentsContent's attachment card (its kind 6); null for the kinds above. */
+    private final ObservableState attachmentState;
+
     public ContentLambda(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.changed = changed;
+        this.attachmentState = null;
+    }
+
+    /** OrderDocumentsContent's attachment card: the attachment's name and a remove button handing it to onRemove. */
+    public ContentLambda(MediaAttachment attachment, BatchConsumer onRemove, ObservableState state, int kind) {
+        this.kind = kind;
+        this.first = attachment;
+        this.second = onRemove;
+        this.changed = 0;
+        this.attachmentState = state;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public Object e(Object obj, Object obj2) {
         kotlin.Unit unit = k64.a;
         int changed = this.changed;
         Object second = this.second;
         Object first = this.first;
+        if (this.attachmentState != null) {
+            MediaAttachment attachment = (MediaAttachment) first;
+            BatchConsumer onRemove = (BatchConsumer) second;
+            ComposeComposer composer = (ComposeComposer) obj;
+            TextComposer.text(attachment.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ActionButton.render(Logger2.stringResource(R.string.content_description_delete, composer), () -> onRemove.invoke(attachment),
+                    null, false, false, ButtonStyle.Secondary, ButtonSize.Compact, null, null, null, null, composer, 0x1B0000, 0xF9C);
+            return unit;
+        }
         switch (this.kind) {
             // Kinds 0 to 6 each forward to one composable. Any other kind renders the status badge
             // for an order.
@@ -88,7 +111,7 @@ public final class ContentLambda implements ag1 {
             }
             default: {
                 OrderWithCustomer orderWithCustomer = (OrderWithCustomer) first;
-                BatchConsumer consumer = (BatchConsumer) second;
+                ClickCallback consumer = (ClickCallback) second;
                 bh1 composer = (bh1) obj;
                 ((Integer) obj2).intValue();
                 RepairUiKt.StatusBadge(orderWithCustomer, consumer, composer, kv1.v(changed | 1));

@@ -21,12 +21,13 @@ public final class FlowAwait {
         return FlowKt.asStateFlow(state);
     }
 
-    public static StateFlow readOnly(MutableStateFlow state) {
-        return FlowKt.asStateFlow(state);
+    /** asStateFlow, as the StateStream view OrderViewModel keeps. */
+    public static StateStream readOnly(MutableStateFlow state) {
+        return new ReadOnlyStateFlow(FlowKt.asStateFlow(state));
     }
 
-    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
+    public static StateStream stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ReadOnlyStateFlow(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
     public static Object awaitValue(Flow flow, kotlin.coroutines.Continuation continuation) {
@@ -35,6 +36,15 @@ public final class FlowAwait {
 
     public static ag0 composableLambda(int key, Object block, ComposeComposer composer) {
         return ag0.composableLambda(key, block, composer);
+    }
+
+    /** composableLambda and its call under the names ComposableOrderForm uses. */
+    public static ag0 rememberLambda(int key, Object block, ComposeComposer composer) {
+        return ag0.composableLambda(key, block, composer);
+    }
+
+    public static void renderContent(Object content, ComposeComposer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }
 
     /** The app's empty-state block: a title, a message and, when both are given, an action button. */
@@ -88,5 +98,22 @@ public final class FlowAwait {
     /** A section's title; its tooltip text shows on a long press, which the screen has not. */
     public static void labeled(String title, String tooltip, Modifier modifier, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+
+    /** A section's title with its modifier, under the name ContentLambda's restart block calls. */
+    public static void p(String title, Modifier modifier, ComposeComposer composer, int changed) {
+        renderSectionTitle(title, modifier, null, composer, changed, 0);
+    }
+
+    /** The image preview dialog under the name MediaIntakeUtils calls, with its delete (see FormFields.imagePreviewDialog). */
+    public static void showMediaPreview(String path, String title, Action onDismiss, BatchConsumer onDelete,
+            ComposeComposer composer, int changed, int defaults) {
+        FormFields.imagePreviewDialog(path, title, onDismiss, onDelete, composer, changed, defaults);
+    }
+
+    /** A media file's thumbnail: the stand-in draws no image, so the tile is a clickable node named by the file. */
+    public static void MediaThumbnail(String path, String fileName, Modifier modifier, Action onClick, ComposeComposer composer,
+            int changed, int defaults) {
+        ComposeUi.button(composer, fileName, onClick, modifier, true, null);
     }
 }

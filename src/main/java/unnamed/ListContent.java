@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity;
 
@@ -33,12 +32,12 @@ public final class ListContent implements BatchConsumer {
             scope.items(items.size(), index -> ((CustomerEntity) items.get((Integer) index)).getId(),
                     (cg1) (item, index, composer, changed) -> {
                         CustomerEntity customer = (CustomerEntity) items.get((Integer) index);
-                        AppUtilities.CustomerCard(customer, () -> onClick.invoke(customer), (ComposeComposer) composer, 0);
+                        RepairUiKt.CustomerCard(customer, () -> onClick.invoke(customer), (ComposerScope) composer, 0);
                         return Unit.INSTANCE;
                     });
         } else {
             scope.items(items.size(), index -> ((OrderWithCustomer) items.get((Integer) index)).order.getId(),
-                    new OrderCards(items, (Context) second, (mf1) onClick));
+                    new ListItemContent(items, second, onClick, 1));
         }
         return Unit.INSTANCE;
     }

@@ -532,7 +532,7 @@ public abstract class MediaIntakeUtils {
             // itemIndex feeds the semantics block.
             if (currentOnClick == null) {
                 composer.startReplaceableGroup(694580032);
-                Surface2.Surface(fillModifier, ColorScheme2.DEFAULT, ComposeUtilsKt.contentColorScheme(surfaceColor, 0L, composer, 14), null, surfaceBorder, wrappedContent, composer, 196608, 8);
+                Surface2.Surface(fillModifier, ColorScheme2.DEFAULT, ComposeUtilsKt.contentColorScheme(surfaceColor, 0L, (bh1) composer, 14), null, surfaceBorder, wrappedContent, composer, 196608, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(694856738);
@@ -544,7 +544,7 @@ public abstract class MediaIntakeUtils {
                 }
                 // dirtyAll >> 3 & 0xe moves onClick's slot (0x30) down to slot 0 (0x6), which
                 // matches currentOnClick as the first argument.
-                Surface2.ClickableSurface(currentOnClick, SemanticsModifiers.semantics(fillModifier, false, (BatchConsumer) semanticsBlock), false, ColorScheme2.DEFAULT, ComposeUtilsKt.contentColorScheme(surfaceColor, 0L, composer, 14), null, surfaceBorder, wrappedContent, composer,
+                Surface2.ClickableSurface(currentOnClick, SemanticsModifiers.semantics(fillModifier, false, (BatchConsumer) semanticsBlock), false, ColorScheme2.DEFAULT, ComposeUtilsKt.contentColorScheme(surfaceColor, 0L, (bh1) composer, 14), null, surfaceBorder, wrappedContent, composer,
                         dirtyAll >> 3 & 0xe | 0x6000000);
                 composer.end(false);
             }
@@ -558,12 +558,16 @@ public abstract class MediaIntakeUtils {
         }
     }
 
+    public static final void surfaceCard(Modifier modifier, Action onClick, long backgroundColor, boolean highlighted, ButtonStyle2 style, int itemIndex, ComposableSlot content, ComposeComposer composer, int changed, int defaults) {
+        IconButtonSurface(modifier == null ? null : modifier.then(null), onClick, backgroundColor, highlighted, style, itemIndex, content, composer, changed, defaults);
+    }
+
     /**
      * The cursor is 2 units wide after conversion to pixels. In RTL the x range is mirrored inside
      * width: width 100, left 30 and a 4 px cursor give 66..70 instead of 30..34. With no layout,
      * the zero rect puts the cursor at the start edge.
      */
-    public static final FloatRect getCursorRect(PixelDensity density, int offset, TransformedTextValue transformedText, TextSelectionState layoutResult, boolean rtl, int width) {
+    public static final FloatRect getCursorRect(PixelDensity density, int offset, TransformedTextValue transformedText, TextLayout layoutResult, boolean rtl, int width) {
         FloatRect cursorCodepointRect;
         if (layoutResult != null) {
             // offset goes through the transformed text's mapping before the layout is queried.
@@ -825,13 +829,13 @@ public abstract class MediaIntakeUtils {
      * and the following cursor otherwise. Empty text always takes the following cursor. The
      * neighbour checks skip offset - 1 at 0 and offset + 1 at the text end.
      */
-    public static final CursorPosition getTextCursorPosition(TextSelectionState layoutResult, int offset) {
-        TextLayoutState textLayoutState = layoutResult.layoutState;
-        ParagraphLines lines = layoutResult.lines;
+    public static final HandleDirection getTextCursorPosition(TextLayout layoutResult, int offset) {
+        LayoutInputInfo textLayoutState = layoutResult.layoutInput;
+        ParagraphSet lines = layoutResult.multiParagraph;
         boolean sameLine = false;
-        if (textLayoutState.annotated.text.length() != 0) {
-            int line = lines.lineAt(offset);
-            if ((offset != 0 && line == lines.lineAt(offset - 1)) || (offset != textLayoutState.annotated.text.length() && line == lines.lineAt(offset + 1))) {
+        if (textLayoutState.text.string.length() != 0) {
+            int line = lines.getLineForOffset(offset);
+            if ((offset != 0 && line == lines.getLineForOffset(offset - 1)) || (offset != textLayoutState.text.string.length() && line == lines.getLineForOffset(offset + 1))) {
                 sameLine = true;
             }
         }
@@ -891,7 +895,7 @@ public abstract class MediaIntakeUtils {
     public static final ArrayList filterKeysByPredicate(Map map, BatchConsumer predicate) {
         LinkedHashMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            ValueHolder holder = (ValueHolder) entry.getValue();
+            NavigationArgument holder = (NavigationArgument) entry.getValue();
             Boolean visible;
             if (holder != null) {
                 visible = holder.visible;
@@ -928,7 +932,7 @@ public abstract class MediaIntakeUtils {
      * a new binder for the target camera with the given use cases and frame-rate range, then
      * calculates a bind result for the attached and requested use cases.
      */
-    public static final void simulateAddUseCases(CameraTarget target, UseCaseLists useCaseLists, FeatureGroupSpec featureGroup) throws CameraXException {
+    public static final void simulateAddUseCases(CameraTarget target, UseCaseLists useCaseLists, FeatureGroupSpec featureGroup) throws ConversionException {
         CameraAdapterHolder holder = MediaIntakeUtils.cameraUseCaseAdapterProvider;
         if (holder != null) {
             String cameraId = target.getCameraId();
@@ -969,7 +973,7 @@ public abstract class MediaIntakeUtils {
                     bindResult = binder.calculateBindResult(useCases, binder.secondarySession != null);
                 } catch (IllegalArgumentException e) {
                     // An invalid combination reaches the caller as CameraXException.
-                    throw new CameraXException(e);
+                    throw new ConversionException(e);
                 } finally {
                     UseCaseBinder.restoreConfigs(originalConfigs);
                 }

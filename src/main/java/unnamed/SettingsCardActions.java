@@ -27,7 +27,7 @@ final class UltimatePickerAction implements Action {
     }
 }
 
-/** A dialog's flag: kind 6 shows it (the time picker), the others dismiss what the state shows (false, or null). */
+/** A dialog's flag: kind 6 shows it (the time picker), the others dismiss what the state shows (false, or null: RepairUiKt's kinds 19, 20, 26, 28, 29). */
 final class StateAction implements Action {
     private final MutableValue state;
     private final int kind;
