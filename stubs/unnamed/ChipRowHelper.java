@@ -80,6 +80,12 @@ public final class ChipRowHelper {
         NodeSetter.applyKey(sameComposer, applyKeyHash);
     }
 
+    /** The same step under the name OwnerSheetContent calls. */
+    public static void setKeyHash(int keyHash, ComposeComposer composer, Object setKeyHash, ComposeComposer sameComposer,
+            Object applyKeyHash) {
+        setupNode(keyHash, composer, setKeyHash, sameComposer, applyKeyHash);
+    }
+
     /** Updater.set(compositeKeyHash) then init(applyKeyHash), under the name the order widgets call. */
     public static void applyKeyHash(int keyHash, ComposeComposer composer, Object setKeyHash, ComposeComposer sameComposer,
             Object applyKeyHash) {

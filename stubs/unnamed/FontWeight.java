@@ -7,6 +7,9 @@ public final class FontWeight {
     public static final FontWeight BOLD = new FontWeight(700);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight Bold = BOLD;
+    /** FontWeight.Medium and SemiBold under OwnerSheetContent's shrunk names. */
+    public static final FontWeight X = Medium;
+    public static final FontWeight Y = EMPHASIS;
 
     public final int weight;
 

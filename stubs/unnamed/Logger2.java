@@ -33,6 +33,11 @@ public final class Logger2 {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id);
     }
 
+    /** stringResource(id, formatArgs) under OwnerSheetContent's name. */
+    public static String formatStringResource(int id, Object[] args, ComposeComposer composer) {
+        return StringResources.format(id, args, composer);
+    }
+
     public static String getString(int id, ComposeComposer composer) {
         return stringResource(id, composer);
     }

@@ -217,6 +217,11 @@ final class Requirements {
     private Requirements() {
     }
 
+    /** Kotlin's require(...) failure (OwnerSheetContent's weight check). */
+    static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -164,3 +164,29 @@ final class ExportWriter {
         launcher.launch(input);
     }
 }
+
+// OwnerSheetContent's library names.
+
+/** kotlin.jvm.functions.Function3 under the bare name OwnerSheetContent implements. */
+interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}
+
+/** Compose's Alignment.Horizontal (Alignment.Start is ov) under OwnerSheetContent's name. */
+interface NodeUtilsVertical {
+}
+
+/** Compose's Updater step type (ComposeNodeFactory.ON_ATTACH) under OwnerSheetContent's name. */
+interface NodeUpdate {
+}
+
+/** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+final class BoxLayouts {
+    static UiPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
+}
+
+/** material3's LocalColorScheme, as MaterialTheme.colorScheme. */
+final class ColorSchemeLocal {
+    static final MaterialTheme<ColorScheme> LOCAL = MaterialTheme.colorScheme;
+}

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for material3's LocalTypography. */
 public final class TypographyLocal {
     public static final CompositionLocalKey<Typography> local = new CompositionLocalKey<>(TypographyValues::new);
-    public static final ProvidedLocal<Typography> LOCAL = local;
+    public static final CompositionLocalKey<Typography> LOCAL = local;
     public static final ProvidedLocal<Typography> KEY = local;
     public static final ProvidedLocal<Typography> Current = local;
     /** The typography under the name AdminUserEditorContent reads (AppTypography). */

@@ -96,6 +96,12 @@ public final class AppUtilities {
     }
 
     /** A customer in a list, under the name ContentLambda calls: RepairUiKt.CustomerCard. */
+    /** The titled banner under the name OwnerSheetContent calls (see Banners). */
+    public static void ProfileStatusBanner(String title, BannerKind kind, Modifier modifier, boolean dismissible, ComposableLambda content,
+            ComposeComposer composer, int changed, int defaults) {
+        Banners.ProfileStatusBanner(title, null, modifier, dismissible, content, composer, changed, defaults);
+    }
+
     public static void CustomerCard(CustomerEntity customer, Action onClick, ComposeComposer composer, int changed) {
         RepairUiKt.CustomerCard(customer, onClick, (ComposerScope) composer, changed);
     }

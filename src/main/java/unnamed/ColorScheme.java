@@ -17,6 +17,11 @@ public final class ColorScheme {
     public final long error;
     public final long onError;
     public final long disabled;
+    /** material3's shrunk names OwnerSheetContent reads: onSurface (q), primaryContainer (c), surfaceVariant (r), outline (A). */
+    public final long q;
+    public final long c;
+    public final long r;
+    public final long A;
     
     public ColorScheme(long l, final long onPrimary, final long secondary, final long onSecondary, final long tertiary, final long onTertiary, final long background, final long onBackground, final long surface, final long onSurface, final long error, final long onError) {
         this.primary = l;
@@ -32,6 +37,10 @@ public final class ColorScheme {
         this.error = error;
         this.onError = onError;
         this.disabled = onSurface;
+        this.q = onSurface;
+        this.c = l;
+        this.r = surface;
+        this.A = onSurface;
     }
     
     /**

@@ -100,6 +100,16 @@ public final class FlowAwait {
         ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
     }
 
+    /** The same title under the name OwnerSheetContent calls. */
+    public static void titleWithTooltip(String title, String tooltip, Modifier modifier, ComposeComposer composer, int changed, int defaults) {
+        labeled(title, tooltip, modifier, composer, changed, defaults);
+    }
+
+    /** A line of helper text under a section. */
+    public static void helperText(String text, Modifier modifier, ComposeComposer composer, int changed) {
+        ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+
     /** A section's title with its modifier, under the name ContentLambda's restart block calls. */
     public static void p(String title, Modifier modifier, ComposeComposer composer, int changed) {
         renderSectionTitle(title, modifier, null, composer, changed, 0);

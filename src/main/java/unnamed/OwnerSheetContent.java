@@ -344,7 +344,7 @@ public final class OwnerSheetContent implements Function3 {
                                 background = ColorUtils.withAlpha(0.1f, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).r);
                                 composer.end(false);
                             }
-                            MediaIntakeUtils.IconButtonSurface(itemModifier, onClick, background, false, null, 3, FlowAwait.rememberLambda(-1590820837, new CategoryRowContent(hasChildren, isSelected, category), composer), composer, 12582912, 56);
+                            MediaIntakeUtils.IconButtonSurface((UiModifier) itemModifier, onClick, background, false, null, 3, FlowAwait.rememberLambda(-1590820837, new CategoryRowContent(hasChildren, isSelected, category), composer), composer, 12582912, 56);
                         }
                         // Closes the per-row replace group, then the list node.
                         composer.end(false);

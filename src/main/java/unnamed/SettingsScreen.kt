@@ -34,7 +34,7 @@ fun SettingsScreen(
     composer.startReplaceGroup(current?.hashCode() ?: 0)
     when (current) {
         null -> sectionList(selected, navigate, context, composer)
-        "OWNER" -> ownerSection(viewModel, context, composer)
+        "OWNER" -> ownerSection(viewModel, selected, composer)
         "STORAGE" -> storageSection(viewModel, context, composer)
         "UI" -> appearanceSection(viewModel, context, composer)
         "ABOUT" -> aboutDialog(selected, context, composer)
@@ -53,8 +53,10 @@ fun SettingsScreen(
     composer.startReplaceGroup(if (error != null) 3 else 2)
     if (error != null) ComposeUi.text(composer, error.message, ModifierCompanion.EMPTY)
     composer.endReplaceGroup()
-    composer.startReplaceGroup(if (current != null && current != section) 5 else 4)
-    if (current != null && current != section) {
+    // The shop details sheet has its own Close.
+    val closable = current != null && current != section && current != "OWNER"
+    composer.startReplaceGroup(if (closable) 5 else 4)
+    if (closable) {
         ComposeUi.button(composer, context.getString(R.string.storage_close), Action { selected.value = null; kotlin.Unit },
             ModifierCompanion.EMPTY, true, "settings_section_close")
     }
@@ -101,16 +103,17 @@ private fun field(state: xb2<String>, label: String, tag: String, composer: Comp
 private fun text(initial: String, composer: ComposeComposer): xb2<String> =
     ComposeEffects.remember(arrayOf(initial), composer) { xb2(initial) } as xb2<String>
 
-/** The shop details form (SettingsContentLambda's owner body), on the kept details. */
-private fun ownerSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+/** The shop details (OwnerSheetContent's kind 0 around SettingsContentLambda's owner form), on the kept details; Close closes the section. */
+private fun ownerSection(viewModel: SettingsViewModel, selected: xb2<String?>, composer: ComposeComposer) {
     val info = StateUtils.collectAsState(viewModel.storageFlow, composer).value as ContactInfo
     val name = text(info.displayName, composer)
     val vat = text(info.vatNumber, composer)
     val address = text(info.address, composer)
     val email = text(info.email, composer)
     val phone = text(info.phone, composer)
-    val saving = ComposeEffects.remember(composer) { xb2(false) } as ValueHolder2
-    SettingsContentLambda(name, vat, address, email, phone, viewModel, saving).invoke(null, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    val saving = ComposeEffects.remember(composer) { xb2(false) } as xb2<Boolean>
+    OwnerSheetContent(Action { selected.value = null; kotlin.Unit }, saving, name, vat, address, email, phone, viewModel).invoke(null, composer, 0)
 }
 
 private fun storageSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
