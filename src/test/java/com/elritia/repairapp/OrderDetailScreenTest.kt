@@ -76,7 +76,7 @@ class OrderDetailScreenTest : AppTest() {
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows(screen.text(R.string.order_exit_confirm_text))
         screen.tap("order_dialog_dismiss_button").tap("order_note_button").shows("value=\"Call after 5pm\"")
-        screen.tap("order_note_confirm_button").shows("\"Call after 5pm\" [order_note_button]")
+        screen.tap("order_note_confirm_button").shows("text \"Call after 5pm\"")
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows("orders_filter_button")
     }
