@@ -1,7 +1,11 @@
 package unnamed
 
+import com.elritia.repairapp.RepairAppApplication
 import com.elritia.repairapp.data.local.entities.OrderMediaEntity
 import com.elritia.repairapp.demo.R
+import java.io.File
+import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Removes one media of the view model's order through its runner: the edit check, the row, then the file. */
 private fun OrderViewModel.removeMedia(media: OrderMediaEntity) {
@@ -46,18 +50,37 @@ class DeleteAction(
     }
 }
 
-/** The document picker's result (ViewModelCallback kind 7): the picked file is attached to the view model's order; no pick does nothing. */
+/** The media row of a file attached to the view model's order (the new-order wizard writes its other media so). */
+private suspend fun OrderViewModel.recordMedia(actor: AuthUser, file: File, mediaType: String, mimeType: String) {
+    val now = System.currentTimeMillis()
+    val row = OrderMediaEntity(UUID.randomUUID().toString(), customerId, mediaType, file.absolutePath, file.name, mimeType,
+        file.length(), null, null, actor.id, now, now)
+    val database = (context.applicationContext as RepairAppApplication).appContainer.database
+    suspendCoroutineUninterceptedOrReturn<Any?> { DaoCalls.insert(database, DaoCalls.insertAdapter(lk.MEDIA), row, it) }
+}
+
+/** The document picker's result (ViewModelCallback kind 7): the picked file is attached to the view model's order with its row; no pick does nothing. */
 fun OrderViewModel.importMedia(uri: android.net.Uri?) {
     if (uri == null) return
     val manager = customerRepository
     ActionRunner.runWithMessage(actionRunner, R.string.success_operation_completed, null, { actor ->
-        manager.attachFromUri(actor as AuthUser, customerId, uri)
+        runCatching {
+            val (copy, mimeType) = manager.copyUriToCache(uri, customerId).getOrThrow()
+            val file = manager.attachFileToOrder(actor as AuthUser, customerId, copy, mimeType, "").getOrThrow()
+            val type = when {
+                mimeType.startsWith("image/") -> "PHOTO"
+                mimeType.startsWith("video/") -> "VIDEO"
+                else -> "DOCUMENT"
+            }
+            recordMedia(actor, file, type, mimeType)
+        }
     }, 2)
 }
 
 /**
  * The capture dialog's body (kind 14): the shutter takes a photo or records a video with the camera stand-in into the
- * order's media folder, the view model's runner attaches it, and the dialog closes.
+ * order's media folder, the view model's runner stores it with its row (a photo through SavePhotoCoroutine), and the
+ * dialog closes.
  */
 class MediaSelectionLambda(
     @Suppress("UNUSED_PARAMETER") state: OrderDetailState,
@@ -77,10 +100,15 @@ class MediaSelectionLambda(
                 ActionRunner.runWithMessage(viewModel.actionRunner, R.string.success_operation_completed, null, { actor ->
                     runCatching {
                         if (kind == MediaKind.PHOTO) {
-                            manager.attachPhoto(actor as AuthUser, orderId, CameraCapture().takePicture(manager.getCaptureJpegFile(orderId, prefix)))
+                            val container = (manager.context.applicationContext as RepairAppApplication).appContainer
+                            val photos = OrderMediaRepository(manager.context, container.orderService, container.database, manager,
+                                AuditLog(container.database.timelineEventDao))
+                            photos.savePhoto(actor as AuthUser, orderId, CameraCapture().takePicture(manager.getCaptureJpegFile(orderId, prefix)),
+                                "PHOTO", manager.context.getString(R.string.timeline_photo_attached)).getOrThrow()
                         } else {
-                            manager.attachVideo(actor as AuthUser, orderId, CameraCapture().recordVideo(manager.getCaptureVideoFile(orderId, prefix)))
-                        }.getOrThrow()
+                            val file = manager.attachVideo(actor as AuthUser, orderId, CameraCapture().recordVideo(manager.getCaptureVideoFile(orderId, prefix))).getOrThrow()
+                            viewModel.recordMedia(actor, file, "VIDEO", "video/mp4")
+                        }
                     }
                 }, 2)
                 mediaKindState.setValue(null)

@@ -2,6 +2,7 @@ package com.elritia.repairapp
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity
+import com.elritia.repairapp.data.local.entities.UserEntity
 import com.elritia.repairapp.demo.R
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.CustomerType
 import unnamed.DaoCalls
 import unnamed.OrderStatus
+import unnamed.Permission
 import unnamed.Priority
 import unnamed.UserRole
 
@@ -62,13 +64,7 @@ class OrderDetailScreenTest : AppTest() {
     fun anOrderFromTheListAsksBeforeLeavingAnUnsavedNoteAndAddsTheNote() {
         screen.addUser("nora", UserRole.ADMIN, true, false)
         screen.shopKnown()
-        runBlocking(Dispatchers.IO) {
-            val customers = screen.container.database.messageTemplateDao
-            suspendCoroutineUninterceptedOrReturn<Any?> { c -> DaoCalls.upsert(customers.database, customers.upsertAdapter,
-                CustomerEntity("c-1", CustomerType.PRIVATE, "Ada", "Neri", null, null, null, "333", null, null, null, 1L, 1L), c) }
-            screen.container.database.customerFtsDao.insert(RepairOrderEntity("o-1", "N-o-1", "c-1", "Broken screen", "cat",
-                OrderStatus.OPEN, Priority.NORMAL, null, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
-        }
+        orderOnFile()
         screen.shows("Forgot password?")
         screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").shows("order_status_label")
         screen.tap("order_notes_section_card").tap("order_note_button").type("order_note_field", "Call after 5pm")
@@ -79,5 +75,33 @@ class OrderDetailScreenTest : AppTest() {
         screen.tap("order_note_confirm_button").shows("text \"Call after 5pm\"")
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.shows("orders_filter_button")
+    }
+
+    /** Order N-o-1 of customer Ada, on the database before sign-in, assigned to assignedTo. */
+    private fun orderOnFile(assignedTo: String? = null) {
+        runBlocking(Dispatchers.IO) {
+            val customers = screen.container.database.messageTemplateDao
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> DaoCalls.upsert(customers.database, customers.upsertAdapter,
+                CustomerEntity("c-1", CustomerType.PRIVATE, "Ada", "Neri", null, null, null, "333", null, null, null, 1L, 1L), c) }
+            screen.container.database.customerFtsDao.insert(RepairOrderEntity("o-1", "N-o-1", "c-1", "Broken screen", "cat",
+                OrderStatus.OPEN, Priority.NORMAL, assignedTo, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
+        }
+    }
+
+    /** A photo and a video taken on the order (the camera stand-in's placeholder files) are kept with their rows and shown. */
+    @Test
+    fun aPhotoAndAVideoTakenOnTheOrderAreKeptAndShown() {
+        screen.addUser("nora", UserRole.ADMIN, true, false)
+        screen.shopKnown()
+        orderOnFile("u-1")
+        // The order's operator may record video.
+        runBlocking(Dispatchers.IO) {
+            screen.container.database.customerDao.insert(UserEntity("u-1", "Ugo", "ugo", "h", "s", UserRole.OPERATOR,
+                setOf(Permission.RECORD_VIDEO), true, false, 1L, 1L))
+        }
+        screen.shows("Forgot password?")
+        screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").tap("order_photos_section_card")
+        screen.tap("intake_media_take_photo_button").tap(screen.text(R.string.intake_media_take_photo)).shows("Images (1)")
+        screen.tap("intake_media_take_video_button").tap(screen.text(R.string.intake_media_take_video)).shows("Images (2)")
     }
 }
