@@ -68,7 +68,9 @@ class WrapperBase {
 final class zp {
 }
 
-interface CodecConfigurator {
+/** Media3's muxer wrapper: second is its config holder (ActionTask 24). */
+final class CodecConfigurator {
+    Object second;
 }
 
 interface CameraScreenState {
@@ -266,21 +268,37 @@ abstract class BufferProvider {
     abstract void notifyStateChanged();
 }
 
-/** AudioSource's callback runnables; kind 6 reports an error to the callback. */
+/** AudioSource's callback runnables; kind 6 reports an error to the callback; kind 14 cancels a work by id (ActionTask 14). */
 final class ProcessingCallback implements Runnable {
     final int kind;
     final ErrorCallback callback;
     final Throwable error;
+    final UploadProcessor processor;
+    final java.util.UUID id;
 
     ProcessingCallback(int kind, ErrorCallback callback, Throwable error) {
         this.kind = kind;
         this.callback = callback;
         this.error = error;
+        this.processor = null;
+        this.id = null;
+    }
+
+    ProcessingCallback(int kind, UploadProcessor processor, java.util.UUID id) {
+        this.kind = kind;
+        this.callback = null;
+        this.error = null;
+        this.processor = processor;
+        this.id = id;
     }
 
     @Override
     public void run() {
-        callback.onError(error);
+        if (kind == 14) {
+            processor.cancelWork(id);
+        } else {
+            callback.onError(error);
+        }
     }
 }
 

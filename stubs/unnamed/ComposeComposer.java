@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
  */
 public class ComposeComposer {
     public boolean inserting;
+    /** Compose's slot table: the stand-in composes into its own tree and keeps none, so it stays empty. */
+    public final SlotStore slotTable = new SlotStore();
     public int compoundKeyHash;
     /** The coroutine context effects launch in (Recomposer.effectCoroutineContext); the stand-in runs them on the main looper. */
     public CoroutineContextRef applyCoroutineContext;
@@ -422,6 +424,11 @@ public class ComposeComposer {
         }
         updateValue(provided);
         top.locals = top.locals.plus(values);
+    }
+
+    /** The parent composition's part of a value's trace: none, the stand-in has no parent composition. */
+    public java.util.List trailingItems() {
+        return EmptyItems.INSTANCE;
     }
 
     public void endProviders() {

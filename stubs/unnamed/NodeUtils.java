@@ -83,4 +83,9 @@ public final class NodeUtils {
         }
         return node.layoutNode;
     }
+
+    /** The node that provides a measured node's layout context: the node itself (ActionTask 23). */
+    static MeasuredNode getProvider(MeasuredNode node) {
+        return node;
+    }
 }

@@ -335,6 +335,7 @@ final class OffsetMath {
 
 final class EmptyItems {
     static final List<Object> INSTANCE = java.util.Collections.emptyList();
+    static final List<Object> instance = INSTANCE;
 
     private EmptyItems() {
     }

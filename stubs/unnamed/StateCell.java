@@ -45,6 +45,15 @@ public class StateCell<T> implements in3<T>, ReadableValue<T>, ObservedValue<T>,
         Composition.invalidateLater(toInvalidate);
     }
 
+    /** MutableStateFlow's updateState under this name (ActionTask kind 26): a null expected value sets it. */
+    public boolean setValue(Object expected, T newValue) {
+        if (expected != null && !Objects.equals(value, expected)) {
+            return false;
+        }
+        setValue(newValue);
+        return true;
+    }
+
     public T component1() {
         return getValue();
     }

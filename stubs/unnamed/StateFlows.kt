@@ -34,6 +34,9 @@ class ReadOnlyStateFlow(flow: StateFlow<Any?>) : StateStream, StateFlow<Any?> by
 open class ln3(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, p43 {
     fun j(expectedState: Any?, newState: Any?): Boolean = flow.updateState(expectedState, newState)
 
+    /** updateState under the name ActionTask calls (kind 16). */
+    fun setValue(expectedState: Any?, newState: Any?): Boolean = j(expectedState, newState)
+
     /** setValue under its shrunk name. */
     fun i(newState: Any?) {
         flow.value = newState

@@ -13,6 +13,11 @@ public final class ActionDispatcher implements BatchConsumer {
         this.argument = argument;
     }
 
+    /** ActionTask kind 1's name for handing an item on. */
+    public final void dispatch(ActionItem item) {
+        invoke(item);
+    }
+
     @Override
     public final Object invoke(Object value) {
         CustomerFormState state = (CustomerFormState) value;

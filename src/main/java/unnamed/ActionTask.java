@@ -260,12 +260,12 @@ public final class ActionTask implements Action {
                 // Unboxing throws NullPointerException if the live data holds null. enabled gets
                 // the inverse, and the message is cleared to "" only when the value is false.
                 boolean booleanValue = (Boolean) ((StateLiveData) this.second).getValue();
-                StateCell enabled = viewModel.enabledState;
+                ln3 enabled = viewModel.syncEnabled;
                 Boolean inverted = !booleanValue;
                 enabled.getClass();
                 enabled.setValue(null, inverted);
                 if (!booleanValue) {
-                    StateCell message = viewModel.messageState;
+                    ln3 message = viewModel.mutableMessage;
                     message.getClass();
                     message.setValue(null, "");
                 }

@@ -45,6 +45,15 @@ public class DocumentStore extends FormState {
         setDialog(title, message, action::invoke);
     }
 
+    /** ActionTask's names: the note being written (kind 28), the chosen value (its default kind). */
+    public final MutableValue textState = (MutableValue) note;
+    public final st2 selected = selection;
+
+    /** The note dialog's open flag, which ActionTask 28 clears after the note is handed on. */
+    public final void setDirty(boolean value) {
+        setEnabled(value);
+    }
+
     public final DiagnosisOutcome diagnosis() {
         return getDetails();
     }

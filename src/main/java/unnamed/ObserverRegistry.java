@@ -14,6 +14,7 @@ import java.util.Set;
 public final class ObserverRegistry {
     public final HashMap methodEvents;
     public final HashMap eventObservers;
+    public final List observers = new ArrayList();
 
     /**
      * Inverts the method-to-event map into event-to-methods lists; list order follows HashMap

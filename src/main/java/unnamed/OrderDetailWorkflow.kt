@@ -202,6 +202,8 @@ class PermissionStore
  * container's backup settings and automatic backup scheduler through it.
  */
 class AppRegistry(val context: Context, val scope: d14, val owner: Any?) {
+    /** ActionTask 27's counter (its action runs while it reads zero); nothing here sets one. */
+    @JvmField var secondary: Any? = null
     val settings: BackupSettings get() = (context.applicationContext as RepairAppApplication).appContainer.backupSettings
     val instance: AutoBackupScheduler get() = (context.applicationContext as RepairAppApplication).appContainer.autoBackupScheduler
 

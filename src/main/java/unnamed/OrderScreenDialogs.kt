@@ -19,9 +19,7 @@ fun notesDialog(form: DocumentStore, notes: String?, addNote: mf1, composer: Com
         val close = { form.setEnabled(false) }
         CommonUtils.alertDialog(Action { close(); Unit },
             dialogButton(context.getString(R.string.action_confirm), "order_note_confirm_button") {
-                addNote.l(form.draftText.value)
-                form.draftText.setValue("")
-                close()
+                ActionTask(28, addNote, form).invoke()
             }, null, null, context.getString(R.string.customer_field_notes), null, { c: Any?, _: Any? ->
                 c as ComposeComposer
                 if (!notes.isNullOrBlank()) ComposeUi.text(c, notes, ModifierCompanion.EMPTY)

@@ -241,7 +241,7 @@ public final class ScreenContent3 implements SuspendFunction3 {
                             if (toggleChanged || onToggle == empty) {
                                 // Rebuilt when either the view model or the show-all state
                                 // changes, so the toggle never acts on a stale pair.
-                                onToggle = new PairCallback(16, viewModel, showAll);
+                                onToggle = new ActionTask(16, viewModel, showAll);
                                 composer.updateRememberedValue(onToggle);
                             }
                             AppButtons.appButton(toggleLabel, (Action) onToggle, null, false, false, ButtonVariant.Ghost, compact, null, null, null, null, composer, 1769472,
