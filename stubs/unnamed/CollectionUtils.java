@@ -81,6 +81,11 @@ public final class CollectionUtils {
         composer.endProviders();
     }
 
+    /** coroutineScope { scroll } under the name ScrollableStateHolder calls (see ScrollableStandIns.kt). */
+    public static Object withContext(DragAction action, kotlin.coroutines.Continuation continuation) {
+        return ScrollableStandInsKt.runScroll(action, continuation);
+    }
+
     /** CompositionLocalProvider(values, content) under the name ScaffoldContent calls. */
     public static void provideLocals(LocalBinding[] values, Object content, ComposeComposer composer, int changed) {
         provideAll(java.util.Arrays.copyOf(values, values.length, ProvidedValue[].class), content, composer, changed);
