@@ -18,7 +18,16 @@ class Duration3(val value: Long) {
 }
 
 /** Offset: x and y as two floats packed in a long. */
-class OffsetValue(val packedValue: Long)
+class OffsetValue(val packedValue: Long) {
+    companion object {
+        /** The sum of two offsets (x in the high half, y in the low). */
+        @JvmStatic fun combine(a: OffsetValue, b: OffsetValue): OffsetValue {
+            val x = Float.fromBits((a.packedValue ushr 32).toInt()) + Float.fromBits((b.packedValue ushr 32).toInt())
+            val y = Float.fromBits(a.packedValue.toInt()) + Float.fromBits(b.packedValue.toInt())
+            return OffsetValue((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+        }
+    }
+}
 
 /** A nested-scroll parent as the dispatcher reaches it: its attached scope, and the flings it takes. */
 interface NestedScrollParent {

@@ -24,7 +24,7 @@ object SyncConfig {
  * which AuthFlowCoroutine body 4 reads back. save repeats SwitchSuspendLambda case 5, which stays
  * out of the build while its other cases lack some 20 names; this class goes when it comes in.
  */
-class FilterRepository(private val context: Context, private val name: String) {
+class FilterRepository(val context: Context, private val name: String) {
     private val store get() = OrdersPreferences.ordersDataStore.getValue(context, OrdersPreferences.DELEGATED_PROPERTIES[0])
 
     suspend fun save(filter: OrderFilter) {

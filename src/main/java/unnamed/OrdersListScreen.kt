@@ -31,7 +31,6 @@ import kotlinx.coroutines.launch
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class OrderListViewModel(
     context: Context,
-    services: RepairServices,
     val appViewModel: PairedStateHolder,
     val repository: OrderRepository,
     initial: OrderFilter?,
@@ -52,7 +51,7 @@ class OrderListViewModel(
             if (initial == null) {
                 @Suppress("UNCHECKED_CAST")
                 val saved = appViewModel.currentUser.filterNotNull()
-                    .transformLatest(AuthFlowCoroutine(null, SetupSource(services), 4) as suspend FlowCollector<Any?>.(AuthUser) -> Unit)
+                    .transformLatest(AuthFlowCoroutine(null, SetupSource(store), 4) as suspend FlowCollector<Any?>.(AuthUser) -> Unit)
                 filter.value = saved.first() as OrderFilter
             } else {
                 store.syncAppliedItem(initial, this@OrderListViewModel)
@@ -84,7 +83,7 @@ fun OrdersListScreen(container: AppContainer, entry: zc2, navController: wd2, co
     val viewModel = ViewModelProvider(entry, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            OrderListViewModel(context, container.repairServices, container.repairServices.pairedStateHolder,
+            OrderListViewModel(context, container.repairServices.pairedStateHolder,
                 container.orderRepository, initial) as T
     })[OrderListViewModel::class.java]
     val filter = StateUtils.collectAsState(viewModel.filter, composer)

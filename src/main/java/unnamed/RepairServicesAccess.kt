@@ -100,7 +100,7 @@ val CustomerDao.db: LiveDataHolder get() = database
 // AuthFlowCoroutine's flow sources. Body 0 is AppStateViewModel's customer search (NoOp is its name for the
 // customers' view model, userRepository.find its search); body 2 looks a user up by name on the repository's users
 // (UserFlowSource is its name for RepairServices); body 4 reads a user's saved order filter (SetupSource holds the
-// services, when there are any).
+// user's filter repository, when there is one).
 typealias NoOp = AppStateViewModel
 typealias UserFlowSource = RepairServices
 
@@ -109,7 +109,7 @@ val AppStateViewModel.userRepository: CustomerRepository get() = repository
 /** The customers whose names start with the query's words (all of them for a blank one). */
 fun CustomerRepository.find(query: String?) = searchCustomers(query.orEmpty())
 
-class SetupSource(@JvmField val database: RepairServices?)
+class SetupSource(@JvmField val database: FilterRepository?)
 
 /** The user with that username, now and after each change to users. */
 fun UserDao.find(username: String?): kotlinx.coroutines.flow.Flow<Any?> =
@@ -122,23 +122,16 @@ fun UserDao.find(username: String?): kotlinx.coroutines.flow.Flow<Any?> =
 
 /**
  * AuthFlowCoroutine body 4's flow (kind 2): the saved order filter of the user [name], from the orders preferences,
- * under the keys StatusFlowCollector's kind 8 (left out) reads.
+ * each read mapped by StatusFlowCollector's variant 8.
  */
 class SuspendFlowFactory(
     private val data: kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences>,
     private val name: String,
-    @Suppress("UNUSED_PARAMETER") owner: Any?,
+    private val owner: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : kotlinx.coroutines.flow.Flow<Any?> {
-    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = data.collect { prefs ->
-        val status = prefs[androidx.datastore.preferences.core.stringPreferencesKey("status_$name")]
-            ?.let { runCatching { OrderStatus.valueOf(it) }.getOrNull() }
-        // The statuses are kept by name; the filter holds OrderStatus values (the orders query binds them so).
-        val statuses = prefs[androidx.datastore.preferences.core.stringSetPreferencesKey("statuses_$name")].orEmpty()
-            .mapNotNull { runCatching { OrderStatus.valueOf(it) }.getOrNull() }.toSet()
-        collector.emit(OrderFilter(prefs[androidx.datastore.preferences.core.stringPreferencesKey("query_$name")] ?: "",
-            status, statuses, prefs[androidx.datastore.preferences.core.stringPreferencesKey("customer_id_$name")]))
-    }
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+        data.collect(StatusFlowCollector(collector, name, owner as FilterRepository))
 }
 
 /** The app's own log, in files/logs (the settings' storage section shows it and clears it). */

@@ -12,6 +12,7 @@ import com.elritia.repairapp.data.local.entities.MessageTemplateEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.PressNode as StateHolder
 
 /**
  * One collector class whose behaviour is chosen by variant. Each branch casts primary and
@@ -206,7 +207,7 @@ class StatusFlowCollector : FlowCollector<Any?> {
                 }
                 val selectedStatuses = (prefs.get(stringSetPreferencesKey("statuses_$name")) as Set<*>?)
                     ?.asSequence()
-                    ?.mapNotNull { it.toString() }
+                    ?.mapNotNull { kotlin.runCatching { OrderStatus.valueOf(it.toString()) }.getOrNull() }
                     ?.toSet() ?: emptySet()
                 // A missing query becomes an empty string and a missing status set an empty set,
                 // so the filter always has values.

@@ -68,7 +68,7 @@ open class TemplateService(
      * locale. The codes here must match CORE_TEMPLATE_CODES. Callers replace the id before
      * storing.
      */
-    private fun defaultTemplates(): List<MessageTemplateEntity> = listOf(
+    fun defaultTemplates(): List<MessageTemplateEntity> = listOf(
         MessageTemplateEntity(
             id = "",
             code = "privacy_short",
