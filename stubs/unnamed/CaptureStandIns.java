@@ -118,13 +118,20 @@ final class ImageReaderHolder {
     }
 }
 
-final class CaptureFailure {
+final class CaptureFailure extends Exception {
     final int requestId;
     final CaptureError error;
 
     CaptureFailure(int requestId, CaptureError error) {
         this.requestId = requestId;
         this.error = error;
+    }
+
+    /** ImageCaptureException's form: an error code, a message and a cause. */
+    CaptureFailure(int requestId, String message, Throwable cause) {
+        super(message, cause);
+        this.requestId = requestId;
+        this.error = null;
     }
 }
 

@@ -10,7 +10,7 @@ import java.util.List;
 class EventDeque extends ArrayDeque<Object> {
 }
 
-class ChannelClosed {
+class ChannelClosed extends ChannelFailed {
     final Throwable cause;
 
     ChannelClosed(Throwable cause) {

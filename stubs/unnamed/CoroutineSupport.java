@@ -8,4 +8,9 @@ public final class CoroutineSupport {
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** camera-pipe: whether submitting these requests must wait for the pipeline to drain; the stand-in camera's never do. */
+    public static boolean requiresDrain(java.util.List<?> requests) {
+        return false;
+    }
 }

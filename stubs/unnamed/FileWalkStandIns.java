@@ -8,9 +8,10 @@ import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 
 // Stands in for kotlin.io's file walk under the names FileTreeDeleter gives it: FileWalk is the real
-// FileTreeWalk (FilesKt.walk), FileWalkIterator its iterator, WalkDirection.BOTTOM_UP the real direction.
+// FileTreeWalk (FilesKt.walk), FileWalkIterator its iterator, WalkDirection.BOTTOM_UP/TOP_DOWN the real directions.
 final class WalkDirection {
     static final FileWalkDirection BOTTOM_UP = FileWalkDirection.BOTTOM_UP;
+    static final FileWalkDirection TOP_DOWN = FileWalkDirection.TOP_DOWN;
 }
 
 final class FileWalk {

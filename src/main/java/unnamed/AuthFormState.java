@@ -37,6 +37,14 @@ public final class AuthFormState {
         this.loading = loading;
     }
 
+    /** copy under the name the password change (ResumableTask) calls it by. */
+    public static AuthFormState copyWith(AuthFormState state, String displayName, String username, String password,
+            String confirmPassword, String currentPassword, String recoveryCode, boolean recoveryMode,
+            boolean passwordChangeRequired, String errorMessage, boolean loading, int keep) {
+        return copy(state, displayName, username, password, confirmPassword, currentPassword, recoveryCode, recoveryMode,
+                passwordChangeRequired, errorMessage, loading, keep);
+    }
+
     /**
      * A set bit in i keeps the original field and ignores the matching argument. Bit 1 is
      * displayName, 2 username, 4 password, 8 confirmPassword, 16 currentPassword, 32 recoveryCode,

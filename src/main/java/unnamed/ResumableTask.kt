@@ -1368,7 +1368,7 @@ class ResumableTask : SuspendingLambda, TwoArgCallable {
                         CoroutineSupport.throwOnFailure(o)
                     } else if (label == 0) {
                         CoroutineSupport.throwOnFailure(o)
-                        val documents = viewModel.documents
+                        val documents = viewModel.documentRepository
                         val documentId = capturedB as String?
                         val now = System.currentTimeMillis()
                         // The session is kept across the database update, because the export after
