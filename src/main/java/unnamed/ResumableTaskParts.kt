@@ -15,9 +15,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The app's parts ResumableTask's bodies run on, under the names it gives them. Each suspending call takes the
-// body's own frame and gives the raw result (the value, or a Result.Failure).
+// body's own frame, as a compiled suspend call returning a Result does: a direct return is the raw result (the
+// value, or a Result.Failure), a resumption brings the boxed Result, which the bodies unwrap.
 
-private fun <T> Continuation<Any?>.run(block: suspend () -> T): Any? = block.startCoroutineUninterceptedOrReturn(this)
+private fun Continuation<Any?>.run(block: suspend () -> Result<*>): Any? {
+    val result = block.startCoroutineUninterceptedOrReturn(this)
+    return if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) result else (result as Result<*>).value
+}
 
 // Bodies 0 and 1: the operators' actions (SettingsViewModel.userActions) on the user manager.
 typealias AccountsViewModel = IndexedTask
@@ -27,10 +31,10 @@ typealias UserAccountService = UserManager
 val IndexedTask.accountService: Any? get() = first
 
 fun UserManager.applyCredentials(user: AuthUser?, userId: String?, password: CharArray?, frame: Continuation<Any?>): Any? =
-    frame.run { resetPassword(user, userId!!, password!!).value }
+    frame.run { resetPassword(user, userId!!, password!!) }
 
 fun UserManager.applyPermissions(user: AuthUser?, userId: String?, permissions: java.util.LinkedHashSet<*>?, frame: Continuation<Any?>): Any? =
-    frame.run { updatePermissions(user, userId!!, permissions as java.util.LinkedHashSet<Permission>).value }
+    frame.run { updatePermissions(user, userId!!, permissions as java.util.LinkedHashSet<Permission>) }
 
 // Bodies 4 and 28: the voluntary password change on the password form's state (AuthFormState's ten fields;
 // newPassword is its password), checked by signing in again with the new password (runWithChars).
@@ -64,7 +68,7 @@ val SettingsViewModel.credentials: RepairServices get() = storageManager
 val SettingsViewModel.appContext: Context get() = storageManager.context
 
 fun RepairServices.changePassword(username: String?, current: CharArray?, replacement: CharArray?, frame: Continuation<Any?>): Any? =
-    frame.run { processChars(username!!, current!!, replacement!!).value }
+    frame.run { processChars(username!!, current!!, replacement!!) }
 
 // Bodies 5 and 6: restore and backup (pro only in this demo build) through the backup manager.
 typealias BackupViewModel = BackupActions
@@ -76,7 +80,7 @@ val BackupActions.backups: BackupManager get() = backupManager
 fun BackupManager.runBackup(user: AuthUser?, frame: Continuation<Any?>): Any? = execute(user, frame)
 
 fun BackupManager.restore(frame: Continuation<Any?>, source: Uri?, password: String?): Any? =
-    frame.run { restoreFromBackup(source!!, password.orEmpty()).value }
+    frame.run { restoreFromBackup(source!!, password.orEmpty()) }
 
 // Bodies 9, 10 and 20: the customers' delete and save.
 typealias CustomerDraft = CustomerInput
@@ -91,10 +95,10 @@ interface CustomersViewModel {
 }
 
 fun CustomerRepository.delete(user: AuthUser?, id: String?, frame: Continuation<Any?>): Any? =
-    frame.run { deleteCustomer(user, id!!).value }
+    frame.run { deleteCustomer(user, id!!) }
 
 fun CustomerRepository.save(user: AuthUser?, draft: CustomerInput?, frame: Continuation<Any?>): Any? =
-    frame.run { saveCustomer(user, draft!!).value }
+    frame.run { saveCustomer(user, draft!!) }
 
 fun interface CustomerCallback {
     fun onResult(customer: CustomerEntity)
@@ -146,10 +150,10 @@ val com.elritia.repairapp.data.local.entities.OrderDocumentEntity.filePath: Stri
 
 /** Logs the prepared message with the text that is sent. */
 fun TemplateService.generate(user: AuthUser?, message: OutboundMessage?, body: String?, frame: Continuation<Any?>): Any? =
-    frame.run { markPrepared(user!!, message!!, body ?: message.body).value }
+    frame.run { markPrepared(user!!, message!!, body ?: message.body) }
 
 fun MediaAttachmentManager.saveBitmap(user: AuthUser?, orderId: String?, image: Bitmap?, frame: Continuation<Any?>): Any? =
-    frame.run { attachPhotoBitmap(user!!, orderId!!, image!!).value }
+    frame.run { attachPhotoBitmap(user!!, orderId!!, image!!) }
 
 /** The order documents' export: refused in this demo build. */
 class DemoExportRepository(private val context: Context) {
