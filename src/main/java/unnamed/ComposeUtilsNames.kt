@@ -101,9 +101,14 @@ class rg2(private val kind: Int) : kf1 {
     override fun a(): Any? = if (kind == 1) CustomerScreenState("", false, "", "", "", "") else ru1.B(false)
 }
 
-/** repairOrderScreen's effect on the order and its status (kind 6): a new order or status drops the staged step and its choices. */
-class k90(private val screenState: CustomerScreenState, @Suppress("UNUSED_PARAMETER") frame: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : ag1 {
+/**
+ * repairOrderScreen's effect on the order and its status (kind 6): a new order or status drops the staged step and its choices.
+ * Kind 12 (WorkDatabaseAction kind 15's launch) runs its action.
+ */
+class k90(private val first: Any, @Suppress("UNUSED_PARAMETER") frame: Any?, private val kind: Int) : ag1 {
     override fun e(scope: Any?, frame: Any?): Any? {
+        if (kind == 12) return (first as kf1).a()
+        val screenState = first as CustomerScreenState
         screenState.status.setValue(null)
         screenState.screenMode.setValue(null)
         screenState.reason.setValue(null)
@@ -160,15 +165,11 @@ class fm2(
     }
 }
 
-/**
- * The staged action's dialog buttons (kv1.f), handed the form, the context and the staged action: kind 1 moves the order
- * to the action's status (with the form's closing reason and note), kind 2 drops the action.
- */
+/** The staged step's outcomes (kv1.f): kind 1 saves a result (summary, diagnosis, estimate), kind 2 moves the order (status, note, closing reason). */
 class hm2(private val viewModel: OrderViewModel, private val kind: Int) : bg1 {
-    override fun d(form: Any?, context: Any?, action: Any?): Any? {
-        form as DocumentStore
-        if (kind == 1) viewModel.changeStatus((action as OrderAction).code, form.closureReason(), form.draftText.value) { form.draftText.setValue("") }
-        form.status.setValue(null)
+    override fun d(first: Any?, second: Any?, third: Any?): Any? {
+        if (kind == 1) viewModel.saveResult(first as String? ?: "", second as DiagnosisOutcome, third as Long?) {}
+        else viewModel.changeStatus(first as OrderStatus, third as ClosureReason?, second as String?) {}
         return kotlin.Unit
     }
 }

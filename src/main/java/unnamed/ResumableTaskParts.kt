@@ -127,11 +127,8 @@ fun interface MediaCallback {
 
 // Bodies 21 to 23: the order screen's view model (OrderViewModel): the documents, their export, the prepared
 // WhatsApp message and the order's photos.
-typealias OrderDetailViewModel = OrderViewModel
-
+// OrderDetailViewModel = OrderViewModel and its orderId: OrderDetailViewModelNames.kt.
 typealias GenerateOptions = OutboundMessage
-
-val OrderViewModel.orderId: String get() = customerId
 
 val OrderViewModel.exporter: DemoExportRepository get() = DemoExportRepository(context)
 
@@ -142,7 +139,7 @@ val OrderViewModel.settings: OrderViewModel get() = this
 /** The prepared message's (edited) text. */
 val OrderViewModel.current: TextState get() = TextState { text.value }
 
-val OrderViewModel.media: MediaAttachmentManager get() = customerRepository
+val OrderViewModel.media: MediaAttachmentManager get() = mediaManager
 
 val ValueRepository.db: RoomDatabase get() = database
 
