@@ -19,12 +19,16 @@ public class ContentLambda implements ag1 {
     /** OrderDocumentsContent's attachment card (its kind 6); null for the kinds above. */
     private final ObservableState attachmentState;
 
+    /** OrderStatusComposables.OrderStatusActions' restart block: its 11 arguments, in its order; null for the kinds above. */
+    private final Object[] statusActions;
+
     public ContentLambda(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.changed = changed;
         this.attachmentState = null;
+        this.statusActions = null;
     }
 
     /** OrderDocumentsContent's attachment card: the attachment's name and a remove button handing it to onRemove. */
@@ -34,6 +38,18 @@ public class ContentLambda implements ag1 {
         this.second = onRemove;
         this.changed = 0;
         this.attachmentState = state;
+        this.statusActions = null;
+    }
+
+    /** The restart block of OrderStatusActions, which calls it again with the same arguments. */
+    public ContentLambda(OrderStatus status, boolean paid, DefaultSetting setting, BatchConsumer onAction, kf1 onPayClick,
+            BatchConsumer onWhatsApp, kf1 onDelete, boolean enabled, String actionLabel, OrderAction action, boolean showSecondary, int mask) {
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+        this.changed = 0;
+        this.attachmentState = null;
+        this.statusActions = new Object[] {status, paid, setting, onAction, onPayClick, onWhatsApp, onDelete, enabled, actionLabel, action, showSecondary};
     }
 
     @Override
@@ -42,6 +58,12 @@ public class ContentLambda implements ag1 {
         int changed = this.changed;
         Object second = this.second;
         Object first = this.first;
+        if (this.statusActions != null) {
+            Object[] a = this.statusActions;
+            OrderStatusComposables.OrderStatusActions((OrderStatus) a[0], (Boolean) a[1], (DefaultSetting) a[2], (BatchConsumer) a[3], (kf1) a[4],
+                    (BatchConsumer) a[5], (kf1) a[6], (Boolean) a[7], (String) a[8], (OrderAction) a[9], (Boolean) a[10], (bh1) obj, kv1.v(1));
+            return unit;
+        }
         if (this.attachmentState != null) {
             MediaAttachment attachment = (MediaAttachment) first;
             BatchConsumer onRemove = (BatchConsumer) second;
