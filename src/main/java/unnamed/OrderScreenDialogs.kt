@@ -19,9 +19,7 @@ fun notesDialog(form: DocumentStore, notes: String?, addNote: mf1, composer: Com
         val close = { form.setEnabled(false) }
         CommonUtils.alertDialog(Action { close(); Unit },
             dialogButton(context.getString(R.string.action_confirm), "order_note_confirm_button") {
-                addNote.l(form.draftText.value)
-                form.draftText.setValue("")
-                close()
+                ActionTask(28, addNote, form).invoke()
             }, null, null, context.getString(R.string.customer_field_notes), null, { c: Any?, _: Any? ->
                 c as ComposeComposer
                 if (!notes.isNullOrBlank()) ComposeUi.text(c, notes, ModifierCompanion.EMPTY)
@@ -62,16 +60,29 @@ fun pdfSentDialog(show: Boolean, onDismiss: kf1, onConfirm: kf1, composer: Compo
     composer.endReplaceGroup()
 }
 
-/** The staged status action (kv1.f, RepairStatusHandler stages it): open while the form holds one; confirm applies it, back drops it. */
-fun stagedStepDialog(form: DocumentStore, context: Context, primary: bg1, secondary: bg1, composer: ComposeComposer) {
+/**
+ * The staged status action (kv1.f; RepairStatusHandler stages it): open while the form holds one, with the status form
+ * (ComposableOrderForm: the closing reasons and note, or the result's summary, diagnosis and estimate). Confirm hands a
+ * result to onSaved (summary, diagnosis, estimate in cents; it waits for a diagnosis) and any other step to onOther
+ * (status, note, closing reason), then drops the staged action, as back does.
+ */
+fun stagedStepDialog(form: DocumentStore, context: Context, onSaved: bg1, onOther: bg1, composer: ComposeComposer) {
     composer.startReplaceGroup(0x53544550)
     val action = form.status.value as OrderAction?
     if (action != null) {
-        CommonUtils.alertDialog(Action { secondary.d(form, context, action); Unit },
-            dialogButton(context.getString(R.string.action_confirm), "order_step_confirm_button") { primary.d(form, context, action) },
-            null, dialogButton(context.getString(R.string.action_back), "order_step_dismiss_button") { secondary.d(form, context, action) },
-            context.getString(R.string.order_confirm_status_update), null, { c: Any?, _: Any? ->
-                ComposeUi.text(c as ComposeComposer, context.getString(action.labelRes), ModifierCompanion.EMPTY)
+        val close = { form.status.setValue(null) }
+        CommonUtils.alertDialog(Action { close(); Unit },
+            dialogButton(context.getString(R.string.action_confirm), "order_step_confirm_button") {
+                if (action != OrderAction.RECORD_RESULT) {
+                    onOther.d(action.code, form.noteState.value, form.closureReason())
+                    close()
+                } else if (form.diagnosis() != null) {
+                    onSaved.d(form.summaryState.value, form.diagnosis(), NodeUtils.parseNumber(form.estimateState.value as String?))
+                    close()
+                }
+            }, null, dialogButton(context.getString(R.string.action_back), "order_step_dismiss_button") { close() },
+            context.getString(action.labelRes), null, { c: Any?, _: Any? ->
+                ComposableOrderForm(action == OrderAction.CLOSE_ORDER, action == OrderAction.RECORD_RESULT, form, context).invoke(c, 0)
             }, composer, 0, 0)
     }
     composer.endReplaceGroup()

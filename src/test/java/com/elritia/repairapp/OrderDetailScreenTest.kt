@@ -2,6 +2,7 @@ package com.elritia.repairapp
 
 import com.elritia.repairapp.data.local.entities.CustomerEntity
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity
+import com.elritia.repairapp.data.local.entities.UserEntity
 import com.elritia.repairapp.demo.R
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.CustomerType
 import unnamed.DaoCalls
 import unnamed.OrderStatus
+import unnamed.Permission
 import unnamed.Priority
 import unnamed.UserRole
 
-/** The order that the wizard opens, through MainActivity on the real database: its status actions and the close form. */
+/** The order that the wizard opens, through MainActivity on the real database: its status actions, the result, the quote and the close form. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailScreenTest : AppTest() {
     private val screen = AuthScreen()
@@ -36,20 +38,25 @@ class OrderDetailScreenTest : AppTest() {
         screen.composition.draw("signature_canvas", floatArrayOf(10f, 10f, 50f, 40f))
         AuthScreen.settle()
         screen.tap("new_order_step_5_next_button").tap("intake_submit_button")
-        screen.shows("Status: Open")
-        assertFalse(screen.dump().contains("order_status_action_READY_FOR_PICKUP"))
+        screen.shows("order_status_label")
+        assertFalse(screen.dump().contains("order_status_action_ready_for_pickup"))
 
-        screen.tap("order_status_action_DIAGNOSIS").shows("Status: Diagnosis")
-        screen.tap("order_result_button").type("order_result_summary_field", "Cracked glass")
-            .tap("order_result_repairable_button").shows(screen.text(R.string.error_positive_estimate_required))
-        screen.type("order_result_estimate_field", "120.50").tap("order_result_repairable_button").shows("Estimate: 120.50")
-        screen.tap("order_quote_accept_button").shows("Status: Repairing")
+        // Each status action is staged and confirmed in the status form's dialog.
+        screen.tap("order_status_action_start_diagnosis").tap("order_step_confirm_button").shows("order_status_action_record_result")
+        screen.tap("order_status_action_record_result").type("status_result_summary_field", "Cracked glass")
+            .tap("diagnosis_repairable_toggle").tap("order_step_confirm_button")
+            .shows(screen.text(R.string.error_positive_estimate_required))
+        screen.tap("order_status_action_record_result").type("status_result_summary_field", "Cracked glass")
+            .tap("diagnosis_repairable_toggle").type("diagnosis_estimate_field", "12050").tap("order_step_confirm_button")
+        // The accepted quote starts the repair and prepares the customer's WhatsApp message.
+        screen.tap("quote_accepted_toggle").tap("order_status_action_start_repair").shows("order_whatsapp_send_button")
+        assert(screen.composition.back())
+        screen.shows("order_status_action_ready_for_pickup")
 
-        screen.tap("order_status_action_CLOSED").type("order_close_note_field", "Picked up").tap("order_close_confirm_button")
-        screen.shows("A close reason is required")
-        screen.tap("order_close_reason_COMPLETED").tap("order_close_confirm_button").shows("Closing note: Picked up")
-        screen.shows("Status: Closed")
-        screen.shows("Closing reason: " + screen.text(R.string.reason_completed))
+        screen.tap("order_status_action_close_order").tap("closure_reason_completed").type("status_note_field", "Picked up")
+            .tap("order_step_confirm_button").shows("order_status_action_reopen")
+        screen.tap("order_timeline_card").shows("Closed: COMPLETED")
+        screen.shows("Customer feedback recorded: " + screen.text(R.string.order_quote_accepted))
     }
 
     /** Opened from the orders list: a note being written is asked about before leaving, and the notes dialog adds it. */
@@ -57,22 +64,44 @@ class OrderDetailScreenTest : AppTest() {
     fun anOrderFromTheListAsksBeforeLeavingAnUnsavedNoteAndAddsTheNote() {
         screen.addUser("nora", UserRole.ADMIN, true, false)
         screen.shopKnown()
+        orderOnFile()
+        screen.shows("Forgot password?")
+        screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").shows("order_status_label")
+        screen.tap("order_notes_section_card").tap("order_note_button").type("order_note_field", "Call after 5pm")
+        assert(screen.composition.back())
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows(screen.text(R.string.order_exit_confirm_text))
+        screen.tap("order_dialog_dismiss_button").tap("order_note_button").shows("value=\"Call after 5pm\"")
+        screen.tap("order_note_confirm_button").shows("text \"Call after 5pm\"")
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.shows("orders_filter_button")
+    }
+
+    /** Order N-o-1 of customer Ada, on the database before sign-in, assigned to assignedTo. */
+    private fun orderOnFile(assignedTo: String? = null) {
         runBlocking(Dispatchers.IO) {
             val customers = screen.container.database.messageTemplateDao
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> DaoCalls.upsert(customers.database, customers.upsertAdapter,
                 CustomerEntity("c-1", CustomerType.PRIVATE, "Ada", "Neri", null, null, null, "333", null, null, null, 1L, 1L), c) }
             screen.container.database.customerFtsDao.insert(RepairOrderEntity("o-1", "N-o-1", "c-1", "Broken screen", "cat",
-                OrderStatus.OPEN, Priority.NORMAL, null, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
+                OrderStatus.OPEN, Priority.NORMAL, assignedTo, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
+        }
+    }
+
+    /** A photo and a video taken on the order (the camera stand-in's placeholder files) are kept with their rows and shown. */
+    @Test
+    fun aPhotoAndAVideoTakenOnTheOrderAreKeptAndShown() {
+        screen.addUser("nora", UserRole.ADMIN, true, false)
+        screen.shopKnown()
+        orderOnFile("u-1")
+        // The order's operator may record video.
+        runBlocking(Dispatchers.IO) {
+            screen.container.database.customerDao.insert(UserEntity("u-1", "Ugo", "ugo", "h", "s", UserRole.OPERATOR,
+                setOf(Permission.RECORD_VIDEO), true, false, 1L, 1L))
         }
         screen.shows("Forgot password?")
-        screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").shows("Status: Open")
-        screen.tap("order_note_button").type("order_note_field", "Call after 5pm")
-        assert(screen.composition.back())
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.shows(screen.text(R.string.order_exit_confirm_text))
-        screen.tap("order_dialog_dismiss_button").tap("order_note_button").shows("value=\"Call after 5pm\"")
-        screen.tap("order_note_confirm_button").shows("Notes: Call after 5pm")
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.shows("orders_filter_button")
+        screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").tap("order_photos_section_card")
+        screen.tap("intake_media_take_photo_button").tap(screen.text(R.string.intake_media_take_photo)).shows("Images (1)")
+        screen.tap("intake_media_take_video_button").tap(screen.text(R.string.intake_media_take_video)).shows("Images (2)")
     }
 }
