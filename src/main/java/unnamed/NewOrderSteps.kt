@@ -10,7 +10,7 @@ import com.elritia.repairapp.demo.R
 
 /*
  * The new_order destination and the new-order wizard's step bodies as NewOrderStepsContent calls them: 1 the customer
- * (DeviceStepBody), 2 the category (ResultUtils.categoryStep), 3 the problem and notes (DescriptionStepUi), 4 the media
+ * (DeviceStepBody), 2 the category (ResultUtils.categoryStep: OwnerSheetContent kind 1), 3 the problem and notes (DescriptionStepUi), 4 the media
  * (MediaStepUi: the first commit's OrderDocumentsContent kind 1); 5, the signature, is ScreenContentLambda kind 5.
  */
 
@@ -111,42 +111,22 @@ class DeviceStepBody(
 }
 
 /**
- * Step 2: the category picker (OwnerSheetContent kind 1's, with its first-commit lambdas, while that file is out of
- * this branch): a branch opens its sub-categories (CategoryClickLambda), back goes up (ResultListener kind 10), a leaf
- * is chosen (again to clear it); onAddCategory opens the settings' categories.
+ * Step 2: the first commit's category picker (OwnerSheetContent kind 1) in a card: the categories under the one
+ * browsed (parentId), a branch opens its sub-categories, back goes up, a leaf is chosen (its id to onChange, again to
+ * clear it); onAddCategory opens the settings' categories.
  */
 fun categoryStep(categories: List<*>, category: String?, onChange: BatchConsumer, onAddCategory: Action, composer: ComposeComposer) {
-    val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
     @Suppress("UNCHECKED_CAST")
     val parentId = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
     @Suppress("UNCHECKED_CAST")
     val all = categories as List<OrderCategoryEntity>
-    ComposeUi.text(composer, context.getString(R.string.intake_step_category), ModifierCompanion.EMPTY)
-    shown(composer, 7, all.isEmpty()) {
-        ComposeUi.text(composer, context.getString(R.string.intake_no_active_categories), ModifierCompanion.EMPTY)
-    }
     val parent = all.firstOrNull { it.id == parentId.value }
-    shown(composer, 9, parentId.value != null) {
-        ComposeUi.button(composer, context.getString(R.string.action_back), ResultListener(10, parent, parentId),
-            ModifierCompanion.EMPTY, true, "new_order_category_back_button")
-    }
-    ComposeUi.button(composer, context.getString(if (all.isEmpty()) R.string.intake_create_category else R.string.intake_add_missing_category),
-        onAddCategory, ModifierCompanion.EMPTY, true, "new_order_add_category_button")
-    val chosen = all.firstOrNull { it.id == category }
-    ComposeUi.text(composer, if (chosen == null) context.getString(R.string.intake_category_select_hint)
-        else context.getString(R.string.intake_category_selected, chosen.name), ModifierCompanion.EMPTY)
-    val onSelect = BatchConsumer { onChange.invoke((it as OrderCategoryEntity).id) }
-    for (item in all.filter { it.parentId == parentId.value }) {
-        val hasChildren = all.any { it.parentId == item.id }
-        composer.startReplaceGroup(item.id.hashCode())
-        ComposeUi.button(composer, item.name + " (" + context.getString(when {
-            hasChildren -> R.string.intake_category_branch_state
-            item.id == category -> R.string.intake_category_selected_state
-            else -> R.string.intake_category_not_selected_state
-        }) + ")", CategoryClickLambda(hasChildren, item, onSelect, parentId), ModifierCompanion.EMPTY, true,
-            "new_order_category_" + item.id)
-        composer.endReplaceGroup()
-    }
+    val onSelect = ComposeEffects.remember(arrayOf(onChange), composer) {
+        BatchConsumer { onChange.invoke((it as OrderCategoryEntity).id) }
+    } as BatchConsumer
+    MediaIntakeUtils.card(null, null, 0L, false, null, 0, FlowAwait.composableLambda(0x43415447, OwnerSheetContent(all,
+        onAddCategory, all.firstOrNull { it.id == category }?.name.orEmpty(), ArrayList(all.filter { it.parentId == parentId.value }),
+        parentId, parent, category, onSelect), composer), composer, 12582912, 127)
 }
 
 /** Step 3: the problem (required) and the order's notes. */
