@@ -5,6 +5,11 @@ public final class EffectHelpers {
     private EffectHelpers() {
     }
 
+    /** DisposableEffect(key) under CameraHelper's name. */
+    public static void sideEffect(Object key, BatchConsumer effect, ComposeComposer composer) {
+        ComposeEffects.DisposableEffect(new Object[] {key}, effect, composer);
+    }
+
     public static UiModifier materializeModifier(ComposeComposer composer, Modifier modifier) {
         return ComposeUi.materialize(composer, modifier);
     }

@@ -9,4 +9,6 @@ public final class LocalView {
     }
     public static final ProvidedLocal context = localContext;
     public static final ProvidedLocal view = localContext;
+    /** LocalView itself (CameraHelper.rememberWindowState): the stand-in provides none. */
+    public static final ProvidedLocal CURRENT = new ProvidedLocal<>(null);
 }

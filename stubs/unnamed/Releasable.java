@@ -2,5 +2,7 @@ package unnamed;
 
 // Stands in for a library interface of things that can be let go (CloseableResource).
 public interface Releasable {
-    void release();
+    /** CameraHelper's kinds hold nothing to let go of. */
+    default void release() {
+    }
 }

@@ -7,6 +7,11 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
+    /** An android Size's pixel count. */
+    public static int area(android.util.Size size) {
+        return size.getWidth() * size.getHeight();
+    }
+
     public static boolean isSameSize(long first, long second) {
         return first == second;
     }

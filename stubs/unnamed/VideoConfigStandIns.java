@@ -10,7 +10,7 @@ import java.util.Set;
 // options bundle and its frozen copy. No camera runs on the host: the config is only built.
 
 enum CaptureType {
-    VIDEO_RECORD;
+    VIDEO_RECORD, PREVIEW, IMAGE_CAPTURE, STREAM_SHARING, UNDEFINED;
 
     /** The same constant under the name RepairUiKt reads. */
     static final CaptureType VIDEO_CAPTURE = VIDEO_RECORD;

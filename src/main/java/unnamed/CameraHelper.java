@@ -29,7 +29,7 @@ public class CameraHelper implements TimeSource, ScrollFeedbackListener, Sharing
     }
 
     @Override // unnamed.SharingPolicyFactory
-    public CommandFlow createSharingPolicy(SharingParams sharingParams) {
+    public kotlinx.coroutines.flow.Flow createSharingPolicy(SharingParams sharingParams) {
         // Only kind 3 uses the START command; every other kind passes sharingParams on.
         switch (this.kind) {
             case 3:
