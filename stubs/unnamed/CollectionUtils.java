@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 // Stands in for a merged facade: Kotlin-collection members (kotlin.collections CollectionsKt/ArraysKt), a rounding up
 // to int, and the category icon.
-public final class CollectionUtils {
+public class CollectionUtils {
     public static int ceil(float value) {
         return (int) Math.ceil(value);
     }
@@ -24,7 +24,7 @@ public final class CollectionUtils {
 
     private static final ContentSlot CATEGORY_ICON = new ContentSlot("Category");
 
-    private CollectionUtils() {
+    CollectionUtils() {
     }
 
     public static List asList(Object[] items) {

@@ -47,6 +47,10 @@ public class ComposeNodeFactory {
     public static final DeferredUpdate APPLY_DEFERRED = new DeferredUpdate();
     public static final NodeProperty ON_ATTACH = APPLY_DEFERRED;
     public static final NodeProperty onInit = APPLY_KEY_HASH;
+    public static final Constructor nodeFactory = CONSTRUCTOR;
+    public static final NodeProperty setPolicy = SET_MEASURE_POLICY;
+    public static final NodeProperty applyDefaults = APPLY_KEY_HASH;
+    public static final NodeProperty UPDATE = APPLY_KEY_HASH;
     public static final Constructor Constructor = CONSTRUCTOR;
     public static final NodeProperty RootMetaData = SET_MEASURE_POLICY;
     public static final NodeProperty LayoutDirectionSetter = SET_LOCALS;

@@ -34,6 +34,10 @@ public final class Logger2 {
     }
 
     /** stringResource(id, formatArgs) under OwnerSheetContent's name. */
+    public static String stringResource(int id, Object[] args, ComposeComposer composer) {
+        return formatStringResource(id, args, composer);
+    }
+
     public static String formatStringResource(int id, Object[] args, ComposeComposer composer) {
         return StringResources.format(id, args, composer);
     }

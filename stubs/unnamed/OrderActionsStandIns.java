@@ -77,7 +77,13 @@ interface CreateNode {
 class ColorHolder extends ColorPalette {
 }
 
-class ContentColors extends ColorHolder {
+/** The same palette under the name ScreenLambda reads: value is the content color, secondaryValue the secondary text's. */
+class ContentColor extends ColorHolder {
+    final long value = foreground;
+    final long secondaryValue = secondaryText;
+}
+
+class ContentColors extends ContentColor {
     final long contentColor = foreground;
 }
 

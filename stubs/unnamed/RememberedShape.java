@@ -19,6 +19,11 @@ public final class RememberedShape {
         return of(arrangement, alignment, composer, changed);
     }
 
+    /** rememberColumnMeasurePolicy under the name ScreenLambda calls. */
+    public static Shape remember(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
+
     /** rememberColumnMeasurePolicy under another name. */
     public static UiPolicy rememberShape(Object arrangement, Object alignment, ComposeComposer composer, int changed) {
         return of(arrangement, alignment, composer, changed);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnScope (and RowScope): the receiver a column or row hands its content; qe0, ma3 and ColumnContentScope are its other names. */
-public final class ScreenScope implements qe0, ma3, ColumnContentScope {
+/** Stand-in for Compose's ColumnScope (and RowScope): the receiver a column or row hands its content; qe0, ma3, ColumnContentScope and RowScope are its other names. */
+public final class ScreenScope implements qe0, ma3, ColumnContentScope, RowScope {
     public static final ScreenScope INSTANCE = new ScreenScope();
 
     private ScreenScope() {

@@ -7,4 +7,5 @@ public final class TextStyles extends TextStyleSet {
     public final TextStyleSpec bodyMedium = new TextStyleSpec("bodyMedium");
     public final TextStyleSpec bodySmall = new TextStyleSpec("bodySmall");
     public final TextStyleSpec labelMedium = new TextStyleSpec("labelMedium");
+    public final TextStyleSpec labelStyle = labelMedium;
 }

@@ -111,4 +111,12 @@ public final class ActionButton {
     static androidx.lifecycle.SavedStateHandle createHandle(CreationExtras extras) {
         return new androidx.lifecycle.SavedStateHandle();
     }
+
+    /** A flow row of cards, at most columns a row: its content (a RowScope lambda) composes in it. */
+    public static void cardGrid(f92 modifier, fl horizontalSpacing, fl verticalSpacing, Object alignment, int columns,
+            int maxLines, ag0 content, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.begin(composer, "row", modifier);
+        content.withReceiver(ScreenScope.INSTANCE, composer, 0);
+        ComposeUi.end(composer);
+    }
 }

@@ -43,6 +43,11 @@ public final class ActionRunnerKt {
     }
 
     /** padding(all) */
+    /** padding(all) under the name ScreenLambda calls. */
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static UiModifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all);
     }

@@ -74,3 +74,14 @@ fun withWeight(modifier: Modifier, alpha: Float): UiModifier = modifier.then(Mod
 /** The app's switch (checked, modifier, enabled, colors), ComposableOrderForm mode 0's restart. */
 fun ToggleSwitch(checked: Boolean, modifier: Modifier?, enabled: Boolean, colors: ColorScheme?, composer: ComposeComposer, changed: Int) =
     ToggleSwitch.render(checked, null, modifier, composer, changed, 0)
+
+/** HomeQueuesContent's header: the home screen's title, demo banner and new-order button (DurationMath.HomeScreen). */
+fun newOrderHeader(onNewOrder: kf1, composer: bh1, changed: Int) = DurationMath.HomeScreen(onNewOrder, composer, changed)
+
+/** HomeQueuesContent's summary card: the counts (DurationMath.MetricsRow). */
+fun summaryCard(summary: Duration2, composer: bh1, changed: Int) = DurationMath.MetricsRow(summary, composer, changed)
+
+/** The note under the home summary; no file tells what it says, so it shows nothing. */
+@Suppress("UNUSED_PARAMETER")
+fun summaryNote(changed: Int, composer: bh1) {
+}

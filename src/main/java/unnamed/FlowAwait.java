@@ -79,6 +79,27 @@ public final class FlowAwait {
                 (Action) () -> onChange.invoke(true), ModifierCompanion.EMPTY, true, "customer_type_business");
     }
 
+    /** A section's title under the name HomeQueuesContent calls. */
+    public static void sectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer, int changed,
+            int defaults) {
+        renderSectionTitle(title, modifier, action, composer, changed, defaults);
+    }
+
+    /** A work queue's card on the home screen: its title, how many orders it holds and its newest; a click opens it. */
+    public static void GroupCard(String title, int count, Modifier modifier, String newest, Action onClick, long containerColor,
+            long contentColor, ComposeComposer composer, int changed) {
+        UiNode card = ComposeUi.begin(composer, "card", modifier);
+        card.onClick = onClick;
+        ComposeUi.text(composer, title, ModifierCompanion.EMPTY);
+        ComposeUi.text(composer, String.valueOf(count), ModifierCompanion.EMPTY);
+        composer.startReplaceGroup(newest == null ? 0x4E4F4E45 : 0x4E455745);
+        if (newest != null) {
+            ComposeUi.text(composer, newest, ModifierCompanion.EMPTY);
+        }
+        composer.endReplaceGroup();
+        ComposeUi.end(composer);
+    }
+
     /** A section's title. */
     public static void renderSectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer,
             int changed, int defaults) {

@@ -70,6 +70,10 @@ public abstract class RepairUiKt {
         return viewModel;
     }
 
+    public static StatusAppearance statusToAppearance(OrderStatus status, ComposeComposer composer) {
+        return statusColors(status, (ComposerScope) composer);
+    }
+
     // Background and content colors for each order status.
     public static final GroupEntry statusColors(OrderStatus status, ComposerScope composer) {
         AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
