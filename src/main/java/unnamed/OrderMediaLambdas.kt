@@ -7,16 +7,9 @@ import java.io.File
 import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Removes one media of the view model's order through its runner: the edit check, the row, then the file. */
+/** Removes one media through the view model's runner: MediaDispatch's removeMediaAction (the edit check, the row, then the file). */
 private fun OrderViewModel.removeMedia(media: OrderMediaEntity) {
-    val manager = customerRepository
-    ActionRunner.runWithMessage(actionRunner, R.string.success_operation_completed, null, { actor ->
-        runCatching {
-            manager.requireEditPermission(actor as AuthUser, customerId)
-            manager.mediaDao.deleteById(media.id)
-            manager.deleteMediaFile(media.localPath).getOrThrow()
-        }
-    }, 2)
+    ActionRunner.runWithMessage(actionRunner, R.string.success_operation_completed, null, { actor -> removeMediaAction(media.id)(actor as AuthUser) }, 2)
 }
 
 /** The media preview's Delete (kind 12): handed the previewed path, removes the previewed media. */
