@@ -9,6 +9,8 @@ public final class LocalView {
     }
     public static final ProvidedLocal context = localContext;
     public static final ProvidedLocal view = localContext;
+    /** LocalView itself (CameraHelper.rememberWindowState): the stand-in provides none. */
+    public static final ProvidedLocal CURRENT = new ProvidedLocal<>(null);
 
     /** LocalResources: the host view's resources (jh0 provides them). */
     public static final ProvidedLocal<android.content.res.Resources> LOCAL_RESOURCES = new ProvidedLocal<>(null);

@@ -43,6 +43,11 @@ public final class ActionRunnerKt {
     }
 
     /** padding(all) */
+    /** padding(all) under the name ScreenLambda and ScreenContentLambda call. */
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static UiModifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all);
     }
@@ -86,11 +91,6 @@ public final class ActionRunnerKt {
     /** Modifier.padding(horizontal, vertical) under the name ScreenContentLambda calls. */
     public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
-    }
-
-    /** Modifier.padding(all) under the name ScreenContentLambda calls. */
-    public static UiModifier paddingAll(Modifier modifier, float all) {
-        return padding(modifier, all);
     }
 
     /** Modifier.padding(start, top, end, bottom) with its defaults mask, under the name ScreenContentLambda calls. */
