@@ -5,6 +5,7 @@ import com.elritia.repairapp.data.local.entities.RepairOrderEntity
 import com.elritia.repairapp.demo.R
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -35,7 +36,7 @@ val OrderViewModel.preparedMessageBody: StateFlow<String?> get() = text as State
 val OrderViewModel.showPdfSentDialog: StateFlow<Boolean> get() = flag as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
-val OrderViewModel.shareIntent: StateFlow<Intent?> get() = selected as StateFlow<Intent?>
+val OrderViewModel.shareIntent: MutableStateFlow<Intent?> get() = mutableSelected as MutableStateFlow<Intent?>
 
 /** The order's documents (the documents card's list). */
 val OrderViewModel.firstSection: StateFlow<Any?> get() = documents

@@ -19,23 +19,5 @@ suspend fun runOrderAction(viewModel: OrderViewModel, kind: OrderActionKind, not
 fun OrderViewModel.generateStatusPdf() =
     ActionRunner.runWithMessage(actionRunner, null, null, { actor -> OrderStatusPdfJob(pdfDeps, customerId, (actor as AuthUser).id, false).run() }, 2)
 
-/** A document's delete (DocumentRemover: its row and file). */
-fun OrderViewModel.deleteDocument(document: com.elritia.repairapp.data.local.entities.OrderDocumentEntity) =
-    ActionRunner.runWithMessage(actionRunner, null, null, { _ -> documentRepository.removeDocument(document.id) }, 2)
-
-/**
- * A document handed to another app, or to WhatsApp: a copy in cache/shared/<uuid>/ through the FileProvider, given to
- * the screen's share chooser (the view model's selected intent). It repeats DocumentActionCoroutine's share body.
- */
-fun OrderViewModel.shareDocument(document: com.elritia.repairapp.data.local.entities.OrderDocumentEntity, whatsApp: Boolean) {
-    val target = java.io.File(java.io.File(context.cacheDir, "shared/" + java.util.UUID.randomUUID()), document.fileName)
-    java.io.File(document.localPath).copyTo(target, true)
-    val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", target)
-    val intent = android.content.Intent(android.content.Intent.ACTION_SEND).setType(document.mimeType)
-        .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    if (whatsApp) intent.setPackage("com.whatsapp")
-    mutableSelected.value = intent
-}
-
 /** repairOrderScreen's content under its shrunk name: the first commit's OrderDetailScreen (19 captures, the same order). */
 typealias rm2 = OrderDetailScreen

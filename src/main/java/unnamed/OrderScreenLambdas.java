@@ -132,14 +132,14 @@ final class DocumentsCardLambda implements Function3<Object, Object, Object, Obj
             OrderScreenActionsKt.generateStatusPdf(viewModel);
             return Unit.INSTANCE;
         }, message instanceof String ? (String) message : null, (List) documents.getValue(), document -> {
-            OrderScreenActionsKt.shareDocument(viewModel, (OrderDocumentEntity) document, false);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DocumentActionCoroutine(viewModel, ((OrderDocumentEntity) document).getId(), null, 4), 3);
             return Unit.INSTANCE;
         }, document -> {
-            OrderScreenActionsKt.shareDocument(viewModel, (OrderDocumentEntity) document, true);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DocumentActionCoroutine(viewModel, ((OrderDocumentEntity) document).getId(), null, 4), 3);
             return Unit.INSTANCE;
         }, StringResources.format(R.string.action_delete_confirm_title, new Object[] {label}, composer),
                 StringResources.format(R.string.action_delete_confirm_text, new Object[] {label}, composer), document -> {
-            OrderScreenActionsKt.deleteDocument(viewModel, (OrderDocumentEntity) document);
+            ActionRunner.runWithMessage(viewModel.actionRunner, null, null, new DocumentActionCoroutine(viewModel, ((OrderDocumentEntity) document).getId(), null, 0), 2);
             return Unit.INSTANCE;
         }).invoke(ScreenScope.INSTANCE, composer, 0);
         ComposeUi.end(composer);

@@ -2,6 +2,8 @@ package com.elritia.repairapp
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
 import com.elritia.repairapp.data.local.entities.CustomerEntity
 import com.elritia.repairapp.data.local.entities.OrderCategoryEntity
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity
@@ -19,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.OrderStatus
 import unnamed.AuthUser
 import unnamed.ContactInfo
 import unnamed.CreateRepairOrderUseCase
@@ -35,7 +39,10 @@ import unnamed.dao
 import unnamed.fetchValue
 import unnamed.lk
 
-/** The status PDF from AppContainer on an order made by CreateRepairOrderUseCase: its file and row, the free-space refusal, deleting both. */
+/**
+ * The status PDF from AppContainer on an order made by CreateRepairOrderUseCase: its file and row, the free-space refusal,
+ * deleting both; on the order screen, its share (DocumentActionCoroutine) and delete.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderDocumentsTest : AppTest() {
     private val container = (RuntimeEnvironment.getApplication() as RepairAppApplication).appContainer
@@ -89,5 +96,29 @@ class OrderDocumentsTest : AppTest() {
         val failure = OrderStatusPdfJob(deps, order.id, admin.userId, false).run().exceptionOrNull()
         assertTrue(failure is InsufficientStorageException)
         assertFalse(File(container.context.filesDir, "documents/${order.id}").exists())
+    }
+
+    @Test
+    fun theScreensShareHandsACopyOnAndAsksWhetherItWasSentAndDeleteRemovesIt() {
+        val screen = AuthScreen()
+        screen.addUser("bea", true, false)
+        screen.shopKnown()
+        screen.tap(screen.text(R.string.auth_demo_action)).shows("Customers: 1")
+        runBlocking(Dispatchers.IO) {
+            container.database.customerFtsDao.insert(RepairOrderEntity("o-1", "N-o-1", "demo-customer-1", "Broken screen", "cat",
+                OrderStatus.OPEN, Priority.NORMAL, null, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
+        }
+        screen.tap("dashboard_tab_orders").tap("N-o-1").tap(screen.text(R.string.order_generate_status_pdf)).tap("order_share_button")
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", send.type)
+        val copy = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(copy.path!!.contains("/shared/") && copy.path!!.endsWith(".pdf"))
+        val name = Regex("text \"(stato-avanzamento-o-1-[0-9]+\\.pdf)\"").find(screen.shows("order_pdf_sent_confirm_button"))!!.groupValues[1]
+        assertTrue(File(container.context.filesDir, "documents/o-1/$name").exists())
+        screen.tap("order_pdf_sent_dismiss_button").tap("Delete").tap("order_dialog_confirm_button")
+        for (i in 0 until 40) if (screen.dump().contains(name)) screen.after(250)
+        assertFalse(screen.dump().contains(name))
+        assertFalse(File(container.context.filesDir, "documents/o-1/$name").exists())
     }
 }
