@@ -99,6 +99,8 @@ final class Fade {
 
 final class LocalProvider {
     static final ProvidedLocal<Provider> provider = new ProvidedLocal<>(null);
+    /** LocalLayoutDirection: left to right on the host. */
+    static final ProvidedLocal<LayoutDirection> LayoutDirection = new ProvidedLocal<>(() -> unnamed.LayoutDirection.Ltr);
 
     private LocalProvider() {
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 
 /** ScrollableState: dispatchRawDelta (getScaleValue), scroll (drag) and isScrollInProgress (isDragging). */
-interface ScrollableStateBase {
+interface ScrollableStateBase extends DragState {
     float getScaleValue(float value);
 
     Object drag(OrderScope orderScope, SuspendFunction2 block, ResumableContinuation continuation);

@@ -20,6 +20,10 @@ public final class SizeModifiers {
         this.bottom = bottom;
     }
 
+    public static UiModifier fillMaxSize(Modifier modifier, float fraction) {
+        return modifier.then(new ModifierElement("fillMaxSize", fraction));
+    }
+
     public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new ModifierElement("fillMaxWidth", fraction));
     }

@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** State changes of the new-order wizard by kind; kind 8 puts an edited media item in the place of the one it replaces. */
+/**
+ * State changes of the new-order wizard by kind; kind 8 puts an edited media item in the place of the one it replaces. Kind 25
+ * is a text field scroller's delta (ScreenLambda's scrollable).
+ */
 public final class ActionDispatcher implements BatchConsumer {
     public final int kind;
     public final Object argument;
@@ -20,6 +23,14 @@ public final class ActionDispatcher implements BatchConsumer {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 25) {
+            // A text field's scroll: the offset moves by the delta within 0..maximum; the part taken is handed back.
+            ScrollSpec position = (ScrollSpec) argument;
+            float offset = Math.max(0.0f, Math.min(position.offset + (Float) value, position.range.getMaxValue()));
+            float consumed = offset - position.offset;
+            position.offset = offset;
+            return consumed;
+        }
         CustomerFormState state = (CustomerFormState) value;
         MediaRequest request = (MediaRequest) this.argument;
         List items = new ArrayList();

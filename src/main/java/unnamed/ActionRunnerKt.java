@@ -42,12 +42,17 @@ public final class ActionRunnerKt {
         return modifier.then(new ModifierElement("padding", (defaults & 1) != 0 ? 0.0F : horizontal));
     }
 
-    /** padding(all) */
+    /** Modifier.padding with its defaults (none) under the name ScreenLambda calls. */
+    public static UiModifier paddingDefault(Modifier modifier) {
+        return padding(modifier, 0.0f, 0.0f, 3);
+    }
+
     /** padding(all) under the name ScreenLambda calls. */
     public static UiModifier paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }
 
+    /** padding(all) */
     public static UiModifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all);
     }

@@ -279,6 +279,7 @@ class AppRoot(@JvmField val kind: Int) : wo, hw, f90, vl0, gv0, nx1, jy, u83 {
         /** Alignment.TopStart under the name ScaffoldContent reads. */
         @JvmField val TOP_LEFT = TOP_START
         @JvmField val CENTER_LEFT = Alignments.CENTER_VERTICALLY
+        @JvmField val ROW_ALIGNMENT = Alignments.CENTER_VERTICALLY
         @JvmField val KIND_2 = AppRoot(2)
         @JvmField val KIND_3 = AppRoot(3)
         @JvmField val KIND_4 = AppRoot(4)

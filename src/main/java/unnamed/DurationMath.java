@@ -1981,7 +1981,7 @@ public abstract class DurationMath {
             boolean wide = WindowSizes.compare(((WindowSize) composer.consume(WindowLocals.LOCAL_WINDOW_SIZE)).width,
                     1) >= 0;
             ag0 content = LambdaFactory.composableLambda(-1541242000,
-                    new CustomerListContentLambda(onAction, stats, customers, wide, onSelect), composer);
+                    new HomeQueuesContent((kf1) onAction, (Duration2) stats, customers, wide, (mf1) onSelect), composer);
             ModifierCompanion empty = ModifierCompanion.EMPTY;
             ListLayouts.lazyList(empty, false, 0.0F, 0.0F, null, content, composer, 196614, 30);
             resolvedModifier = empty;

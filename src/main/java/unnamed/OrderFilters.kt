@@ -8,8 +8,11 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 /** ClosedStatusQuery's name for an orders list row. */
 typealias Order = OrderWithCustomer
 
-/** SettingsSyncCoroutine's names: the saved filter's repository, the filter and the orders view model. */
-typealias SyncRepository = FilterRepository
+/**
+ * SettingsSyncCoroutine's names: the filter and the orders view model; FilterRepository is StatusFlowCollector's name for
+ * the saved filter's repository (SyncRepository, a class so that Java sees it: ScreenLambda passes a value of that name on).
+ */
+typealias FilterRepository = SyncRepository
 typealias ScanAlert = OrderFilter
 typealias SyncViewModel = OrderListViewModel
 
@@ -24,7 +27,7 @@ object SyncConfig {
  * which AuthFlowCoroutine body 4 reads back. save repeats SwitchSuspendLambda case 5, which stays
  * out of the build while its other cases lack some 20 names; this class goes when it comes in.
  */
-class FilterRepository(val context: Context, private val name: String) {
+class SyncRepository(val context: Context, private val name: String) {
     private val store get() = OrdersPreferences.ordersDataStore.getValue(context, OrdersPreferences.DELEGATED_PROPERTIES[0])
 
     suspend fun save(filter: OrderFilter) {

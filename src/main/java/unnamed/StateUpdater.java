@@ -15,6 +15,10 @@ public final class StateUpdater implements Function0<Object>, Action1 {
         this.model = null;
     }
 
+    public StateUpdater(State state, int kind) {
+        this((xb2) state, kind);
+    }
+
     /** The category editor's field setters (kinds 2, 3 and 4: name, description, active), each given the new value. */
     public StateUpdater(SettingsViewModel model, State state, int kind) {
         this.kind = kind;

@@ -37,7 +37,7 @@ public final class gp0 implements mf1 {
         rd2 graph = (rd2) builder;
         graph.composable("home", (scope, entry, composer, changed) -> {
             SessionViewModel viewModel = SessionViewModel.of((ViewModelStoreOwner) context, container);
-            BatchConsumer openQueue = filter -> {
+            mf1 openQueue = filter -> {
                 OrderFilter orders = (OrderFilter) filter;
                 PasswordHolder.a(navController, AppRoot.ordersRoute(orders.status == null ? null
                         : orders.status.name(), orders.customerId, statusNames(orders.statuses)));
