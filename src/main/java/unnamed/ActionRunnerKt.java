@@ -47,7 +47,7 @@ public final class ActionRunnerKt {
         return padding(modifier, 0.0f, 0.0f, 3);
     }
 
-    /** padding(all) under the name ScreenLambda calls. */
+    /** padding(all) under the name ScreenLambda and ScreenContentLambda call. */
     public static UiModifier paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }
@@ -91,5 +91,15 @@ public final class ActionRunnerKt {
     /** Compose's PaddingValues(all) as a lazy list's contentPadding: kept by value, nothing is laid out. */
     public static ContentPadding contentPadding(int defaults, float all) {
         return new ContentPadding(all, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) under the name ScreenContentLambda calls. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, under the name ScreenContentLambda calls. */
+    public static UiModifier paddingOnly(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
 }
