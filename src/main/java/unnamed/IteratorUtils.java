@@ -59,20 +59,8 @@ public class IteratorUtils {
         }
     }
 
-    /**
-     * The wizard's confirmation (ScreenLambda kind 1's, repeated while that file is out): what is still missing, and
-     * the submit button, enabled by canSubmit.
-     */
+    /** The wizard's confirmation: a card with ScreenLambda kind 1 (what is still missing, the submit button enabled by canSubmit). */
     public static void confirmationStep(java.util.List missing, boolean canSubmit, Action onSubmit, ComposeComposer composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        ComposeUi.text(composer, context.getString(com.elritia.repairapp.demo.R.string.action_confirm), ModifierCompanion.EMPTY);
-        composer.startReplaceGroup(missing.isEmpty() ? 0 : 1);
-        if (!missing.isEmpty()) {
-            ComposeUi.text(composer, context.getString(com.elritia.repairapp.demo.R.string.intake_submit_missing,
-                    String.join(", ", (java.util.List<String>) missing)), ModifierCompanion.EMPTY);
-        }
-        composer.endReplaceGroup();
-        ComposeUi.button(composer, context.getString(com.elritia.repairapp.demo.R.string.intake_submit_create), onSubmit,
-                ModifierCompanion.EMPTY, canSubmit, "intake_submit_button");
+        MediaIntakeUtils.card(null, null, 0L, false, null, 0, FlowAwait.composableLambda(-1748950271, new ScreenLambda(missing, onSubmit, canSubmit), composer), composer, 12582912, 127);
     }
 }

@@ -60,47 +60,6 @@ final class QuoteDecisionLambda implements Function3<Object, Object, Object, Obj
     }
 }
 
-/**
- * The internal notes card (kind 4): the order's notes and the button that opens the note dialog (the form's enabled
- * flag). It repeats ScreenContentLambda's kind 4 (left out) under its tag.
- */
-final class NotesCardLambda implements Function3<Object, Object, Object, Object> {
-    private final OrderDetailState state;
-    private final State expanded;
-    private final DocumentStore form;
-
-    NotesCardLambda(OrderDetailState state, State expanded, DocumentStore form, int kind) {
-        this.state = state;
-        this.expanded = expanded;
-        this.form = form;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changed) {
-        ComposeComposer composer = (ComposeComposer) composerArg;
-        String notes = state.order.internalNotes;
-        boolean hasNotes = notes != null && !notes.trim().isEmpty();
-        OrderCards.card("order_notes_section_card", expanded, (Boolean) expanded.getValue() || hasNotes, (scope2, c, ignored) -> {
-            ComposeComposer inner = (ComposeComposer) c;
-            ComposeUi.text(inner, StringResources.stringResource(R.string.customer_field_notes, inner), ModifierCompanion.EMPTY);
-            if ((Boolean) expanded.getValue() || hasNotes) {
-                // Each branch in its own group, so the notes' text never takes the button's node.
-                inner.startReplaceGroup(hasNotes ? 0x4E4F5445 : 0x4E4F4E45);
-                if (hasNotes) {
-                    ComposeUi.text(inner, notes, ModifierCompanion.EMPTY);
-                }
-                inner.endGroup(false);
-                ComposeUi.button(inner, StringResources.stringResource(R.string.customer_field_notes, inner), (Action) () -> {
-                    form.setEnabled(true);
-                    return Unit.INSTANCE;
-                }, ModifierCompanion.EMPTY, true, "order_note_button");
-            }
-            return Unit.INSTANCE;
-        }, composer);
-        return Unit.INSTANCE;
-    }
-}
-
 /** The documents card (kind 3): OrderDocumentsContent's documents (generate the status PDF, share, WhatsApp, delete). */
 final class DocumentsCardLambda implements Function3<Object, Object, Object, Object> {
     private final OrderViewModel viewModel;

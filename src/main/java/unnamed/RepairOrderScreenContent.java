@@ -66,7 +66,7 @@ public final class RepairOrderScreenContent implements ClickCallback {
                 scope.item("not_repairable", "info", Surface2.notRepairableContent);
             }
         }
-        scope.item("notes", "notes", new ComposableBlock(new NotesCardLambda(this.$state, this.$noteEditor, this.$customerActions, 4), true, 523155272));
+        scope.item("notes", "notes", new ComposableBlock(new ScreenContentLambda(this.$state, this.$noteEditor, this.$customerActions, 4), true, 523155272));
         scope.item("photos", "photos", new ComposableBlock(new OrderCardsLambda(0, (xb2) this.$photoPicker, this.$state, this.$photoActions), true, -885055479));
         scope.item("signatures", "signatures", new ComposableBlock(new OrderCardsLambda(1, (xb2) this.$signaturePad, this.$state, this.$photoActions), true, 2001701066));
         scope.item("documents", "documents", new ComposableBlock(new DocumentsCardLambda(this.$state, this.$photoActions, this.$customerActions, this.$documentList, this.$documentUploader, this.$documentViewer, 3), true, 593490315));
