@@ -80,11 +80,11 @@ fun OrderViewModel.onPdfSentDismissed() {
     mutableFlag.value = false
 }
 
-/** The status PDF went out: the order's timeline records it. */
+/** The status PDF went out: the order's timeline records it (MediaDispatch's addEntryAction). */
 fun OrderViewModel.onPdfSentConfirmed() {
     mutableFlag.value = false
     val sent = context.getString(R.string.order_wa_sent)
-    ActionRunner.runWithMessage(actionRunner, null, null, { actor -> orderRepository.addOrderMedia(actor as AuthUser, customerId, sent) }, 2)
+    ActionRunner.runWithMessage(actionRunner, null, null, { actor -> addEntryAction(sent)(actor as AuthUser) }, 2)
 }
 
 /** Runs one of the order's workflow steps as the signed-in user through the runner (busy flag, message). */

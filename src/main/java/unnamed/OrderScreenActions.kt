@@ -1,8 +1,8 @@
 package unnamed
 
-/** The signatures card's delete: OrderRepository's signature delete (saveSignature) through the view model's runner. */
+/** The signatures card's delete: MediaDispatch's removeEntryAction through the view model's runner. */
 fun OrderViewModel.deleteSignature(signatureId: String) =
-    ActionRunner.runWithMessage(actionRunner, null, null, { actor -> orderRepository.saveSignature(actor as AuthUser, signatureId) }, 2)
+    ActionRunner.runWithMessage(actionRunner, null, null, { actor -> removeEntryAction(signatureId)(actor as AuthUser) }, 2)
 
 /**
  * OrderViewModel.showSuccessAndRun's task (SuspendBlock kind 7) as the signed-in user: the quote's answer, accepted
