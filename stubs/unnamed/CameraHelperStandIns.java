@@ -25,7 +25,7 @@ interface SharingPolicyFactory {
 }
 
 /** The subscription count the sharing policy watches. */
-interface SharingParams {
+interface SharingParams extends StatusSource {
 }
 
 /** lifecycle's CreationExtras.Key. */
