@@ -58,7 +58,10 @@ class NewOrderViewModel(
     /** The privacy and terms texts the signer accepts: the templates the settings name, as SignatureCaptureService stores them. */
     @JvmField val privacyText = MutableStateFlow(context.getString(R.string.legal_privacy_fallback))
     @JvmField val termsText = MutableStateFlow(context.getString(R.string.legal_terms_fallback))
-    @JvmField val categories = MutableStateFlow<List<OrderCategoryEntity>>(emptyList())
+    /** The active categories, again on every change of the table (a category added from the step shows on return). */
+    @JvmField val categories: StateFlow<List<OrderCategoryEntity>> =
+        x52.n<List<OrderCategoryEntity>>(container.database, arrayOf("order_categories"), QueryCallable(15))
+            .map { all -> all.filter { it.active } }.stateIn(x93.y(this), SharingStarted.Eagerly, emptyList())
     private val repository = container.customerRepository
 
     @Suppress("UNCHECKED_CAST")
@@ -68,9 +71,6 @@ class NewOrderViewModel(
 
     init {
         x93.y(this).launch {
-            @Suppress("UNCHECKED_CAST")
-            val all = container.database.orderCategoryDao.findAll() as List<OrderCategoryEntity>
-            categories.value = all.filter { it.active }
             val database = container.database
             val settings = database.repairOrderDao
             database.auditLogDao.findTemplateByKey(settings.findByKey("anchor_privacy_text")?.value ?: "privacy_short")

@@ -108,6 +108,15 @@ class NewOrderScreenTest : AppTest() {
     }
 
     @Test
+    fun aCategoryAddedFromTheCategoryStepShowsThereOnReturn() {
+        newOrder().tap("new_order_customer_demo-customer-1").tap("new_order_step_1_next_button")
+            .tap(screen.text(R.string.intake_add_missing_category)).tap("config_category_new_button")
+            .type("config_category_name_field", "Watches").tap("config_category_save_button").shows("Watches")
+        screen.tap("config_back_button").shows(screen.text(R.string.intake_category_select_hint))
+        screen.shows("Watches")
+    }
+
+    @Test
     fun theConfirmationNamesEachMissingStep() {
         throughMedia().tap("new_order_step_4_next_button")
         sign(false)
