@@ -9,6 +9,9 @@ public final class AndroidLocals {
     /** LocalConfiguration: read only to recompose on a change, which the host never makes. */
     public static final ProvidedLocal<android.content.res.Configuration> CONFIGURATION = new ProvidedLocal<>(null);
 
+    /** LocalView. */
+    public static final ProvidedLocal<android.view.View> view = new ProvidedLocal<>(null);
+
     private AndroidLocals() {
     }
 }

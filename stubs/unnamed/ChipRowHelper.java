@@ -86,6 +86,11 @@ public final class ChipRowHelper {
         setupNode(keyHash, composer, setKeyHash, sameComposer, applyKeyHash);
     }
 
+    public static void updateNode(int keyHash, ComposeComposer composer, Object setKeyHash, ComposeComposer sameComposer,
+            Object applyKeyHash) {
+        setupNode(keyHash, composer, setKeyHash, sameComposer, applyKeyHash);
+    }
+
     /** Updater.set(compositeKeyHash) then init(applyKeyHash), under the name the order widgets call. */
     public static void applyKeyHash(int keyHash, ComposeComposer composer, Object setKeyHash, ComposeComposer sameComposer,
             Object applyKeyHash) {

@@ -5,6 +5,8 @@ public final class ColorScheme2 {
     public static final Object DEFAULT = "CardShape";
     static final ContainerStyle DEFAULT_CONTAINER = new ContainerStyle("FloatingActionButtonShape");
 
+    public static final Object defaultColors = DEFAULT;
+
     private ColorScheme2() {
     }
 }

@@ -8,10 +8,15 @@ package unnamed;
  */
 public class ComposeNodeFactory {
     /** The constructor object: a factory of UiNodes, under each of the factory type's names. */
-    static final class Constructor implements CreateNode, NodeConstructor, DefaultValue, bi0, NodeFactory, FunctionBase {
+    static final class Constructor implements CreateNode, NodeConstructor, DefaultValue, bi0, NodeFactory, FunctionBase, ValueHolder {
         @Override
         public Object invoke() {
             return new UiNode();
+        }
+
+        @Override
+        public Object getValue() {
+            return invoke();
         }
     }
 

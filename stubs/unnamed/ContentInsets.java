@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's PaddingValues: the insets a Scaffold gives its content (none here). */
-public final class ContentInsets implements vs2, InnerPadding {
+/** Stand-in for Compose's PaddingValues (Session is its name where ComposeLambda kind 2 reads it): the insets a Scaffold gives its content (none here). */
+public final class ContentInsets extends Session implements vs2, InnerPadding {
     public static final ContentInsets NONE = new ContentInsets(0.0F, 0.0F, 0.0F, 0.0F);
 
     public final float start;

@@ -10,6 +10,20 @@ public final class EffectHelpers {
         ComposeEffects.DisposableEffect(new Object[] {key}, effect, composer);
     }
 
+    /** DisposableEffect(keys) under ComposeLambda's name. */
+    public static void runEffect(Object[] keys, BatchConsumer effect, ComposeComposer composer) {
+        ComposeEffects.DisposableEffect(keys, effect, composer);
+    }
+
+    /** LaunchedEffect(text, selection) under ComposeLambda's name. */
+    public static void pulse(Object text, Object selection, SuspendFunction2 block, ComposeComposer composer) {
+        ComposeEffects.LaunchedEffect(new Object[] {text, selection}, block, composer);
+    }
+
+    public static UiModifier composedModifier(ComposeComposer composer, Modifier modifier) {
+        return ComposeUi.materialize(composer, modifier);
+    }
+
     public static UiModifier materializeModifier(ComposeComposer composer, Modifier modifier) {
         return ComposeUi.materialize(composer, modifier);
     }

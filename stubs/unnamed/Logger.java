@@ -27,6 +27,11 @@ public final class Logger {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** Kotlin's log of a blank label (ComposeLambda kind 3). */
+    public static void warn(String message) {
+        warn("Compose", message);
+    }
+
     public static void warn(String tag, String message) {
         android.util.Log.w(tag, message);
     }

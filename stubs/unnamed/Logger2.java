@@ -59,6 +59,10 @@ public final class Logger2 {
     }
 
     /** stringResource(id, formatArgs). */
+    public static String stringResourceFormatted(int id, Object[] args, ComposeComposer composer) {
+        return stringResource(id, args, composer);
+    }
+
     public static String formatStringArgs(int id, Object[] args, ComposeComposer composer) {
         return ((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getString(id, args);
     }

@@ -11,4 +11,5 @@ public final class ModifierFactory extends ModifierCompanion {
     }
     public static final ModifierFactory companion = INSTANCE;
     public static final ModifierFactory base = INSTANCE;
+    public static final ModifierFactory emptyModifier = INSTANCE;
 }

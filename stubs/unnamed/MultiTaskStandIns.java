@@ -101,6 +101,9 @@ final class LocalProvider {
     static final ProvidedLocal<Provider> provider = new ProvidedLocal<>(null);
     /** LocalLayoutDirection: left to right on the host. */
     static final ProvidedLocal<LayoutDirection> LayoutDirection = new ProvidedLocal<>(() -> unnamed.LayoutDirection.Ltr);
+    /** LocalTextToolbar-style flag and LocalWindowInfo (focused) that a text field's cursor reads. */
+    static final ProvidedLocal<Boolean> flagLocal = new ProvidedLocal<>(() -> Boolean.FALSE);
+    static final ProvidedLocal<FocusInfo> focusLocal = new ProvidedLocal<>(CompositionValueRetriever::new);
 
     private LocalProvider() {
     }
@@ -206,7 +209,7 @@ final class Slots {
     }
 }
 
-final class Session {
+class Session {
     final java.util.HashMap<SlotKey, SlotValue> slots = new java.util.HashMap<>();
 
     void attach(SlotKey key, SlotValue value) {

@@ -33,6 +33,10 @@ final class Preconditions2 {
     static void checkArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    static void require(String message) {
+        checkArgument(message);
+    }
 }
 
 /** Compose's DefaultFillType (PathFillType.NonZero). */

@@ -33,6 +33,14 @@ public final class Surface2 {
             mf1 onSecond, ComposeComposer composer, int changed) {
     }
 
+    /** Surface(modifier, shape, ...) { content } under the name ComposeLambda's kind 1 calls. */
+    public static void render(Modifier modifier, Object shape, Object scope, Object color, Object border, ag0 content,
+            ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.begin(composer, "card", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.content(content, composer);
+        ComposeUi.end(composer);
+    }
+
     public static void Surface(Modifier modifier, Object shape, Object colors, Object elevation, BorderStrokeValue border,
             ComposableSlot content, ComposeComposer composer, int changed, int defaults) {
         ClickableSurface(null, modifier, true, shape, colors, elevation, border, content, composer, changed);

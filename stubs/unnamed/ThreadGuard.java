@@ -21,6 +21,12 @@ public final class ThreadGuard {
         ComposeUi.end(composer);
     }
 
+    /** renderToggle under the name ComposeLambda kind 6 calls. */
+    public static void toggle(int changed, Action onClick, ComposeComposer composer, Modifier modifier, String label,
+            String testTag, boolean selected) {
+        renderToggle(changed, onClick, composer, modifier, label, testTag, selected);
+    }
+
     public static void checkThread() {
         MainThreadChecks.checkMainThread();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for material3's Typography: the styles the code reads (o54 is its shrunk name). */
-public class Typography extends o54 {
+public class Typography extends TypographySet {
     public final TextColor title = new TextColor("title");
     public final TextColor headline = new TextColor("headline");
     public final TextColor body = new TextColor("body");

@@ -53,6 +53,11 @@ public final class ActionRunnerKt {
     }
 
     /** padding(all) */
+    /** Modifier.drawWithContent(block): the host draws nothing, so the modifier is kept as it is. */
+    public static Modifier animateContent(Modifier modifier, BatchConsumer block) {
+        return modifier;
+    }
+
     public static UiModifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all);
     }

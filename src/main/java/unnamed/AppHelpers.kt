@@ -49,6 +49,20 @@ fun displayName(customer: CustomerEntity, context: Context): String = DurationMa
 /** The same name under the one ListItemContent calls. */
 fun getCustomerDisplayName(customer: CustomerEntity, context: Context): String = displayName(customer, context)
 
+/** The same name under the one ComposeLambda's customer card (kind 5) calls. */
+fun customerDisplayName(customer: CustomerEntity, context: Context): String = displayName(customer, context)
+
+/** DurationMath.AuthContainer under the name ComposeLambda's password form (kind 2) calls; its scope is the scaffold's insets. */
+fun authForm(title: String?, subtitle: String?, state: AuthFormState?, insets: Any?, buttonText: String?,
+             onRecoveryCodeChange: BatchConsumer?, onSecondaryChange: BatchConsumer?, onUsernameChange: BatchConsumer?,
+             onPasswordChange: BatchConsumer?, onConfirmPasswordChange: BatchConsumer?, onLogin: Action?,
+             onSecondaryAction: Action?, onTertiaryAction: Action?, enabled: Boolean, isDemoMode: Boolean,
+             primaryVisible: Boolean, secondaryVisible: Boolean, composer: ComposeComposer, changed: Int, changed1: Int,
+             defaults: Int) =
+    DurationMath.AuthContainer(title, subtitle, state, insets as ContentInsets?, buttonText, onRecoveryCodeChange,
+        onSecondaryChange, onUsernameChange, onPasswordChange, onConfirmPasswordChange, onLogin, onSecondaryAction,
+        onTertiaryAction, enabled, isDemoMode, primaryVisible, secondaryVisible, composer, changed, changed1, defaults)
+
 fun typeLabelRes(type: CustomerType): Int = DurationMath.customerTypeLabel(type)
 
 /** The sign-in screen's message card with its action, under the name ContentLambda's restart block calls. */

@@ -278,6 +278,8 @@ class AppRoot(@JvmField val kind: Int) : wo, hw, f90, vl0, gv0, nx1, jy, u83 {
         @JvmField val BOTTOM_RIGHT = CENTER_VERTICALLY
         /** Alignment.TopStart under the name ScaffoldContent reads. */
         @JvmField val TOP_LEFT = TOP_START
+        /** Alignment.TopStart under the name ComposeLambda's surface (kind 1) reads. */
+        @JvmField val BOX_ALIGNMENT = TOP_START
         @JvmField val CENTER_LEFT = Alignments.CENTER_VERTICALLY
         @JvmField val ROW_ALIGNMENT = Alignments.CENTER_VERTICALLY
         @JvmField val KIND_2 = AppRoot(2)

@@ -4,6 +4,7 @@ package unnamed;
 public enum ButtonStyle implements ButtonVariant {
     Primary,
     Secondary,
+    Success,
     Ghost,
     WhatsApp,
     Warning,

@@ -67,7 +67,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 if (obj3 == a) {
                     // Built once per slot and not rebuilt later: no changed() check guards it, so
                     // later content or colorScheme values do not reach it.
-                    obj3 = new StateHolder(content, new LoadDelegate(colorScheme, 0));
+                    obj3 = new ItemContentFactory(content, new LoadDelegate(colorScheme, 0));
                     composer.updateRememberedValue(obj3);
                 }
                 StateHolder worker = (StateHolder) obj3;
@@ -641,7 +641,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     boolean bl_29 = composer.changed(confirm) | composer.changedInstance(sigName) | composer.changed(colorState) | composer.changed(name);
                     Object cachedStroke = composer.rememberedValue();
                     if (bl_29 || cachedStroke == ColorDefaults.sentinel) {
-                        SignatureSaveAction saveAction = new SignatureSaveAction(sigName, name, confirm, colorState, 1);
+                        SignatureSaveAction saveAction = new SignatureSaveAction(sigName, name, (ValueState) confirm, (ValueState) colorState, 1);
                         composer.updateRememberedValue(saveAction);
                         cachedStroke = saveAction;
                     }
@@ -651,7 +651,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // Two info lines: the signer and signing time, then the label, formatted size
                     // and summary.
                     TextComposer.compose(Logger2.stringResourceFormatted(R.string.signature_info_main, new Object[]{sigName.signerName, AmountFormatter.format(sigName.signedAt)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextComposer.compose(Logger2.stringResourceFormatted(R.string.signature_info_meta, new Object[]{sigName.label, ByteFormatter.format(sigName.size), sigName.summary()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposer.compose(Logger2.stringResourceFormatted(R.string.signature_info_meta, new Object[]{sigName.fileName, ByteFormatter.format(sigName.sizeBytes), sigName.width + "x" + sigName.height}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -710,7 +710,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 boolean bl = composer.changedFlag(hasError);
                 Object declaredJob = composer.rememberedValue();
                 if (bl || declaredJob == ColorDefaults.sentinel) {
-                    declaredJob = new FlagHolder(hasError);
+                    declaredJob = new CursorFlag(hasError);
                     composer.updateRememberedValue(declaredJob);
                 }
                 FlagHolder flagHolder = (FlagHolder) declaredJob;

@@ -2039,7 +2039,7 @@ public abstract class DurationMath {
             ScaffoldLayout.scaffold(null,
                     LambdaFactory.composableLambda(1576592215, new SlotLambda(onCancel, 1, (byte) 0), composer), null,
                     null, null, 0, 0L, 0L, null,
-                    LambdaFactory.composableLambda(500493100, new PasswordContentLambda(authFormState,
+                    LambdaFactory.composableLambda(500493100, new ComposeLambda(authFormState,
                             onPasswordChange, onConfirmPasswordChange, onChangePassword, 2), composer),
                     composer, 805306416, 509);
         } else {

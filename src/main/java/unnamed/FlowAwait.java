@@ -45,6 +45,20 @@ public final class FlowAwait {
         return ag0.composableLambda(key, block, composer);
     }
 
+    /** The app's plain text line. */
+    public static void text(String text, Modifier modifier, ComposeComposer composer, int changed) {
+        ComposeUi.text(composer, text, modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+
+    /** A stored signature's image (its file) with the signer's name; a tap runs onClick. */
+    public static void signatureField(String localPath, String signerName, Modifier modifier, Action onClick,
+            ComposeComposer composer, int changed, int defaults) {
+        UiNode node = ComposeUi.leaf(composer, "image", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        node.text = signerName;
+        node.value = localPath;
+        node.onClick = onClick;
+    }
+
     public static void renderContent(Object content, ComposeComposer composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }

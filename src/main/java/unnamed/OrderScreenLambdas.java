@@ -21,9 +21,8 @@ final class OrderCards {
 }
 
 /**
- * The quote's answer (kind 0), shown while a repairable result waits for it: accepted or rejected (the form's quote
- * status), with the rejection's reason. The status action then applies it (RepairStatusHandler). It repeats the quote
- * column of ComposeLambda (kind 6, left out) under its tags.
+ * The quote's answer (kind 0), shown while a repairable result waits for it: a card around ComposeLambda's quote
+ * column (kind 6) on the form's quote status and rejection reason. The status action then applies it (RepairStatusHandler).
  */
 final class QuoteDecisionLambda implements Function3<Object, Object, Object, Object> {
     private final DocumentStore form;
@@ -35,26 +34,14 @@ final class QuoteDecisionLambda implements Function3<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         ComposeComposer composer = (ComposeComposer) composerArg;
-        CustomerActionStatus status = (CustomerActionStatus) form.quoteStatus.getValue();
         ComposeUi.begin(composer, "card", ModifierCompanion.EMPTY);
-        ComposeUi.text(composer, StringResources.stringResource(R.string.order_quote_outcome, composer), ModifierCompanion.EMPTY);
-        ThreadGuard.renderToggle(0, () -> {
-            form.quoteStatus.setValue(CustomerActionStatus.ACCEPTED);
+        new ComposeLambda(form.quoteStatus.getValue(), form.declineNote.getValue(), (BatchConsumer) value -> {
+            form.declineNote.setValue(value);
             return Unit.INSTANCE;
-        }, composer, null, StringResources.stringResource(R.string.order_quote_accepted, composer), "quote_accepted_toggle",
-                status == CustomerActionStatus.ACCEPTED);
-        ThreadGuard.renderToggle(0, () -> {
-            form.quoteStatus.setValue(CustomerActionStatus.REJECTED);
+        }, (BatchConsumer) value -> {
+            form.quoteStatus.setValue(value);
             return Unit.INSTANCE;
-        }, composer, null, StringResources.stringResource(R.string.order_quote_rejected, composer), "quote_rejected_toggle",
-                status == CustomerActionStatus.REJECTED);
-        if (status == CustomerActionStatus.REJECTED) {
-            UiHelpers.textField((String) form.declineNote.getValue(), value -> {
-                form.declineNote.setValue(value);
-                return Unit.INSTANCE;
-            }, StringResources.stringResource(R.string.order_quote_reject_reason, composer), null, false, true, false, false, 0, 0, 0,
-                    null, null, null, null, null, false, null, composer, 196608, 0, 262104);
-        }
+        }, 6).invoke(ScreenScope.INSTANCE, composer, 0);
         ComposeUi.end(composer);
         return Unit.INSTANCE;
     }
