@@ -105,6 +105,35 @@ public final class Composition {
         return false;
     }
 
+    /** Taps the nth (from 1) node whose text or test tag is textOrTag, in the order tap finds the first. */
+    public boolean tap(String textOrTag, int nth) {
+        for (UiNode top : layers()) {
+            List<UiNode> found = new ArrayList<>();
+            collectClickable(top, textOrTag, null, found);
+            if (found.size() >= nth) {
+                UiNode clickable = found.get(nth - 1);
+                if (clickable.enabled) {
+                    ComposeUi.click(clickable.onClick);
+                }
+                return clickable.enabled;
+            }
+        }
+        return false;
+    }
+
+    private static void collectClickable(UiNode node, String textOrTag, UiNode clickableAbove, List<UiNode> found) {
+        UiNode clickable = node.onClick != null ? node : clickableAbove;
+        if (clickable != null && (textOrTag.equals(node.testTag) || textOrTag.equals(node.text))) {
+            found.add(clickable);
+            return;
+        }
+        for (UiNode child : node.children) {
+            if (!child.dialog) {
+                collectClickable(child, textOrTag, clickable, found);
+            }
+        }
+    }
+
     /** Types text into the field tagged tag (or an untagged field labelled so): its value-change handler gets the new text. */
     public boolean type(String tag, String text) {
         for (UiNode top : layers()) {

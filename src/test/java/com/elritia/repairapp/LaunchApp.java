@@ -96,8 +96,10 @@ public class LaunchApp {
             case "screen":
                 return null;
             case "tap":
-                return words.length > 1 && composition.tap(line.substring(4).trim()) ? null
-                        : "nothing to tap: " + line.substring(3).trim();
+                // "tap X #N": the Nth node of that text or tag on the screen, as a person picks one of several.
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+) #(\\d+)").matcher(line.substring(3).trim());
+                return words.length > 1 && (nth.matches() ? composition.tap(nth.group(1), Integer.parseInt(nth.group(2)))
+                        : composition.tap(line.substring(4).trim())) ? null : "nothing to tap: " + line.substring(3).trim();
             case "type":
                 if (words.length < 2) {
                     return "usage: type TAG text";
@@ -123,7 +125,7 @@ public class LaunchApp {
                 }
                 return null;
             default:
-                return "commands: screen | tap X | type TAG text | draw TAG x,y x,y ... | back | pick FILE";
+                return "commands: screen | tap X [#N] | type TAG text | draw TAG x,y x,y ... | back | pick FILE";
         }
     }
 
