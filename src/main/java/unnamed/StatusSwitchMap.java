@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps the ordinals of {@link qo2} to switch case labels.
+ * Maps the ordinals of {@link OrderStatus} to switch case labels.
  */
 public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$unnamed$qo2;
@@ -9,7 +9,7 @@ public abstract class StatusSwitchMap {
     static {
         // The array is sized by the qo2 constant count. Entry n is set to n + 1, so 0 never
         // matches a case label.
-        int[] ordinals = new int[qo2.values().length];
+        int[] ordinals = new int[OrderStatus.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
