@@ -21,8 +21,10 @@ public final class AppUtilities {
      * (EditCustomerButtonContent) fills the form's states from the customer and shows
      * CustomerFormContent; its save asks for a confirmation whose Confirm (ConfirmButtonLambda) saves
      * through the view model, and its cancel puts the customer's values back (CustomerResetAction).
-     * With no customer it is the form of a new one, whose cancel is onDismiss. The states belong to
-     * the customer shown.
+     * With no customer it is the form of a new one, whose save is a request that StartOperationLambda
+     * runs, and whose cancel is onDismiss. A typed field marks the view model's form dirty. Each save
+     * hands the saved customer to OperationCompletionCallback, and StateObserverCoroutine then fills
+     * the form from it and shows the detail again. The states belong to the customer shown.
      */
     public static void CustomerDetailContent(CustomerEntity customer, AppStateViewModel viewModel, kf1 onDismiss,
             kf1 onDelete, mf1 onChange, ComposeComposer composer, int changed) {
@@ -42,7 +44,21 @@ public final class AppUtilities {
         xb2 confirmOpen = rememberState(composer, false);
         xb2 editing = rememberState(composer, customer == null ? Boolean.TRUE : null);
         xb2 shown = rememberState(composer, customer);
+        xb2 saveRequests = rememberState(composer, 0);
+        xb2 saves = rememberState(composer, 0);
         CustomerEntity current = (CustomerEntity) shown.getValue();
+        boolean company = (Boolean) isCompany.getValue();
+        CustomerInput input = new CustomerInput(current == null ? null : current.getId(),
+                company ? CustomerType.BUSINESS : CustomerType.PRIVATE, (String) firstName.getValue(),
+                (String) lastName.getValue(), (String) companyName.getValue(), (String) vatNumber.getValue(),
+                (String) taxCode.getValue(), (String) phone.getValue(), (String) email.getValue(),
+                (String) address.getValue(), (String) notes.getValue());
+        ComposeEffects.LaunchedEffect(new Object[] {saveRequests.getValue()}, new StartOperationLambda(viewModel, isSaveEnabled(company, input.companyName, input.firstName,
+                input.lastName, input.phone, input.email), input, saveRequests, firstName, lastName,
+                companyName, vatNumber, taxCode, phone, email, address, notes, isCompany, shown, saves, null), composer);
+        ComposeEffects.LaunchedEffect(new Object[] {saves.getValue()}, new StateObserverCoroutine(saves, viewModel,
+                firstName, lastName, companyName, vatNumber, taxCode, phone, email, address, notes, isCompany, shown,
+                confirmOpen, editing, null), composer);
         if (editing.getValue() == null) {
             composer.startReplaceGroup(-1193416521);
             new CustomerDetailsLambda(current, 1).invoke(ScreenScope.INSTANCE, composer, 1);
@@ -55,33 +71,31 @@ public final class AppUtilities {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1193416522);
-            boolean company = (Boolean) isCompany.getValue();
-            CustomerFormContent(current != null, company, setter(isCompany), (String) companyName.getValue(),
-                    setter(companyName), (String) vatNumber.getValue(), setter(vatNumber),
-                    (String) firstName.getValue(), setter(firstName),
-                    (String) lastName.getValue(), setter(lastName), (String) taxCode.getValue(), setter(taxCode),
-                    (String) phone.getValue(), setter(phone), (String) email.getValue(), setter(email),
-                    (String) address.getValue(), setter(address), (String) notes.getValue(), setter(notes),
+            CustomerFormContent(current != null, company, setter(isCompany, viewModel),
+                    (String) companyName.getValue(), setter(companyName, viewModel), (String) vatNumber.getValue(),
+                    setter(vatNumber, viewModel), (String) firstName.getValue(), setter(firstName, viewModel),
+                    (String) lastName.getValue(), setter(lastName, viewModel), (String) taxCode.getValue(),
+                    setter(taxCode, viewModel), (String) phone.getValue(), setter(phone, viewModel),
+                    (String) email.getValue(), setter(email, viewModel), (String) address.getValue(),
+                    setter(address, viewModel), (String) notes.getValue(), setter(notes, viewModel),
                     () -> {
-                        confirmOpen.setValue(true);
+                        if (current == null) {
+                            saveRequests.setValue((Integer) saveRequests.getValue() + 1);
+                        } else {
+                            confirmOpen.setValue(true);
+                        }
                         return Unit.INSTANCE;
                     }, current == null ? onDismiss : new CustomerResetAction(firstName, lastName, companyName,
                             vatNumber, taxCode, phone, email, address, notes, isCompany, showErrors, confirmOpen,
                             editing, current), composer, 0);
             if ((Boolean) confirmOpen.getValue()) {
-                CustomerInput input = new CustomerInput(current == null ? null : current.getId(),
-                        company ? CustomerType.BUSINESS : CustomerType.PRIVATE, (String) firstName.getValue(),
-                        (String) lastName.getValue(), (String) companyName.getValue(), (String) vatNumber.getValue(),
-                        (String) taxCode.getValue(), (String) phone.getValue(), (String) email.getValue(),
-                        (String) address.getValue(), (String) notes.getValue());
                 CommonUtils.alertDialog(() -> {
                     confirmOpen.setValue(false);
                     return Unit.INSTANCE;
                 }, new ConfirmButtonLambda(input, viewModel,
                         confirmOpen, firstName, lastName, companyName, vatNumber, taxCode, phone, email, address, notes,
-                        isCompany, editing, shown), null, null,
-                        Logger2.stringResource(current == null ? R.string.customer_new : R.string.customer_edit, composer),
-                        null, null, composer, 0, 0);
+                        isCompany, shown, saves), null, null,
+                        Logger2.stringResource(R.string.customer_edit, composer), null, null, composer, 0, 0);
             }
             composer.endGroup(false);
         }
@@ -115,9 +129,11 @@ public final class AppUtilities {
         return (xb2) state;
     }
 
-    private static BatchConsumer setter(xb2 state) {
+    /** A form field's change: the field takes the value and the view model's form is dirty. */
+    private static BatchConsumer setter(xb2 state, AppStateViewModel viewModel) {
         return value -> {
             state.setValue(value);
+            viewModel.mutableBusy.j(null, true);
             return Unit.INSTANCE;
         };
     }
@@ -160,9 +176,7 @@ public final class AppUtilities {
             BatchConsumer onEmailChange, String address, BatchConsumer onAddressChange, String notes,
             BatchConsumer onNotesChange, Action onSave, Action onCancel, ComposeComposer composer, int changed) {
         composer.startRestartGroup(-1730540153);
-        boolean named = isCompany ? !StringUtils.isBlank(companyName)
-                : !StringUtils.isBlank(firstName) || !StringUtils.isBlank(lastName);
-        boolean saveEnabled = named && (!StringUtils.isBlank(phone) || !StringUtils.isBlank(email));
+        boolean saveEnabled = isSaveEnabled(isCompany, companyName, firstName, lastName, phone, email);
         ComposeUi.begin(composer, "column", SizeModifiers.fillMaxWidth(ModifierFactory.Default, 1.0F));
         new CustomerForm(isEdit, isCompany, onCompanyToggle, onSave, saveEnabled, onCancel, companyName,
                 onCompanyNameChange, vatNumber, onVatNumberChange, firstName, onFirstNameChange, lastName,
@@ -176,6 +190,14 @@ public final class AppUtilities {
                     onLastNameChange, taxCode, onTaxCodeChange, phone, onPhoneChange, email, onEmailChange, address,
                     onAddressChange, notes, onNotesChange, onSave, onCancel, changed);
         }
+    }
+
+    /** A private customer needs a first or last name, a business one a company name; either a phone or an e-mail. */
+    private static boolean isSaveEnabled(boolean isCompany, String companyName, String firstName, String lastName,
+            String phone, String email) {
+        boolean named = isCompany ? !StringUtils.isBlank(companyName)
+                : !StringUtils.isBlank(firstName) || !StringUtils.isBlank(lastName);
+        return named && (!StringUtils.isBlank(phone) || !StringUtils.isBlank(email));
     }
 
     /** Icons.Filled.Delete, as DeleteMediaButton's delete icon. */

@@ -58,9 +58,9 @@ public final class StartOperationLambda extends zr3 implements ag1 {
   @Override
   public final Object u(final Object o) {
     dx1.u(o);
-    final boolean booleanValue = (Boolean)this.viewModel.m.s.getValue();
-    // All three must hold: count above 0, viewModel.m.s true, and enabled. A null in m.s fails
-    // when unboxed.
+    final boolean booleanValue = (Boolean)this.viewModel.busyState.getValue();
+    // All three must hold: count above 0, viewModel.busyState (the form's unsaved changes) true, and
+    // enabled. A null in busyState fails when unboxed.
     if (((Number)this.countState.getValue()).intValue() > 0 && booleanValue && this.enabled) {
       this.viewModel.startOperation(this.input, new wn0(this.viewModel, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, 1));
     }

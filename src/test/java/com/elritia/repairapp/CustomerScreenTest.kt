@@ -26,7 +26,7 @@ import unnamed.mf1
 
 /**
  * The customers on the real database: the customers tab (recent ones, search by a name's prefix, a new
- * customer through the form and its confirmation, a delete asked first), and an edit in the detail.
+ * customer saved from its form, a delete asked first), and an edit in the detail, confirmed first.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerScreenTest : AppTest() {
@@ -84,7 +84,7 @@ class CustomerScreenTest : AppTest() {
         val found = shell.type("customer_search_field", "Hop").after(400).shows("Search results")
         assertTrue(found, found.contains("Ada Hopper") && !found.contains("Ada Neri"))
         shell.type("customer_search_field", "").tap("customer_new_button").type("customer_last_name_field", "Lovelace")
-            .type("customer_email_field", "ADA@Example.it").tap("customer_save_button").tap("customer_confirm_save_button")
+            .type("customer_email_field", "ADA@Example.it").tap("customer_save_button")
         shell.shows("\"ada@example.it\"")
         assertTrue(shell.composition.back())
         shell.after(400).tap("Lovelace").tap("customer_delete_button").tap("customer_delete_confirm_button").after(400)
