@@ -32,6 +32,9 @@ public final class sc2 {
         return argb;
     }
 
+    /** A search field's leading icon (ConfigComposableSingletons.leadingIcon), merged here. */
+    public static final Object b = ConfigComposableSingletons.leadingIcon;
+
     /** A content host (b) merged here: composes its content (a column's, ColumnScope its receiver) in a box. */
     public static void b(Modifier modifier, boolean flag, float first, float second, Object shape, ag0 content,
             ComposeComposer composer, int changed, int defaults) {

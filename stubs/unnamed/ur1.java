@@ -34,6 +34,11 @@ public final class ur1 {
         return modifier.then(new ModifierElement("padding", new float[]{horizontal, vertical}));
     }
 
+    /** Modifier.padding(start, top, end, bottom), merged here. */
+    public static f92 X(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ActionRunnerKt.paddingOnly(modifier, start, top, end, bottom, defaults);
+    }
+
     /** Modifier.padding(all), merged here. */
     public static f92 U(Modifier modifier, float all) {
         return V(modifier, all, all);

@@ -102,9 +102,9 @@ public final class AdminUsersContent implements bg1 {
             AppCard.render(null, null, 0L, false, null, 0, h80.x0(-134431463, new AdminAccessContent(this.innerContent, this.firstNameState, this.lastNameState, this.emailState, this.roleState, this.passwordState, viewModel, this.titleText, this.subtitleText), composeComposer), composeComposer, 12582912, 127);
             c92 modifier = c92.a;
             kv1.g(composeComposer, nk3.e(modifier, 16.0F));
-            AppCard.render(null, null, 0L, false, null, 0, h80.x0(1804486466, new ScreenContent(this.selectedState, viewModel), composeComposer), composeComposer, 12582912, 127);
+            AppCard.render(null, null, 0L, false, null, 0, h80.x0(1804486466, new SecurityCardContent(this.selectedState, viewModel), composeComposer), composeComposer, 12582912, 127);
             kv1.g(composeComposer, nk3.e(modifier, 16.0F));
-            AppCard.render(null, null, 0L, false, null, 0, h80.x0(1377216737, new ScreenContent(viewModel, this.roleFilter, 1), composeComposer), composeComposer, 12582912, 127);
+            AppCard.render(null, null, 0L, false, null, 0, h80.x0(1377216737, new SecurityCardContent(viewModel, this.roleFilter, 1), composeComposer), composeComposer, 12582912, 127);
             kv1.g(composeComposer, nk3.e(modifier, 24.0F));
             h80.q(wu1.D(R.string.admin_users_title, composeComposer), null, null, composeComposer, 0, 6);
 

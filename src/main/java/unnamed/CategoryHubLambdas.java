@@ -25,7 +25,7 @@ final class StateValueSetter implements mf1 {
 }
 
 /** Kind 12: the search field's clear button (while a query is typed); kind 13: the new-category button's label (root or sub-category). */
-final class StateComposable implements Function2<Object, Object, Object> {
+class StateComposable implements Function2<Object, Object, Object> {
     private final StateHolder state;
     private final int kind;
 
@@ -50,6 +50,13 @@ final class StateComposable implements Function2<Object, Object, Object> {
                     : R.string.config_category_new_sub, composer), ModifierCompanion.EMPTY);
         }
         return Unit.INSTANCE;
+    }
+}
+
+/** StateComposable's kind 12 (a search field's clear button) under the name AdminUsersContent builds (its kind 2). */
+final class SearchFieldSlot extends StateComposable {
+    SearchFieldSlot(StateHolder state, int kind) {
+        super(state, 12);
     }
 }
 

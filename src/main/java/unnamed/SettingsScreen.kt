@@ -42,16 +42,18 @@ fun SettingsScreen(
         "DATA" -> dataResetSection(viewModel, context, composer)
         "CATEGORIES" -> CategorySection(viewModel, composer)
         "TEMPLATES" -> TemplatesSection(viewModel, composer)
-        "ADMIN" -> adminSection(viewModel, context, composer)
+        "ADMIN" -> adminSection(viewModel, context, composer, back ?: kf1 { selected.value = null; kotlin.Unit })
         "BACKUP" -> backupSection(viewModel, context, composer)
     }
     composer.endReplaceGroup()
     // Each optional node keeps a group of its own, so a node that shows up takes no other's place.
-    composer.startReplaceGroup(if (message != null) 1 else 0)
-    if (message != null) ComposeUi.text(composer, message, ModifierCompanion.EMPTY)
+    // The operators' screen shows them itself (AdminUsersContent).
+    val shown = current != "ADMIN"
+    composer.startReplaceGroup(if (message != null && shown) 1 else 0)
+    if (message != null && shown) ComposeUi.text(composer, message, ModifierCompanion.EMPTY)
     composer.endReplaceGroup()
-    composer.startReplaceGroup(if (error != null) 3 else 2)
-    if (error != null) ComposeUi.text(composer, error.message, ModifierCompanion.EMPTY)
+    composer.startReplaceGroup(if (error != null && shown) 3 else 2)
+    if (error != null && shown) ComposeUi.text(composer, error.message, ModifierCompanion.EMPTY)
     composer.endReplaceGroup()
     // The shop details sheet has its own Close.
     val closable = current != null && current != section && current != "OWNER"
@@ -182,7 +184,7 @@ private fun aboutDialog(selected: xb2<String?>, context: Context, composer: Comp
         context.getString(R.string.about_app_name), null, null, composer, 0, 0)
 }
 
-private fun passwordSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+private fun passwordSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer, enabled: Boolean = true) {
     val current = text("", composer)
     val replacement = text("", composer)
     field(current, context.getString(R.string.admin_current_password), "settings_current_password_field", composer)
@@ -192,7 +194,7 @@ private fun passwordSection(viewModel: SettingsViewModel, context: Context, comp
         current.value = ""
         replacement.value = ""
         kotlin.Unit
-    }, ModifierCompanion.EMPTY, true, "settings_change_password_button")
+    }, ModifierCompanion.EMPTY, enabled, "settings_change_password_button")
 }
 
 /** The danger zone (ScreenContent3's branch 2): its switch shows the delete-all-orders and total-reset forms, each confirmed first. */
@@ -216,61 +218,55 @@ private fun toggle(on: Boolean, tag: String, enabled: Boolean, composer: Compose
     ComposeUi.end(composer)
 }
 
-/** The operators: the create form (ScreenContent2's branch 0), the search, and each one's editor (tap its name). */
-private fun adminSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer) {
+/**
+ * The operators' screen (AdminUsersContent): its message, the access and security cards (the create
+ * form, ScreenContent2's branch 0; the signed-in user's password; the danger zone), the search and
+ * each operator's card (tap it: AdminUserEditorContent), then Close.
+ */
+private fun adminSection(viewModel: SettingsViewModel, context: Context, composer: ComposeComposer, onClose: kf1) {
     val confirm = confirmation(composer)
     @Suppress("UNCHECKED_CAST")
-    val form = ComposeEffects.remember(composer) {
-        arrayOf<MutableStateFlow<Any?>>(MutableStateFlow(""), MutableStateFlow(""), MutableStateFlow(""), MutableStateFlow(false), MutableStateFlow(false))
+    val states = ComposeEffects.remember(composer) {
+        arrayOf<MutableStateFlow<Any?>>(MutableStateFlow(""), MutableStateFlow(""), MutableStateFlow(""), MutableStateFlow(false),
+            MutableStateFlow(false), MutableStateFlow(null), MutableStateFlow(emptyMap<String, String>()))
     } as Array<MutableStateFlow<Any?>>
-    ScreenContent2(confirm, form[0], form[1], form[2], form[3], form[4], viewModel, context.getString(R.string.admin_create_operator),
-        context.getString(R.string.admin_create_operator_confirm)).invoke(null, composer, 0)
-    ComposeUi.text(composer, context.getString(R.string.admin_users_title), ModifierCompanion.EMPTY)
     val query = text("", composer)
-    field(query, context.getString(R.string.admin_search_operators_label), "admin_search_field", composer)
     @Suppress("UNCHECKED_CAST")
     val users = (StateUtils.collectAsState(viewModel.usersFlow, composer).value as List<UserEntity>).filter {
         query.value.isBlank() || it.displayName.contains(query.value.trim(), true) || it.username.contains(query.value.trim(), true)
     }
-    @Suppress("UNCHECKED_CAST")
-    val expanded = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
-    composer.startReplaceGroup(if (users.isEmpty()) 0 else 1)
-    if (users.isEmpty()) {
-        ComposeUi.text(composer, context.getString(R.string.admin_no_users_title), ModifierCompanion.EMPTY)
-    }
-    composer.endReplaceGroup()
-    for (user in users) {
-        composer.startReplaceGroup(user.id.hashCode())
-        ComposeUi.button(composer, user.displayName + " (" + user.username + ")", Action {
-            expanded.value = if (expanded.value == user.id) null else user.id
-            kotlin.Unit
-        }, ModifierCompanion.EMPTY, true, "admin_user_" + user.username)
-        operatorEditor(viewModel, user, expanded.value == user.id, confirm, context, composer)
-        composer.endReplaceGroup()
-    }
+    val message = StateUtils.collectAsState(viewModel.storageHelper.message, composer).value as String?
+    val error = StateUtils.collectAsState(viewModel.error, composer).value as ErrorState?
+    // The screen's message: the error, else the last action's text (a new state when either changes).
+    val shown = ComposeEffects.remember(arrayOf(message, error), composer) {
+        xb2(error?.let { UiMessage(it.message, true, null) } ?: message?.let { UiMessage(it, false, null) })
+    } as xb2<*>
+    val loading = StateUtils.collectAsState(viewModel.isLoading, composer) as xb2<*>
+    AdminUsersContent(query, users, onClose, shown, viewModel, states[0], states[1], states[2],
+        bg1 { title, text, action -> confirm.invoke(title, text, action) }, context.getString(R.string.admin_create_operator),
+        context.getString(R.string.admin_create_operator_confirm), states[3], states[4], loading, loading, states[5],
+        context.getString(R.string.admin_change_password), context.getString(R.string.auth_security_subtitle),
+        context.getString(R.string.admin_user_inactive), context.getString(R.string.admin_user_inactive_description),
+        context.getString(R.string.admin_user_active), context.getString(R.string.admin_user_active_description),
+        context.getString(R.string.admin_delete_user), context.getString(R.string.admin_delete_user),
+        context.getString(R.string.action_delete_confirm_text, context.getString(R.string.order_operator_label)), states[6],
+    ).d(null, composer, 0)
 }
 
 /**
- * An operator's card (AdminUserEditorContent): its header, and once opened the active switch, the
- * delete button and the permissions (not for the admin), and the password fields; the switch, the
- * delete and the password are asked for first (confirm).
+ * AdminUsersContent's two cards after the create form (the first commit builds them as ScreenContent,
+ * the name of the settings' two-argument lambda group): kind 0 the signed-in user's password (its
+ * button waits while the view model is loading), kind 1 the danger zone.
  */
-private fun operatorEditor(
-    viewModel: SettingsViewModel, user: UserEntity, expanded: Boolean, confirm: SuspendFunction3<Any?, Any?, Any?, Any?>, context: Context,
-    composer: ComposeComposer,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val states = ComposeEffects.remember(arrayOf(user.id), composer) {
-        arrayOf(xb2<Any?>(""), xb2<Any?>(false), xb2<Any?>(emptyMap<String, String>()), xb2<Any?>(false))
-    } as Array<xb2<Any?>>
-    val password = if (user.role == UserRole.ADMIN) R.string.admin_change_password else R.string.admin_reset_password
-    AdminUserEditorContent(
-        expanded, user, states[0], viewModel, confirm, context.getString(password), user.displayName,
-        context.getString(R.string.admin_user_inactive), context.getString(R.string.admin_user_inactive_description),
-        context.getString(R.string.admin_user_active), context.getString(R.string.admin_user_active_description),
-        context.getString(R.string.admin_delete_user), context.getString(R.string.action_delete_confirm_title, user.displayName),
-        context.getString(R.string.action_delete_confirm_text, user.displayName), states[1], states[2], states[3],
-    ).invoke(ColumnContentScope.INSTANCE, composer, 0)
+class SecurityCardContent(private val viewModel: SettingsViewModel, private val loading: in3<*>, private val kind: Int) : bg1 {
+    constructor(loading: in3<*>, viewModel: SettingsViewModel) : this(viewModel, loading, 0)
+
+    override fun d(first: Any?, second: Any?, third: Any?): Any {
+        val composer = second as ComposeComposer
+        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+        if (kind == 0) passwordSection(viewModel, context, composer, loading.value != true) else dataResetSection(viewModel, context, composer)
+        return kotlin.Unit
+    }
 }
 
 /** A button that opens the document picker; the picked document goes to onPicked. */

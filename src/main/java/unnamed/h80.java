@@ -53,4 +53,10 @@ public final class h80 {
         ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
         ComposeUi.text(composer, tooltip, ModifierCompanion.EMPTY);
     }
+
+    /** The app's empty-state block (FlowAwait.emptyState) under the name AdminUsersContent calls. */
+    public static void b(String title, String message, Modifier modifier, Object icon, String actionLabel, Action onAction,
+            ComposeComposer composer, int changed, int defaults) {
+        FlowAwait.emptyState(title, message, modifier, icon, actionLabel, onAction, composer, changed, defaults);
+    }
 }

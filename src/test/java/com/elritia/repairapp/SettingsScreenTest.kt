@@ -160,31 +160,33 @@ class SettingsScreenTest : AppTest() {
         val screen = open("ADMIN")
         screen.createOperator("Bob", "bob", "short")
         settle(screen, string(R.string.error_password_too_short))
+        screen.tapAndWait(string(R.string.action_close))
+        assertFalse(screen.dump().contains(string(R.string.error_password_too_short)))
         screen.createOperator("Bob", "bob", "long-enough")
-        settle(screen, "admin_user_bob")
+        settle(screen, "text \"bob\"")
         screen.createOperator("Bob 2", "bob", "long-enough")
         settle(screen, string(R.string.error_username_exists))
         screen.createOperator("Carl", "carl", "long-enough").createOperator("Dan", "dan", "long-enough")
-        settle(screen, "admin_user_dan")
+        settle(screen, "text \"dan\"")
         screen.createOperator("Eve", "eve", "long-enough")
         settle(screen, app.resources.getQuantityString(R.plurals.demo_error_operator_limit, 3, 3))
         val bob = container.database.customerDao.findUser("bob")!!
         assertTrue(bob.component9())
         assertEquals(setOf(Permission.CREATE_ORDERS, Permission.EDIT_OWN_ORDERS, Permission.CLOSE_ORDERS,
             Permission.MANAGE_CUSTOMERS, Permission.MANAGE_CATEGORIES, Permission.MANAGE_PAYMENTS), bob.permissions)
-        screen.type("admin_search_field", "car")
+        screen.type(string(R.string.admin_search_operators_label), "car")
         settle(screen)
-        assertFalse(screen.dump().contains("admin_user_bob"))
-        assertTrue(screen.dump().contains("admin_user_carl"))
+        assertFalse(screen.dump().contains("text \"bob\""))
+        assertTrue(screen.dump().contains("text \"carl\""))
     }
 
     @Test
     fun theEditorSwitchesAnOperatorAndSparesTheAdmin() = runBlocking {
         signIn(UserRole.ADMIN)
         val screen = open("ADMIN").createOperator("Bob", "bob", "long-enough")
-        settle(screen, "admin_user_bob")
+        settle(screen, "text \"bob\"")
         val before = container.database.customerDao.findUser("bob")!!
-        screen.tapAndWait("admin_user_bob", string(R.string.admin_delete_user))
+        screen.tapAndWait("Bob", string(R.string.admin_delete_user))
         screen.tapAndWait("on", "settings_confirm_button")
         screen.tapAndWait("settings_confirm_button", string(R.string.admin_user_inactive))
         screen.tapAndWait(string(R.string.admin_permission_export_data))
@@ -201,7 +203,7 @@ class SettingsScreenTest : AppTest() {
         screen.tapAndWait("settings_confirm_button")
         for (i in 0 until 20) if (container.database.customerDao.findUser("bob") == null) break else settle(screen)
         assertEquals(null, container.database.customerDao.findUser("bob"))
-        screen.tapAndWait("admin_user_ada", string(R.string.admin_change_password))
+        screen.tapAndWait("Ada", string(R.string.admin_change_password))
         assertFalse(screen.dump().contains(string(R.string.admin_delete_user)))
         assertFalse(screen.dump().contains(string(R.string.admin_permissions_title)))
     }
@@ -309,7 +311,7 @@ class SettingsScreenTest : AppTest() {
     @Test
     fun aNewOperatorMustChangeThePasswordAndIsHeldToItsPermissions() = runBlocking {
         signIn(UserRole.ADMIN)
-        open("ADMIN").createOperator("Bob", "bob", "long-enough").let { settle(it, "admin_user_bob") }
+        open("ADMIN").createOperator("Bob", "bob", "long-enough").let { settle(it, "text \"bob\"") }
         services.pairedStateHolder.reset()
         val screen = AuthScreen()
         screen.shopKnown()
