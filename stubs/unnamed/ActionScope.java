@@ -18,4 +18,18 @@ public final class ActionScope {
     public long topLeft() {
         return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
     }
+
+    /** Rect.translate(offset). */
+    public ActionScope shift(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new ActionScope(left + x, top + y, right + x, bottom + y);
+    }
+
+    /** Rect.contains(offset). */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
 }

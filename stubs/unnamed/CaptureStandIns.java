@@ -46,6 +46,9 @@ final class PendingRequest {
     final List<Object> stages;
     final Future<?> captureFuture;
     int lastProgress = -1;
+    /** BringIntoView's request under this name (DispatchCoroutine kind 7): its bounds and the caller waiting on it. */
+    Action bounds;
+    kotlinx.coroutines.CompletableDeferred<Object> continuation;
 
     PendingRequest(int requestId, String tagKey, Set<Integer> formats, RequestCallback callback, List<Object> stages, Future<?> captureFuture) {
         this.requestId = requestId;

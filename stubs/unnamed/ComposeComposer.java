@@ -28,6 +28,11 @@ public class ComposeComposer {
     public int compositionHash;
     public int compositionSalt;
     public int contextKey;
+    /** The change list, slot reader, node counts and provider updates that DispatchCoroutine kind 10 swaps (the stand-in keeps none). */
+    ChangeRecorder changes;
+    SlotCursor reader;
+    int[] nodeCounts;
+    ProviderMap providerUpdates;
 
     private static ComposeComposer composing;
 

@@ -75,4 +75,16 @@ public final class EffectHelpers {
         ComposeUi.text(composer, text, ModifierCompanion.EMPTY);
         ComposeUi.end(composer);
     }
+
+    /** launch(block) with its defaults mask under DispatchCoroutine's name (kind 5 hands it a CoroutineScope2, the user's class in the build: nothing builds kind 5). */
+    public static kotlinx.coroutines.Job start(Object scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return s42.D((kotlinx.coroutines.CoroutineScope) scope, context, start, block, mask);
+    }
+
+    /** launch { task.run() } (DispatchCoroutine kind 4). */
+    public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, SignatureLoadTask task, int mask) {
+        return s42.D(scope, context, start, (ignored, continuation) -> task.run((kotlin.coroutines.Continuation) continuation), mask);
+    }
 }

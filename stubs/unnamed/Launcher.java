@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-// Stands in for kotlinx.coroutines' launch (BuildersKt) under a shrunk name, with Kotlin's default-argument mask.
+// Stands in for kotlinx.coroutines' launch (BuildersKt) under a shrunk name, with Kotlin's default-argument mask;
+// runOperation is OperationRunner's launch.
 public final class Launcher {
     private Launcher() {
     }
@@ -21,5 +22,22 @@ public final class Launcher {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
             int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** OperationRunner.launchWithDefaults under the name DispatchCoroutine calls. */
+    public static Job runOperation(OperationRunner runner, Integer successMessage, Action onSuccess, Function2 task, int mask) {
+        return runner.launch(successMessage, onSuccess, task);
+    }
+
+    /** The settings' task in the storage helper's scope (DispatchCoroutine kind 3), then onFinished once it completes. */
+    public static Job runOperation(StorageHelper helper, Integer successMessage, Action onFinished, Function2 task, int mask) {
+        Job job = BuildersKt.launch(helper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        job.invokeOnCompletion(error -> {
+            if (error == null) {
+                onFinished.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
     }
 }

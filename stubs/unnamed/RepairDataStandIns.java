@@ -299,6 +299,27 @@ interface ScrollDispatcher {
 
 final class ScrollNode {
     Orientation orientation;
+    /** BringIntoView's parts that DispatchCoroutine kinds 6 and 7 read (nothing builds those kinds). */
+    long viewportSize;
+    RequestQueue requests;
+    boolean trackingFocus;
+    Action focusBounds;
+
+    long offsetFor(ActionScope bounds, ActionScope viewport, long offset) {
+        throw new UnsupportedOperationException("bring into view");
+    }
+
+    ActionScope currentViewport() {
+        throw new UnsupportedOperationException("bring into view");
+    }
+
+    static boolean isVisible(ScrollNode node, ActionScope bounds, long offset, long size, int defaults) {
+        throw new UnsupportedOperationException("bring into view");
+    }
+
+    static Object targetFor(ScrollNode node, ScrollSpec spec, long offset) {
+        throw new UnsupportedOperationException("bring into view");
+    }
 }
 
 final class ScrollDelta {

@@ -18,4 +18,9 @@ public final class ScopeHolder implements Function0<CoroutineScope2> {
     public CoroutineScope2 invoke() {
         return ((DelayFunction) owner).getScope();
     }
+
+    /** Clears the scope it holds (DispatchCoroutine kind 1, which nothing builds). */
+    public static void clear(ScopeHolder holder) {
+        throw new UnsupportedOperationException("nested scroll scope");
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
  * value schedules the recomposition of the groups that read it, on the main looper. ValueState,
  * MutableValue and xb2 are its other names (subtypes; new states are xb2).
  */
-public class StateCell<T> implements in3<T>, ReadableValue<T>, ObservedValue<T>, StateHolder<T>, MutableState<T> {
+public class StateCell<T> implements in3<T>, ReadableValue<T>, ObservedValue<T>, StateHolder<T>, MutableState<T>, ValueHolder2 {
     private volatile T value;
     private final Set<SlotGroup> readers = new LinkedHashSet<>();
 

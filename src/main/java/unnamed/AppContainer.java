@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 /**
  * Builds the app's shared objects once, for the Application and the screens.
  */
-public final class AppContainer {
+public final class AppContainer extends AppComponent {
     public final Context context;
     public final RepairAppDatabase database;
     public final PasswordHasher passwordHasher;
@@ -22,7 +22,7 @@ public final class AppContainer {
     public final Lazy settingsLazy;
     private final Lazy repairServices;
     private final Lazy customerRepository;
-    private final DataModule dataModule;
+    private final ComponentHolder2 dataModule;
 
     public AppContainer(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -35,13 +35,13 @@ public final class AppContainer {
         this.repairServices = LazyKt.lazy(() -> new RepairServices(app, database.getCustomerDao(),
                 database.getTimelineEventDao(), database.getSignatureDao(), database.getRepairOrderDao(),
                 sessionPrefs, (PresenceKeys) presenceKeys.getValue(), session, Clocks.SYSTEM, passwordHasher));
-        this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(() -> new UserManager(app,
-                database.getUserDao(), database.getTimelineEventDao(), passwordHasher))));
+        this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(new DispatchCoroutine(app, this,
+                new ComponentHolder(LazyKt.lazyOf(passwordHasher)), 0))));
         this.documentModule = LazyKt.lazy(() -> new DocumentModule(LazyKt.lazy(() -> new DocumentStorage(app,
                 database.getOrderCategoryDao()))));
         this.customerRepository = LazyKt.lazy(() -> new CustomerRepository(app, database.getMessageTemplateDao(),
                 database.getCustomerFtsDao()));
-        this.dataModule = new DataModule(LazyKt.lazy(() -> new OwnerInfoStore(app)),
+        this.dataModule = new ComponentHolder2(LazyKt.lazy(() -> new OwnerInfoStore(app)),
                 LazyKt.lazy(() -> new ThemePreferences(app)),
                 LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
                         database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
@@ -51,7 +51,13 @@ public final class AppContainer {
                         new RecoveryRepository(database.getRepairOrderDao()), session, new AuditLog(database.getTimelineEventDao()),
                         new StorageHelper(app.getFilesDir()))));
         this.settingsLazy = LazyKt.lazy(() -> new LocalSettings(app));
+        this.templateRepository = LazyKt.lazy(new DispatchCoroutine(app, this, dataModule, 17));
         this.app = new IndexedTask(database, new BackendApi());
+    }
+
+    @Override
+    public DatabaseModule database() {
+        return new DatabaseModule(database);
     }
 
     public RepairServices getRepairServices() {
@@ -67,11 +73,11 @@ public final class AppContainer {
         return (CustomerRepository) customerRepository.getValue();
     }
 
-    public DataModule getDataModule() {
+    public ComponentHolder2 getDataModule() {
         return dataModule;
     }
 
-    public DataModule dataModule() {
+    public ComponentHolder2 dataModule() {
         return dataModule;
     }
 
@@ -99,14 +105,7 @@ public final class AppContainer {
         return (OrderRepository) orderRepository.getValue();
     }
 
-    private final Lazy templateRepository = LazyKt.lazy(this::newTemplateRepository);
-
-    private TemplateRepository newTemplateRepository() {
-        return new TemplateRepository(context, database.getAuditLogDao(), database.getCustomerFtsDao(),
-                database.getMessageTemplateDao(), database.getOrderCategoryDao(), database.getRepairOrderDao(),
-                database.getAppSettingDao(), database.getLoginAttemptDao(), database.getTimelineEventDao(),
-                (OwnerInfoStore) dataModule.ownerInfoStore.getValue());
-    }
+    private final Lazy templateRepository;
 
     public TemplateRepository getTemplateRepository() {
         return (TemplateRepository) templateRepository.getValue();

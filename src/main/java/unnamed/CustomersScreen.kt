@@ -58,12 +58,8 @@ fun CustomersScreen(container: AppContainer, entry: zc2, composer: ComposeCompos
         if (confirmDelete.value && customer != null) {
             val name = DurationMath.customerDisplayName(customer, context)
             CommonUtils.alertDialog(Action { confirmDelete.value = false; kotlin.Unit }, ag0({ c: Any?, _: Any? ->
-                ComposeUi.button(c as ComposeComposer, context.getString(R.string.action_confirm), Action {
-                    confirmDelete.value = false
-                    OperationRunner.launchWithDefaults(viewModel.syncRunner, R.string.success_operation_completed, null,
-                        ViewModelTask(viewModel, customer.getId(), { sheet.value = null }, null, 9), 10)
-                    kotlin.Unit
-                }, ModifierCompanion.EMPTY, true, "customer_delete_confirm_button")
+                ComposeUi.button(c as ComposeComposer, context.getString(R.string.action_confirm),
+                    DispatchCoroutine(confirmDelete, sheet, viewModel, 8), ModifierCompanion.EMPTY, true, "customer_delete_confirm_button")
                 kotlin.Unit
             }, false, 0x44454C43), null, null, context.getString(R.string.action_delete_confirm_title, name), null,
                 ag0({ c: Any?, _: Any? ->

@@ -79,7 +79,7 @@ public final class DispatchCoroutine implements Action {
                 // checks before launching.
                 value.getClass();
                 onFinished.getClass();
-                Launcher.runOperation(settingsViewModel.scope, null, onFinished, new SessionTask(settingsViewModel, value, null, 1), 7);
+                Launcher.runOperation(settingsViewModel.storageHelper, null, onFinished, new SessionTask(settingsViewModel, value, null, 1), 7);
                 // The input is read before launching and cleared only afterwards.
                 inputState.setValue("");
                 return UnitValue.INSTANCE;
@@ -90,7 +90,7 @@ public final class DispatchCoroutine implements Action {
                 int width = size.width();
                 int height = size.height();
                 SignatureStore store = signatureViewModel.signatureStore;
-                EffectHelpers.start(store.scope, null, null, new SignatureLoadTask(store, width, height, null), 3);
+                EffectHelpers.start(store.scope, null, null, new SignatureLoadTask(store, width, height), 3);
                 // The load is started with the measured width and height, and the dialog closes
                 // without waiting for it.
                 dialogState.setValue(Boolean.FALSE);
@@ -167,7 +167,7 @@ public final class DispatchCoroutine implements Action {
                     if (customerId != null) {
                         StateLambda onDeleted = new StateLambda(customerState, 25);
                         appViewModel.getClass();
-                        Launcher.runOperation(appViewModel.scope, R.string.success_operation_completed, null, new ViewModelTask(appViewModel, customerId, onDeleted, null, 9), 10);
+                        Launcher.runOperation(appViewModel.syncRunner, R.string.success_operation_completed, null, new ViewModelTask(appViewModel, customerId, onDeleted, null, 9), 10);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -259,23 +259,23 @@ public final class DispatchCoroutine implements Action {
                 // select nothing.
                 int ordinal = status.ordinal();
                 if (ordinal == 1) {
-                    orderViewModel.selectMessage(DefaultSetting.WHATSAPP_UPDATE);
+                    orderViewModel.loadDocument(DefaultSetting.WHATSAPP_UPDATE);
                 } else if (ordinal == 2) {
-                    orderViewModel.selectMessage(DefaultSetting.WHATSAPP_DIAGNOSIS);
+                    orderViewModel.loadDocument(DefaultSetting.WHATSAPP_DIAGNOSIS);
                 } else if (ordinal != 4) {
                     if (ordinal == 5) {
-                        orderViewModel.selectMessage(DefaultSetting.WHATSAPP_READY);
+                        orderViewModel.loadDocument(DefaultSetting.WHATSAPP_READY);
                     } else if (ordinal == 6) {
                         // At ordinal 6 the repair result decides between the not-repairable and
                         // completed messages.
                         if (result == RepairResult.NOT_REPAIRABLE) {
-                            orderViewModel.selectMessage(DefaultSetting.WHATSAPP_NOT_REPAIRABLE);
+                            orderViewModel.loadDocument(DefaultSetting.WHATSAPP_NOT_REPAIRABLE);
                         } else {
-                            orderViewModel.selectMessage(DefaultSetting.WHATSAPP_COMPLETED);
+                            orderViewModel.loadDocument(DefaultSetting.WHATSAPP_COMPLETED);
                         }
                     }
                 } else {
-                    orderViewModel.selectMessage(DefaultSetting.WHATSAPP_REPAIRING);
+                    orderViewModel.loadDocument(DefaultSetting.WHATSAPP_REPAIRING);
                 }
                 return UnitValue.INSTANCE;
             case 15:
@@ -285,7 +285,7 @@ public final class DispatchCoroutine implements Action {
                 String mediaId = orderMediaEntity.getId();
                 mediaViewModel.getClass();
                 mediaId.getClass();
-                Launcher.runOperation(mediaViewModel.scope, R.string.success_operation_completed, null, new MediaDispatch(mediaViewModel, mediaId, null, 1), 10);
+                Launcher.runOperation(mediaViewModel.actionRunner, R.string.success_operation_completed, null, new MediaDispatch(mediaViewModel, mediaId, null, 1), 10);
                 selectedMedia.setValue(null);
                 return UnitValue.INSTANCE;
             case 16:

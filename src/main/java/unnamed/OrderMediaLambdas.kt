@@ -20,7 +20,7 @@ class ProgressBlock(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewMod
     }
 }
 
-/** The delete confirmation's confirm button (kind 15): removes the pending media and closes the dialog. */
+/** The delete confirmation's confirm button (kind 15): removes the pending media and closes the dialog (DispatchCoroutine kind 15). */
 class DeleteAction(
     private val viewModel: OrderViewModel,
     private val media: OrderMediaEntity,
@@ -31,11 +31,7 @@ class DeleteAction(
         composer as ComposeComposer
         if (composer.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
             val label = Logger2.stringResource(R.string.action_confirm, composer)
-            ActionButton.render(label, Action {
-                viewModel.removeMedia(media)
-                pendingDeleteState.setValue(null)
-                Unit
-            }, null, false, false, ButtonStyle.Primary, ButtonSize.Compact, null, null, null, null, composer, 0x1B0000, 0xF9C)
+            ActionButton.render(label, DispatchCoroutine(viewModel, media, pendingDeleteState, 15), null, false, false, ButtonStyle.Primary, ButtonSize.Compact, null, null, null, null, composer, 0x1B0000, 0xF9C)
         } else {
             composer.skipToGroupEnd()
         }
@@ -136,4 +132,14 @@ class MediaItemLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val video
 /** The clickable media card's semantics block (kind 1): no file tells which property it sets from the item index; the stand-in keeps it unrun. */
 class LongPressCallback(@Suppress("UNUSED_PARAMETER") itemIndex: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : BatchConsumer {
     override fun invoke(receiver: Any?): Any? = Unit
+}
+
+/** The order screen's action as the runner's task (kind 1, removeMediaAction: the one DispatchCoroutine kind 15 runs). */
+class MediaDispatch(
+    private val viewModel: OrderViewModel,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(user: Any?): Any? = viewModel.removeMediaAction(value)(user as AuthUser)
 }

@@ -30,6 +30,7 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableStateFlow errorState;
     public final StateFlow error;
     public final StorageHelper storageHelper;
+    public SignatureStore signatureStore;
     public final IndexedTask categoryActions;
     public final TemplateActions templateActions;
     public final BackupActions backupActions;

@@ -97,7 +97,7 @@ fun AuditLogEntity(
 ): AuditLogEntity = AuditLogEntity(id, action, actorUserId, null, null, newValue, createdAt)
 
 /** TemplateService under the name the settings screens use. */
-class TemplateRepository(
+open class TemplateRepository(
     context: Context,
     appDatabase: AppDatabase,
     signatureRepository: SignatureRepository,

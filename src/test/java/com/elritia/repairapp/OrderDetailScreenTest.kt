@@ -88,9 +88,9 @@ class OrderDetailScreenTest : AppTest() {
         }
     }
 
-    /** A photo and a video taken on the order (the camera stand-in's placeholder files) are kept with their rows and shown. */
+    /** A photo and a video taken on the order (the camera stand-in's placeholder files) are kept with their rows and shown; a media's Delete asks, then removes it. */
     @Test
-    fun aPhotoAndAVideoTakenOnTheOrderAreKeptAndShown() {
+    fun aPhotoAndAVideoTakenOnTheOrderAreKeptShownAndOneDeletedAfterAsking() {
         screen.addUser("nora", UserRole.ADMIN, true, false)
         screen.shopKnown()
         orderOnFile("u-1")
@@ -103,5 +103,6 @@ class OrderDetailScreenTest : AppTest() {
         screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").tap("order_photos_section_card")
         screen.tap("intake_media_take_photo_button").tap(screen.text(R.string.intake_media_take_photo)).shows("Images (1)")
         screen.tap("intake_media_take_video_button").tap(screen.text(R.string.intake_media_take_video)).shows("Images (2)")
+        screen.tap(screen.text(R.string.content_description_delete)).tap(screen.text(R.string.action_confirm)).shows("Images (1)")
     }
 }

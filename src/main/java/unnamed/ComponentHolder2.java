@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** AppContainer's data part: the DataStore-backed stores, the workspace, the backup and data reset managers and the backups. */
-public final class DataModule {
+/** AppContainer's data part (DispatchCoroutine's name for it): the DataStore-backed stores, the workspace, the backup and data reset managers and the backups. */
+public final class ComponentHolder2 {
     public final Lazy ownerInfoStore;
     public final Lazy themePreferences;
     public final Lazy backupManager;
@@ -14,7 +14,7 @@ public final class DataModule {
     public final Lazy statusLabels = LazyKt.lazy(StatusLabels::new);
     public final Lazy exportService = LazyKt.lazy(ExportService::new);
 
-    public DataModule(Lazy ownerInfoStore, Lazy themePreferences, Lazy backupManager, Lazy backupRepositoryLazy,
+    public ComponentHolder2(Lazy ownerInfoStore, Lazy themePreferences, Lazy backupManager, Lazy backupRepositoryLazy,
             Lazy dataResetManager) {
         this.ownerInfoStore = ownerInfoStore;
         this.themePreferences = themePreferences;
