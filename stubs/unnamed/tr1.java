@@ -5,6 +5,11 @@ public final class tr1 {
     /** The snapshot lock (Compose's SnapshotKt.lock) that nn3 copies its record under. */
     public static final Object I0 = new Object();
 
+    /** camera-pipe's CameraIdentifier.create(id, ...) as SuspendMapper's case 10 calls it: the identifier is the id. */
+    public static Object t(String id, Object lensFacing, Object sensor) {
+        return id;
+    }
+
     private tr1() {
     }
 

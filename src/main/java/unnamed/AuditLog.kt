@@ -34,6 +34,11 @@ class AuditLog(private val auditLogDao: AuditLogDao) {
         }
     }
 
+    /** An entry as DataResetCoroutine writes it: the user, the action, its order, time and JSON details. */
+    suspend fun recordAuditLog(userId: String?, action: AuditAction, orderId: String?, createdAt: Long, detailsJson: String?) {
+        auditLogDao.insert(AuditLogEntity(UUID.randomUUID().toString(), action, userId, orderId, null, detailsJson, createdAt))
+    }
+
     /** A note on the order's timeline for a file attached to it (MediaAttachmentManager); a blank note records nothing. */
     suspend fun record(actor: AuthUser, orderId: String, note: String) {
         if (note.isBlank()) return

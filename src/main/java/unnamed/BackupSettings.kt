@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 // Backup-related settings kept in the app's preferences DataStore
@@ -56,7 +57,7 @@ class BackupSettings(val context: Context) {
         val backupReminderIntervalDaysKey =
             intPreferencesKey("backup_reminder_interval_days")
         val lastFullZipBackupAtKey =
-            stringPreferencesKey("last_successful_full_zip_backup_at")
+            longPreferencesKey("last_successful_full_zip_backup_at")
         val lastBackupStatusKey = stringPreferencesKey("last_backup_status")
         val lastBackupFileNameKey = stringPreferencesKey("last_backup_file_name")
     }

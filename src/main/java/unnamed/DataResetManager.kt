@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
  * e con conferma testuale esplicita.
  */
 class DataResetManager(
-    private val context: Context,
-    private val database: RepairAppDatabase,
+    val context: Context,
+    val database: RepairAppDatabase,
     auditLogDao: AuditLogDao,
-    private val recovery: RecoveryRepository,
-    private val preferences: PairedStateHolder,
-    private val auditLog: AuditLog,
-    private val storage: StorageHelper
+    val recovery: RecoveryRepository,
+    val preferences: PairedStateHolder,
+    val auditLog: AuditLog,
+    val storage: StorageHelper
 ) {
-    private val notificationService = NotificationService(context = context, auditLogDao = auditLogDao)
+    val notificationService = NotificationService(context = context, auditLogDao = auditLogDao)
 
     /**
      * Permission and confirmation failures are not thrown to the caller; runCatching returns them

@@ -36,7 +36,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public abstract class DurationMath {
+public class DurationMath {
     public static ContentSlot cachedSlot;
     public static final BiasValue NEGATIVE_BIAS = new BiasValue(-1.0F);
     public static final BiasValue POSITIVE_BIAS = new BiasValue(1.0F);
@@ -45,6 +45,16 @@ public abstract class DurationMath {
     public static final ModeValue DEFAULT_MODE;
     public static final int[] KEY_CODES;
     public static final KeyValue DEFAULT_KEY;
+
+    public final int hours;
+    public final int minutes;
+    public final int seconds;
+
+    public DurationMath(int hours, int minutes, int seconds) {
+        this.hours = hours;
+        this.minutes = minutes;
+        this.seconds = seconds;
+    }
 
     static {
         IntLambda content = new IntLambda((byte) 0, 7);

@@ -46,8 +46,8 @@ class SearchOrdersQuery(
     }
 }
 
-/** Kind 4: the search rows as the orders list shows them (order, customer and counts). */
+/** Kind 4: the search rows as the orders list shows them (order, customer and counts: SuspendMapper case 7). */
+@Suppress("UNCHECKED_CAST")
 class OrderSearchResultsFlow(private val rows: Flow<List<*>>, private val kind: Int) : Flow<List<*>> {
-    override suspend fun collect(collector: FlowCollector<List<*>>) =
-        rows.collect { list -> collector.emit(list.map { (it as OrderRow).toSummary() }) }
+    override suspend fun collect(collector: FlowCollector<List<*>>) = rows.collect(SuspendMapper(collector as f91, 7))
 }

@@ -6,14 +6,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
 /** The backup-encryption settings store (AppContainer.presenceKeys). */
 class PresenceKeys(val context: Context) {
     @JvmField
-    val flow: Flow<PresenceSettings> = context.dataStore.data.map {
-        PresenceSettings(it[enabledKey] ?: false, it[acceptedKey] ?: false, it[acceptanceTimeKey].orEmpty(), it[intervalKey] ?: 10)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val flow: Flow<PresenceSettings> = flow { context.dataStore.data.collect(SuspendMapper(this as f91, 11)) }
 
     suspend fun setEnabled(enabled: Boolean) {
         context.dataStore.edit { it[enabledKey] = enabled }

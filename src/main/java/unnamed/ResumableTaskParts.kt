@@ -174,7 +174,12 @@ class StorageCleaner(
     @JvmField val database: RepairAppDatabase,
     @JvmField val storageManager: StorageManager,
     @JvmField val listener: CleanupListener,
-)
+) {
+    companion object {
+        /** Deletes a file or a folder with all it holds (DataResetCoroutine's resets). */
+        fun deleteRecursively(file: File) = FileTreeDeleter.deleteRecursively(file)
+    }
+}
 
 class StorageManager(@JvmField val storage: StorageHelper) {
     companion object {

@@ -43,8 +43,10 @@ fun SettingsViewModel.changePassword(current: String, replacement: String) = run
     storageManager.context.getString(R.string.success_password_changed_login)
 }
 
+/** Once the manager's checks pass and its rows are gone, DataResetCoroutine removes the orders' files and records the clean-up. */
 fun SettingsViewModel.deleteAllOrders(confirmation: String) = run {
     preferences.deleteAllOrders(currentUser, confirmation).getOrThrow()
+    DataResetCoroutine(preferences, currentUser!!).deleteAllOrders()
     storageManager.context.getString(R.string.admin_all_orders_deleted)
 }
 

@@ -55,6 +55,9 @@ class FileCleaner(@JvmField val dirs: StorageHelper) {
         fun remove(file: java.io.File) {
             FileTreeDeleter.deleteRecursively(file)
         }
+
+        /** The step after a reset's files go, as DataResetManager ends its resets: the background work restarts. */
+        fun clean(service: NotificationService) = service.restartWorkers()
     }
 }
 
@@ -148,12 +151,10 @@ class ToggleCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = actions.keys.setEnabled(enabled)
 }
 
-/** The app settings rows as one setting: selector 1 every MessageKey's value, selector 2 the message mode. */
+/** kotlinx's map of the app settings rows (SuspendMapper): selector 1 every MessageKey's value (case 13), selector 2 the message mode (case 14). */
+@Suppress("UNCHECKED_CAST")
 class SettingValueFlow(private val rows: Flow<List<AppSettingEntity>>, private val selector: Int) : Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) = rows.collect { settings ->
-        val mode = settings.find { it.key == "message_mode" }?.value
-        collector.emit(if (selector == 2) MessageMode.entries.find { it.name == mode } ?: MessageMode.MANUAL_WHATSAPP else settings.associate { it.key to it.value })
-    }
+    override suspend fun collect(collector: FlowCollector<Any>) = rows.collect(SuspendMapper(collector as f91, if (selector == 2) 14 else 13))
 }
 
 /** The template rows as the template section lists them (kind 7). */
@@ -161,14 +162,11 @@ class MappedFlow(private val kind: Int, private val rows: Flow<Any?>, private va
     override suspend fun collect(collector: FlowCollector<Any?>) = rows.collect { collector.emit(it) }
 }
 
-/** Kind 8: whether the backup reminder is due, as the home banner shows it. */
+/** Kind 8: kotlinx's map of the backup settings to whether the reminder is due (SuspendMapper case 2), as the home banner shows it. */
+@Suppress("UNCHECKED_CAST")
 class TransformedFlow(private val settings: Flow<ReminderSettings>, private val kind: Int) : Flow<Boolean> {
-    override suspend fun collect(collector: FlowCollector<Boolean>) = settings.collect { collector.emit(it.isReminderDue()) }
+    override suspend fun collect(collector: FlowCollector<Boolean>) = settings.collect(SuspendMapper(collector as f91, 2))
 }
-
-/** Due when reminders are on, automatic backup is off, and no full backup is newer than the interval. */
-fun ReminderSettings.isReminderDue(now: Long = System.currentTimeMillis()): Boolean =
-    enabled && !automaticBackupEnabled && (lastFullZipBackupAt?.let { now - it >= intervalDays.coerceAtLeast(1) * 86_400_000L } ?: true)
 
 /** A message the settings screen shows for an action that failed. */
 data class ErrorState(@JvmField val message: String, @JvmField val dismissible: Boolean, @JvmField val action: Any?)

@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.elritia.repairapp.data.local.entities.AppSettingEntity
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -12,21 +13,26 @@ import kotlin.time.toDuration
  * and hands the result on to [upstream].
  */
 class SuspendMapper(
-    @JvmField val upstream: f91<Any?>,
+    @JvmField val upstream: f91,
     @JvmField val id: Int
-) : f91<Any?> {
+) : f91 {
 
     /**
      * The settings argument is not used; this constructor always selects the reminder-settings
      * conversion (id 1).
      */
-    constructor(upstream: f91<Any?>, settings: BackupSettings) : this(upstream, 1)
+    constructor(upstream: f91, settings: BackupSettings) : this(upstream, 1)
+
+    /**
+     * The JVM form of [emit] that its frame (ResumableCall) re-enters.
+     */
+    fun invokeSuspend(value: Any?, frame: tk0): Any? = suspend { emit(value) }.startCoroutineUninterceptedOrReturn(frame)
 
     /**
      * Each id selects one conversion. Any id above 14 or below 0 falls through to the flag
      * reading, which defaults to enabled.
      */
-    override suspend fun o(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (id) {
             0 -> upstream.o((value as nb2).c(SessionPrefs.sessionPresentKey))
             1 -> upstream.o((value as nb2).let { p ->

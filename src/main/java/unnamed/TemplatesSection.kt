@@ -16,7 +16,7 @@ fun TemplatesSection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     composer.startReplaceGroup(0x54504C53)
     val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
     val templates = StateUtils.collectAsState(viewModel.templatesFlow, composer).value as List<MessageTemplateEntity>
-    val anchors = StateUtils.collectAsState(viewModel.appSettingsFlow, composer).value as Map<String, String?>
+    val anchors = StateUtils.collectAsState(viewModel.appSettingsFlow, composer).value as Map<DefaultSetting, String?>
     val query = remember("", composer)
     val editing = remember<MessageTemplateEntity?>(null, composer)
     val step = remember<DefaultSetting?>(null, composer)
@@ -38,7 +38,7 @@ fun TemplatesSection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     }
 
     for (setting in DefaultSetting.entries) {
-        val code = anchors[setting.key] ?: setting.defaultValue
+        val code = anchors[setting] ?: setting.defaultValue
         ComposeUi.button(composer, "${context.getString(setting.labelRes)}: $code", Action { step.value = setting; kotlin.Unit },
             ModifierCompanion.EMPTY, true, "config_template_anchor_${setting.key}")
     }

@@ -2,6 +2,7 @@ package com.elritia.repairapp
 
 import com.elritia.repairapp.data.local.entities.UserEntity
 import com.elritia.repairapp.demo.R
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AndroidLocals
 import unnamed.AuthUser
+import unnamed.BackupSettings
 import unnamed.Composition
 import unnamed.ContactInfo
 import unnamed.DataImportSource
@@ -30,6 +32,7 @@ import unnamed.StorageHelper
 import unnamed.ThemePreferences
 import unnamed.UserModule
 import unnamed.UserRole
+import unnamed.dataStore
 import unnamed.startSession
 
 /** The settings screen on the real database and stores: each section's job and its refusals. */
@@ -123,6 +126,21 @@ class SettingsScreenTest : AppTest() {
         settle(screen)
         screen.tapAndWait("admin_delete_all_orders_button", "settings_confirm_button")
         screen.tapAndWait("settings_confirm_button", "Permesso mancante: DELETE_DATA")
+    }
+
+    @Test
+    fun deletingAllOrdersAlsoRemovesTheirFilesAndRecordsTheCleanUp() {
+        val signature = java.io.File(app.filesDir, "signatures/o1/sign.png").apply { parentFile!!.mkdirs(); writeText("x") }
+        val document = java.io.File(app.filesDir, "documents/o1/status.pdf").apply { parentFile!!.mkdirs(); writeText("x") }
+        val screen = open("DATA").tapAndWait("off", "admin_delete_all_orders_button")
+        screen.type(string(R.string.admin_delete_all_orders_field_short, "DELETE"), "DELETE")
+        settle(screen)
+        screen.tapAndWait("admin_delete_all_orders_button", "settings_confirm_button")
+        screen.tapAndWait("settings_confirm_button", string(R.string.admin_all_orders_deleted))
+        assertFalse(signature.exists())
+        assertFalse(document.exists())
+        container.database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM audit_logs WHERE action = 'ORDER_CLEANUP'")
+            .use { assertTrue(it.moveToFirst() && it.getInt(0) == 1) }
     }
 
     @Test
@@ -320,6 +338,19 @@ class SettingsScreenTest : AppTest() {
         screen.composition.createOperator("Carl", "carl", "long-enough")
         settle(screen.composition, "Permesso mancante: MANAGE_USERS")
         Unit
+    }
+
+    @Test
+    fun theReminderIsDueOnceTheIntervalHasPassedSinceTheLastBackup() {
+        fun lastBackup(daysAgo: Long) = runBlocking<Unit> {
+            app.dataStore.edit { it[BackupSettings.lastFullZipBackupAtKey] = System.currentTimeMillis() - daysAgo * 86_400_000L }
+        }
+        val screen = open(null).tapAndWait("dashboard_tab_home", "Time for a backup")
+        lastBackup(2)
+        for (i in 0 until 20) if (screen.dump().contains("Time for a backup")) settle(screen)
+        assertFalse(screen.dump().contains("Time for a backup"))
+        lastBackup(8)
+        settle(screen, "Time for a backup")
     }
 
     @Test
