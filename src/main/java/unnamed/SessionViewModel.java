@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elritia.repairapp.data.local.db.RepairAppDatabase;
 import com.elritia.repairapp.data.local.entities.RepairOrderEntity;
-import com.elritia.repairapp.demo.R;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -73,26 +72,19 @@ public final class SessionViewModel extends jc4 {
         }
     }
 
+    /** The home queues of OrderGroups, as SuspendMapper's case 6 groups them; each queue keeps the query's newest-first order (case 6 sorts by id, here a random UUID). */
     private static List<OrderGroup> queuesOf(List rows) {
         List<OrderGroup> groups = new ArrayList<>();
-        groups.add(queue(rows, R.string.queue_open, OrderStatus.OPEN));
-        groups.add(queue(rows, R.string.queue_diagnosis, OrderStatus.DIAGNOSIS));
-        groups.add(queue(rows, R.string.queue_result, OrderStatus.RESULT));
-        groups.add(queue(rows, R.string.queue_repair, OrderStatus.REPAIRING));
-        groups.add(queue(rows, R.string.queue_ready, OrderStatus.READY_FOR_PICKUP));
-        groups.add(queue(rows, R.string.queue_processing, OrderStatus.IN_PROGRESS));
-        return groups;
-    }
-
-    private static OrderGroup queue(List rows, int titleRes, OrderStatus status) {
-        List<RepairOrderEntity> orders = new ArrayList<>();
-        for (Object row : rows) {
-            if (((RepairOrderEntity) row).status == status) {
-                orders.add((RepairOrderEntity) row);
+        for (kotlin.Pair<Integer, Set<OrderStatus>> definition : OrderGroups.INSTANCE.getDefinitions()) {
+            List<RepairOrderEntity> orders = new ArrayList<>();
+            for (Object row : rows) {
+                if (definition.getSecond().contains(((RepairOrderEntity) row).status)) {
+                    orders.add((RepairOrderEntity) row);
+                }
             }
+            groups.add(new OrderGroup(definition.getFirst(), definition.getSecond(), orders));
         }
-        Set<OrderStatus> statuses = EnumSet.of(status);
-        return new OrderGroup(titleRes, statuses, orders);
+        return groups;
     }
 
     @Override
