@@ -22,4 +22,14 @@ public final class ColorStateListCompat {
     public static ContentSlot trailingIcon() {
         return TRAILING_ICON;
     }
+
+    /** A shape filled with a brush between two offsets, clipped or not (ContentRenderer2's restart): a box, drawn by nothing here. */
+    public static void render(Modifier modifier, boolean clip, float start, float end, Shape shape, Brush brush,
+            ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.leaf(composer, "box", modifier == null ? ModifierCompanion.EMPTY : modifier);
+    }
+}
+
+/** Stand-in for Compose's Brush (a fill) as ContentRenderer2 carries it. */
+abstract class Brush {
 }

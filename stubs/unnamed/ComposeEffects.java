@@ -54,7 +54,7 @@ public final class ComposeEffects {
     }
 
     public static xb2 mutableStateOf(Object value) {
-        return new xb2<>(value);
+        return new MutableValue<>(value);
     }
 
     public static DerivedValue derivedStateOf(Function0 calculation) {

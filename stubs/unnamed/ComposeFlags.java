@@ -13,3 +13,33 @@ public final class ComposeFlags {
         return flags;
     }
 }
+
+/** updateChangedFlags under the name ScreenContentLambda4 calls. */
+final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    static int update(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+}
+
+/** updateChangedFlags under the name ScreenContentLambda2 calls. */
+final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    static int update(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+}
+
+/** updateChangedFlags under the name ContentRenderer2 calls. */
+final class ComposeInternals {
+    private ComposeInternals() {
+    }
+
+    static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+}

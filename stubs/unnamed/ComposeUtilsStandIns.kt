@@ -192,7 +192,7 @@ class zg1(
     @JvmField val observerHolder: Any?,
 ) {
     @JvmField
-    val f = xb2<Any?>(null)
+    val f = MutableValue<Any?>(null)
 }
 
 /** AndroidView's modifier elements (focus group, nested scroll, semantics, pointer interop), kept without effect. */

@@ -7,7 +7,7 @@ public final class DateFormatter {
 
     /** The scroll position, a remembered state; nothing scrolls here. */
     public static xb2 rememberScrollState(ComposeComposer composer) {
-        return (xb2) ComposeEffects.remember(composer, () -> new xb2<>(0));
+        return (xb2) ComposeEffects.remember(composer, () -> new MutableValue<>(0));
     }
 
     public static UiModifier verticalScroll(Modifier modifier, Object scrollState) {

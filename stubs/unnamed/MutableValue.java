@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState under another name the code gives it (see StateCell). */
-public class MutableValue<T> extends ValueState<T> implements ValueHolder2 {
+/** Stand-in for Compose's MutableState, the class every new state is made of (xb2, ValueState and StateCell alike). */
+public class MutableValue<T> extends StateCell<T> implements ValueHolder2, xb2<T> {
     public MutableValue(T value) {
         super(value);
     }

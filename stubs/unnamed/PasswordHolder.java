@@ -14,7 +14,7 @@ public class PasswordHolder implements Navigator {
     public final Impl b = new Impl();
     public final qr f;
     public boolean g = true;
-    public final xb2<zc2> current = new xb2<>(null);
+    public final xb2<zc2> current = new MutableValue<>(null);
     rd2 graph;
 
     /** The controller's state: the back stack and the navigator provider. */

@@ -130,8 +130,8 @@ final class TimeState {
     final xb2<Integer> minute;
 
     TimeState(int hour, int minute) {
-        this.hour = new xb2<>(hour);
-        this.minute = new xb2<>(minute);
+        this.hour = new MutableValue<>(hour);
+        this.minute = new MutableValue<>(minute);
     }
 
     static void timePicker(TimeState state, ComposeComposer composer) {

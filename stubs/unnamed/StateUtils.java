@@ -7,8 +7,8 @@ public final class StateUtils {
     private StateUtils() {
     }
 
-    public static xb2 mutableValueOf(Object value) {
-        return new xb2<>(value);
+    public static MutableValue mutableValueOf(Object value) {
+        return new MutableValue<>(value);
     }
 
     public static ObservedValue collectAsState(StateFlow flow, ComposeComposer composer) {
@@ -17,7 +17,7 @@ public final class StateUtils {
 
     /** rememberUpdatedState(value): one state per call site, set to the latest value each pass. */
     public static ObservedValue rememberUpdated(Object value, ComposeComposer composer) {
-        xb2 state = (xb2) ComposeEffects.remember(composer, () -> new xb2<>(value));
+        xb2 state = (xb2) ComposeEffects.remember(composer, () -> new MutableValue<>(value));
         state.setValue(value);
         return state;
     }

@@ -40,4 +40,25 @@ public final class ThreadGuard {
     public static void showPreview(OrderDetailState state, android.content.Context context, ComposeComposer composer, int changed) {
         OrderScreenParts.summaryCard(state, context, composer, changed);
     }
+
+    /** A row of a text with its transcript (when there is one) and a delete action, enabled or not (PairedActionLambda kind 0). */
+    public static void primaryRow(int changed, kf1 onRemove, bh1 composer, f92 modifier, String bodyText, String transcript,
+            boolean enabled) {
+        ComposeUi.begin(composer, "row", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.text(composer, bodyText, ModifierCompanion.EMPTY);
+        composer.startReplaceGroup(transcript == null ? 0x54523030 : 0x54523031);
+        if (transcript != null) {
+            ComposeUi.text(composer, transcript, ModifierCompanion.EMPTY);
+        }
+        composer.endReplaceGroup();
+        ComposeUi.button(composer, Logger2.stringResource(com.elritia.repairapp.demo.R.string.content_description_delete, composer),
+                onRemove, ModifierCompanion.EMPTY, enabled, null);
+        ComposeUi.end(composer);
+    }
+
+    /** The same row under PairedActionLambda's other kind (1). */
+    public static void secondaryRow(int changed, kf1 onRemove, bh1 composer, f92 modifier, String bodyText, String transcript,
+            boolean enabled) {
+        primaryRow(changed, onRemove, composer, modifier, bodyText, transcript, enabled);
+    }
 }

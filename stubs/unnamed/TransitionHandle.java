@@ -8,7 +8,7 @@ public final class TransitionHandle {
 
     TransitionHandle(Object initial) {
         this.targetState = new TargetState(initial);
-        this.currentState = new xb2<>(initial);
+        this.currentState = new MutableValue<>(initial);
         this.previous = initial;
     }
 

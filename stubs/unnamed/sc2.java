@@ -39,4 +39,11 @@ public final class sc2 {
         content.g(ScreenScope.INSTANCE, composer, 0);
         ComposeUi.end(composer);
     }
+
+    /** A screen host over its state adapter (j), merged here: composes its content in a box. */
+    public static void j(StateFlowAdapter viewModel, f92 modifier, ag1 content, bh1 composer, int changed) {
+        ComposeUi.begin(composer, "box", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        content.e(composer, 0);
+        ComposeUi.end(composer);
+    }
 }

@@ -102,3 +102,8 @@ fun summaryCard(summary: Duration2, composer: bh1, changed: Int) = DurationMath.
 @Suppress("UNUSED_PARAMETER")
 fun summaryNote(changed: Int, composer: bh1) {
 }
+
+/** A message's text (ScreenTextLambda kind 3). */
+fun MessageText(text: String, composer: bh1, changed: Int) {
+    ComposeUi.text(composer, text, ModifierCompanion.EMPTY)
+}

@@ -109,7 +109,7 @@ public final class AppUtilities {
     private static xb2 rememberState(ComposeComposer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ColorDefaults.emptyValue) {
-            state = new xb2<>(initial);
+            state = new MutableValue<>(initial);
             composer.updateRememberedValue(state);
         }
         return (xb2) state;

@@ -28,8 +28,8 @@ fun CategorySection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     val pendingDelete = remember<Array<Any>?>(null, composer)
     val current = categories.find { it.id == currentParentId.value }
 
-    ConfigCategoryContent(query, editable, current, editingKey, name, currentParentId, description, active, xb2<String?>(null),
-        editorOpen, xb2(categories)).d(null, composer, 0)
+    ConfigCategoryContent(query, editable, current, editingKey, name, currentParentId, description, active, MutableValue<String?>(null),
+        editorOpen, MutableValue(categories)).d(null, composer, 0)
     val searching = query.value.isNotBlank()
 
     val rows = if (searching) categories.filter { it.name.contains(query.value.trim(), ignoreCase = true) }

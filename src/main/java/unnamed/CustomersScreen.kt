@@ -85,4 +85,4 @@ private val NEW = Any()
 /** A state cell remembered at this call site. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> remember(initial: T, composer: ComposeComposer): xb2<T> =
-    ComposeEffects.remember(composer) { xb2(initial) } as xb2<T>
+    ComposeEffects.remember(composer) { MutableValue(initial) } as xb2<T>

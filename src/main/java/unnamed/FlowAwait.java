@@ -114,6 +114,27 @@ public final class FlowAwait {
         ComposeUi.end(composer);
     }
 
+    /** A settings row: its title over its label; a tap runs onAction, its value goes to consumer (ScreenContentLambda2 kind 0). */
+    public static void actionConsumerRow(String label, String title, Action onAction, BatchConsumer consumer,
+            ComposeComposer composer, int changed, int defaults) {
+        UiNode row = ComposeUi.begin(composer, "row", ModifierCompanion.EMPTY);
+        row.text = title;
+        row.label = label;
+        row.onClick = onAction;
+        row.onValueChange = consumer;
+        ComposeUi.end(composer);
+    }
+
+    /** A settings row: its title over its label; a tap runs onAction (ScreenContentLambda2 kind 1). */
+    public static void modifierActionRow(String label, String title, Modifier modifier, Action onAction,
+            ComposeComposer composer, int changed, int defaults) {
+        UiNode row = ComposeUi.begin(composer, "row", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        row.text = title;
+        row.label = label;
+        row.onClick = onAction;
+        ComposeUi.end(composer);
+    }
+
     /** A section's title. */
     public static void renderSectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer,
             int changed, int defaults) {

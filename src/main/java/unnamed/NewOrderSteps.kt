@@ -36,7 +36,7 @@ fun NewOrderRoute(container: AppContainer, entry: zc2, navController: wd2, compo
         if (uri != null) ViewModelPairCallback(viewModel, 1).invoke(value.orderId, uri as Uri)
         kotlin.Unit
     }, composer, 0)
-    val fields = ComposeEffects.remember(composer) { arrayOf(FieldController(), FieldController(), xb2<Any?>(null), xb2<Any?>(null)) } as Array<*>
+    val fields = ComposeEffects.remember(composer) { arrayOf(FieldController(), FieldController(), MutableValue<Any?>(null), MutableValue<Any?>(null)) } as Array<*>
     val created = StateUtils.collectAsState(viewModel.created, composer).value as String?
     ComposeEffects.LaunchedEffect(arrayOf(created), { _: Any?, _: Any? ->
         if (created != null) {
@@ -117,7 +117,7 @@ class DeviceStepBody(
  */
 fun categoryStep(categories: List<*>, category: String?, onChange: BatchConsumer, onAddCategory: Action, composer: ComposeComposer) {
     @Suppress("UNCHECKED_CAST")
-    val parentId = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
+    val parentId = ComposeEffects.remember(composer) { MutableValue<String?>(null) } as xb2<String?>
     @Suppress("UNCHECKED_CAST")
     val all = categories as List<OrderCategoryEntity>
     val parent = all.firstOrNull { it.id == parentId.value }
@@ -153,8 +153,8 @@ object MediaStepUi {
                   onRemove: BatchConsumer, onPhoto: SuspendFunction2, onAttach: Action, onVideo: SuspendFunction2,
                   onPhotoFile: BatchConsumer, onPicked: SuspendFunction2, onError: BatchConsumer, canRecordVideo: Boolean,
                   composer: ComposeComposer, changed: Int) {
-        val mediaState = ComposeEffects.remember(composer) { xb2<Any?>(null) } as ObservableState
-        val captureMode = ComposeEffects.remember(composer) { xb2<Any?>(MediaKind.PHOTO) } as ObservableState
+        val mediaState = ComposeEffects.remember(composer) { MutableValue<Any?>(null) } as ObservableState
+        val captureMode = ComposeEffects.remember(composer) { MutableValue<Any?>(MediaKind.PHOTO) } as ObservableState
         MediaIntakeUtils.IconButtonSurface(null, null, 0L, false, null, 0, FlowAwait.composableLambda(0x4D454449,
             OrderDocumentsContent(attachments, isCapturing, onCapturing, BatchConsumer { onRemove.invoke((it as MediaRequest).mediaId) },
                 mediaState, canRecordVideo, onAttach,

@@ -88,9 +88,9 @@ fun OrdersListScreen(container: AppContainer, entry: zc2, navController: wd2, co
     })[OrderListViewModel::class.java]
     val filter = StateUtils.collectAsState(viewModel.filter, composer)
     val orders = StateUtils.collectAsState(viewModel.orders, composer)
-    val showFilters = ComposeEffects.remember(composer) { xb2(false) } as xb2<*>
+    val showFilters = ComposeEffects.remember(composer) { MutableValue(false) } as xb2<*>
     val listState = ComposeEffects.remember(composer) { LazyListState() } as LazyListState
-    val showScrollToTop = ComposeEffects.remember(composer) { xb2(false) } as xb2<Boolean>
+    val showScrollToTop = ComposeEffects.remember(composer) { MutableValue(false) } as xb2<Boolean>
     showScrollToTop.value = (listState.firstVisibleItemIndex.value ?: 0) > 0
     val scope = ComposeEffects.rememberCoroutineScope(composer)
     ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)

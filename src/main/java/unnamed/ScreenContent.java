@@ -639,4 +639,11 @@ public final class ScreenContent implements SuspendFunction2 {
             }
         }
     }
+
+    /** Its content in a box (ScreenContentLambda4's restart). */
+    public static void render(UiModifier modifier, TwoArgFunction content, ComposeComposer composer, int changed, int defaults) {
+        ComposeUi.begin(composer, "box", modifier);
+        ComposeUi.content(content, composer);
+        ComposeUi.end(composer);
+    }
 }

@@ -26,7 +26,7 @@ fun SettingsScreen(
     composer.startReplaceGroup(0x53455454)
     val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
     @Suppress("UNCHECKED_CAST")
-    val selected = ComposeEffects.remember(composer) { xb2<String?>(section) } as xb2<String?>
+    val selected = ComposeEffects.remember(composer) { MutableValue<String?>(section) } as xb2<String?>
     val message = StateUtils.collectAsState(viewModel.storageHelper.message, composer).value as String?
     val error = StateUtils.collectAsState(viewModel.error, composer).value as ErrorState?
     ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)
@@ -101,7 +101,7 @@ private fun field(state: xb2<String>, label: String, tag: String, composer: Comp
 /** A field's text state, starting again from initial when it changes. */
 @Suppress("UNCHECKED_CAST")
 private fun text(initial: String, composer: ComposeComposer): xb2<String> =
-    ComposeEffects.remember(arrayOf(initial), composer) { xb2(initial) } as xb2<String>
+    ComposeEffects.remember(arrayOf(initial), composer) { MutableValue(initial) } as xb2<String>
 
 /** The shop details (OwnerSheetContent's kind 0 around SettingsContentLambda's owner form), on the kept details; Close closes the section. */
 private fun ownerSection(viewModel: SettingsViewModel, selected: xb2<String?>, composer: ComposeComposer) {
@@ -112,7 +112,7 @@ private fun ownerSection(viewModel: SettingsViewModel, selected: xb2<String?>, c
     val email = text(info.email, composer)
     val phone = text(info.phone, composer)
     @Suppress("UNCHECKED_CAST")
-    val saving = ComposeEffects.remember(composer) { xb2(false) } as xb2<Boolean>
+    val saving = ComposeEffects.remember(composer) { MutableValue(false) } as xb2<Boolean>
     OwnerSheetContent(Action { selected.value = null; kotlin.Unit }, saving, name, vat, address, email, phone, viewModel).invoke(null, composer, 0)
 }
 
@@ -137,7 +137,7 @@ private fun storageSection(viewModel: SettingsViewModel, context: Context, compo
     composer.endReplaceGroup()
     ComposeUi.button(composer, context.getString(R.string.storage_refresh), Action { viewModel.refreshStorageStats(); kotlin.Unit },
         ModifierCompanion.EMPTY, true, "storage_refresh_button")
-    val logs = ComposeEffects.remember(arrayOf(stats?.logBytes), composer) { xb2(stats?.let { BackupStateInfo(it.logBytes) }) } as ValueHolder2
+    val logs = ComposeEffects.remember(arrayOf(stats?.logBytes), composer) { MutableValue(stats?.let { BackupStateInfo(it.logBytes) }) } as ValueHolder2
     SettingsContentLambda(logs, confirmation(composer), context.getString(R.string.config_backup_logs_send_whatsapp),
         context.getString(R.string.config_backup_logs_send_confirm), viewModel, context.getString(R.string.config_backup_logs_clear),
         context.getString(R.string.config_backup_logs_clear_confirm)).invoke(null, composer, 0)
@@ -149,7 +149,7 @@ private fun storageSection(viewModel: SettingsViewModel, context: Context, compo
  */
 private fun confirmation(composer: ComposeComposer): SuspendFunction3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    val pending = ComposeEffects.remember(composer) { xb2<Triple<String, String, Action>?>(null) } as xb2<Triple<String, String, Action>?>
+    val pending = ComposeEffects.remember(composer) { MutableValue<Triple<String, String, Action>?>(null) } as xb2<Triple<String, String, Action>?>
     val shown = pending.value
     composer.startReplaceGroup(if (shown != null) 1 else 0)
     if (shown != null) {
@@ -233,7 +233,7 @@ private fun adminSection(viewModel: SettingsViewModel, context: Context, compose
         query.value.isBlank() || it.displayName.contains(query.value.trim(), true) || it.username.contains(query.value.trim(), true)
     }
     @Suppress("UNCHECKED_CAST")
-    val expanded = ComposeEffects.remember(composer) { xb2<String?>(null) } as xb2<String?>
+    val expanded = ComposeEffects.remember(composer) { MutableValue<String?>(null) } as xb2<String?>
     composer.startReplaceGroup(if (users.isEmpty()) 0 else 1)
     if (users.isEmpty()) {
         ComposeUi.text(composer, context.getString(R.string.admin_no_users_title), ModifierCompanion.EMPTY)
@@ -261,7 +261,7 @@ private fun operatorEditor(
 ) {
     @Suppress("UNCHECKED_CAST")
     val states = ComposeEffects.remember(arrayOf(user.id), composer) {
-        arrayOf(xb2<Any?>(""), xb2<Any?>(false), xb2<Any?>(emptyMap<String, String>()), xb2<Any?>(false))
+        arrayOf(MutableValue<Any?>(""), MutableValue<Any?>(false), MutableValue<Any?>(emptyMap<String, String>()), MutableValue<Any?>(false))
     } as Array<xb2<Any?>>
     val password = if (user.role == UserRole.ADMIN) R.string.admin_change_password else R.string.admin_reset_password
     AdminUserEditorContent(
@@ -289,7 +289,7 @@ private fun backupSection(viewModel: SettingsViewModel, context: Context, compos
     // The restore button (ScreenContentLambda5's kind 1) opens the picker; the picked backup is restored.
     val restore = Controls.rememberResultLauncher("document", BatchConsumer { uri -> if (uri != null) viewModel.restoreBackup(uri as Uri); kotlin.Unit }, composer, 0)
     @Suppress("UNCHECKED_CAST")
-    val restoreStates = ComposeEffects.remember(composer) { arrayOf(xb2<Any?>(null), xb2<Any?>(null), xb2<Any?>(null)) } as Array<xb2<Any?>>
+    val restoreStates = ComposeEffects.remember(composer) { arrayOf(MutableValue<Any?>(null), MutableValue<Any?>(null), MutableValue<Any?>(null)) } as Array<xb2<Any?>>
     ScreenContentLambda5(kf1 { restore.launch(null); kotlin.Unit }, null, restoreStates[0], restoreStates[1], restoreStates[2], null,
         context.getString(R.string.action_restore_confirm_title), context.getString(R.string.action_restore_confirm_text)).e(composer, 0)
     pickerButton(context.getString(R.string.config_export_data), "backup_export_button", composer) { viewModel.exportData(it) }

@@ -62,11 +62,11 @@ fun TemplatesSection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     composer.startReplaceGroup(if (template != null) System.identityHashCode(template) else 0)
     if (template != null) {
         val isNew = template.code.isEmpty()
-        val code = ComposeEffects.remember(composer) { ValueState(template.code) } as ValueState<String>
-        val title = ComposeEffects.remember(composer) { ValueState(template.title) } as ValueState<String>
-        val stepText = ComposeEffects.remember(composer) { ValueState(template.step.orEmpty()) } as ValueState<String>
-        val body = ComposeEffects.remember(composer) { ValueState(template.body) } as ValueState<String>
-        val active = ComposeEffects.remember(composer) { ValueState(template.active) } as ValueState<Boolean>
+        val code = ComposeEffects.remember(composer) { MutableValue(template.code) } as ValueState<String>
+        val title = ComposeEffects.remember(composer) { MutableValue(template.title) } as ValueState<String>
+        val stepText = ComposeEffects.remember(composer) { MutableValue(template.step.orEmpty()) } as ValueState<String>
+        val body = ComposeEffects.remember(composer) { MutableValue(template.body) } as ValueState<String>
+        val active = ComposeEffects.remember(composer) { MutableValue(template.active) } as ValueState<Boolean>
         val close = StateUpdater(editing, 1)
         val save = SaveCallback { savedCode, savedTitle, savedBody, savedActive, savedStep ->
             viewModel.saveTemplate(savedCode, savedTitle, savedBody, savedActive, savedStep.ifBlank { null }) { editing.value = null }
