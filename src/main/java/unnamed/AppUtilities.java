@@ -30,22 +30,22 @@ public final class AppUtilities {
             kf1 onDelete, mf1 onChange, ComposeComposer composer, int changed) {
         composer.startRestartGroup(-1193416519);
         composer.startMovableGroup(-1193416520, customer == null ? null : customer.getId());
-        xb2 firstName = rememberState(composer, "");
-        xb2 lastName = rememberState(composer, "");
-        xb2 companyName = rememberState(composer, "");
-        xb2 vatNumber = rememberState(composer, "");
-        xb2 taxCode = rememberState(composer, "");
-        xb2 phone = rememberState(composer, "");
-        xb2 email = rememberState(composer, "");
-        xb2 address = rememberState(composer, "");
-        xb2 notes = rememberState(composer, "");
-        xb2 isCompany = rememberState(composer, false);
-        xb2 showErrors = rememberState(composer, false);
-        xb2 confirmOpen = rememberState(composer, false);
-        xb2 editing = rememberState(composer, customer == null ? Boolean.TRUE : null);
-        xb2 shown = rememberState(composer, customer);
-        xb2 saveRequests = rememberState(composer, 0);
-        xb2 saves = rememberState(composer, 0);
+        MutableValue firstName = rememberState(composer, "");
+        MutableValue lastName = rememberState(composer, "");
+        MutableValue companyName = rememberState(composer, "");
+        MutableValue vatNumber = rememberState(composer, "");
+        MutableValue taxCode = rememberState(composer, "");
+        MutableValue phone = rememberState(composer, "");
+        MutableValue email = rememberState(composer, "");
+        MutableValue address = rememberState(composer, "");
+        MutableValue notes = rememberState(composer, "");
+        MutableValue isCompany = rememberState(composer, false);
+        MutableValue showErrors = rememberState(composer, false);
+        MutableValue confirmOpen = rememberState(composer, false);
+        MutableValue editing = rememberState(composer, customer == null ? Boolean.TRUE : null);
+        MutableValue shown = rememberState(composer, customer);
+        MutableValue saveRequests = rememberState(composer, 0);
+        MutableValue saves = rememberState(composer, 0);
         CustomerEntity current = (CustomerEntity) shown.getValue();
         boolean company = (Boolean) isCompany.getValue();
         CustomerInput input = new CustomerInput(current == null ? null : current.getId(),
@@ -120,13 +120,13 @@ public final class AppUtilities {
         RepairUiKt.CustomerCard(customer, onClick, (ComposerScope) composer, changed);
     }
 
-    private static xb2 rememberState(ComposeComposer composer, Object initial) {
+    private static MutableValue rememberState(ComposeComposer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ColorDefaults.emptyValue) {
             state = new MutableValue<>(initial);
             composer.updateRememberedValue(state);
         }
-        return (xb2) state;
+        return (MutableValue) state;
     }
 
     /** A form field's change: the field takes the value and the view model's form is dirty. */
