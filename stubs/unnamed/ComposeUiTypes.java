@@ -86,14 +86,6 @@ final class tb {
 final class pd4 {
 }
 
-/** MutableVector over its backing array. */
-final class bc2 {
-    final Object[] content;
-
-    bc2(Object[] content) {
-        this.content = content;
-    }
-}
 
 /** RoundRect: the bounds and each corner's radii (x in the high, y in the low 32 bits). */
 final class RoundRect {

@@ -13,6 +13,10 @@ public class CornerSize {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
+
     public static void reportIllegalState(String message) {
         illegalState(message);
     }

@@ -208,11 +208,3 @@ final class Slots {
     private Slots() {
     }
 }
-
-class Session {
-    final java.util.HashMap<SlotKey, SlotValue> slots = new java.util.HashMap<>();
-
-    void attach(SlotKey key, SlotValue value) {
-        slots.put(key, value);
-    }
-}

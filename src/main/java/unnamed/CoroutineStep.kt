@@ -8,7 +8,7 @@ class CoroutineStep(
     @JvmField val owner: CoroutineOwner,
     completion: CoroutineFrame?,
     @JvmField val type: Int
-) : CoroutineLambda(2, completion), ContentLambda {
+) : CoroutineLambda(2, completion), SuspendFunction2 {
     @JvmField
     var label: Int = 0
 

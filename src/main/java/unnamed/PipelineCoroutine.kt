@@ -15,7 +15,7 @@ class PipelineCoroutine(
     val handler: SuspendFunction3<*, *, *, *>,
     val factory: PipelineFactory,
     completion: Continuation<*>?,
-) : SuspendLambdaBase(completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(completion), SuspendFunction2 {
 
     var label: Int = 0
     var input: Any? = null

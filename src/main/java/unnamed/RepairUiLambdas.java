@@ -160,7 +160,7 @@ final class StatusBadgeContent implements kotlin.jvm.functions.Function3 {
  * Card contents: kind 5 a customer (name, contacts, and the rest while expanded; the card opens the
  * customer), kind 7 a signature of the section (its signer and a preview button).
  */
-final class ActionContext implements kotlin.jvm.functions.Function3 {
+final class ActionContext implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function0 {
     private final Object first;
     private final MutableValue state;
     private final Object third;
@@ -173,6 +173,16 @@ final class ActionContext implements kotlin.jvm.functions.Function3 {
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+    }
+
+    /** Kind 4 (ActionChainRunner.kt): the rect provider, handing back the source. */
+    ActionContext(int kind, Object source) {
+        this(source, null, null, null, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return first;
     }
 
     @Override
