@@ -347,25 +347,33 @@ final class Spacing {
 interface Placement {
 }
 
-/** InfiniteTransition. */
+/** InfiniteTransition: running is its isRunning state. */
 final class AuthConfig {
+    final xb2 running = Preconditions.mutableStateOf(false);
 }
 
 /** TargetBasedAnimation: its spec, converter, initial and target values and initial velocity. */
-final class AnimationState {
+class AnimationState {
     final Object animationSpec;
-    final AnimationSpec typeConverter;
+    final Object typeConverter;
     final Object initialValue;
     final Object targetValue;
     final Object initialVelocity;
 
-    AnimationState(Object animationSpec, AnimationSpec typeConverter, Object initialValue, Object targetValue,
+    AnimationState(Object animationSpec, Object typeConverter, Object initialValue, Object targetValue,
             Object initialVelocity) {
         this.animationSpec = animationSpec;
         this.typeConverter = typeConverter;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.initialVelocity = initialVelocity;
+    }
+}
+
+/** TargetBasedAnimation under the name BranchTask kind 8 builds it by. */
+final class AnimatedValue extends AnimationState {
+    AnimatedValue(Object animationSpec, Object typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
+        super(animationSpec, typeConverter, initialValue, targetValue, initialVelocity);
     }
 }
 

@@ -75,4 +75,9 @@ public final class EffectHelpers {
         ComposeUi.text(composer, text, ModifierCompanion.EMPTY);
         ComposeUi.end(composer);
     }
+
+    /** A state's value set, under the name BranchTask kind 3 calls (it opens a dialog). */
+    public static void setFlag(xb2 state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -9,17 +9,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Stands in for kotlinx.coroutines' launch (BuildersKt) under a shrunk name, with Kotlin's default-argument mask.
-public final class Launcher {
-    private Launcher() {
-    }
-
+// BranchTask names a view model's OperationRunner by it too (a runner is a scope): launch$default on a runner is
+// the runner's launch (success message, on-success action, task).
+public abstract class Launcher implements CoroutineScope {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
-            int mask) {
-        return launch(scope, context, start, block, mask);
+    public static Job launch$default(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
+        if (scope instanceof OperationRunner) {
+            return ((OperationRunner) scope).launch((Integer) context, (Action) start, block);
+        }
+        return launch(scope, (CoroutineContext) context, (CoroutineStart) start, block, mask);
     }
 }

@@ -34,6 +34,9 @@ class ReadOnlyStateFlow(flow: StateFlow<Any?>) : StateStream, StateFlow<Any?> by
 open class ln3(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, p43 {
     fun j(expectedState: Any?, newState: Any?): Boolean = flow.updateState(expectedState, newState)
 
+    /** updateState under its own name (OrderViewModel's states, BranchTask kind 14). */
+    fun updateState(expectedState: Any?, newState: Any?): Boolean = j(expectedState, newState)
+
     /** updateState under the name ActionTask calls (kind 16). */
     fun setValue(expectedState: Any?, newState: Any?): Boolean = j(expectedState, newState)
 
@@ -49,6 +52,4 @@ interface StateStream : p43
 
 /** kotlinx.coroutines' MutableStateFlow under the name OrderViewModel's states have (ActionButton.stateOf); updateState is ln3.j. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class FlowState(flow: MutableStateFlow<Any?>) : ln3(flow), StateStream {
-    fun updateState(expectedState: Any?, newState: Any?): Boolean = j(expectedState, newState)
-}
+class FlowState(flow: MutableStateFlow<Any?>) : ln3(flow), StateStream

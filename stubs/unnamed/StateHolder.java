@@ -6,6 +6,11 @@ package unnamed;
  * is the value it holds now.
  */
 public interface StateHolder<T> extends State<T>, ReadableState<T> {
+    /** BranchTask kinds 1 and 15 read the app's core part under this name: the running AppContainer's. */
+    kotlin.Lazy sessionPrefs = AppContainer.corePart(0);
+    kotlin.Lazy pairedState = AppContainer.corePart(1);
+    kotlin.Lazy passwordHasher = AppContainer.corePart(2);
+
     void setValue(T value);
 
     default Object value() {

@@ -19,4 +19,9 @@ public final class wg4 {
     static NodeCoordinates P(s42 node) {
         return position -> position;
     }
+
+    /** Kotlin's String.toLongOrNull under the name BranchTask kind 11 calls. */
+    public static Long K(String text) {
+        return NodeUtils.parseNumber(text);
+    }
 }

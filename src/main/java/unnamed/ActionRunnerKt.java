@@ -86,6 +86,13 @@ public final class ActionRunnerKt {
         return modifier.then(new ModifierElement("padding", new FixedPadding(start, top, end, bottom)));
     }
 
+    /** A category picker's move to a parent (BranchTask kind 7, which no file builds): it is browsed, the other two cleared. */
+    public static void selectCategory(xb2 browsed, xb2 second, xb2 third, String parentId) {
+        browsed.setValue(parentId);
+        second.setValue(null);
+        third.setValue(null);
+    }
+
     /** BitmapEditAction kind 2, in the form of its kinds 0, 1 and 3: the first state off, the second cleared, the third set to value. */
     public static void reset(StateHolder shown, StateHolder selection, StateHolder input, Object value) {
         shown.setValue(Boolean.FALSE);

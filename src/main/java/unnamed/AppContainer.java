@@ -24,6 +24,24 @@ public final class AppContainer {
     private final Lazy customerRepository;
     private final DataModule dataModule;
 
+    /** The core part (session store, session, password hasher) under the name BranchTask kinds 1 and 15 read it by. */
+    static volatile AppContainer current;
+
+    static Lazy corePart(int index) {
+        return new Lazy() {
+            @Override
+            public Object getValue() {
+                AppContainer container = current;
+                return index == 0 ? container.sessionPrefs : index == 1 ? container.session : container.passwordHasher;
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return current != null;
+            }
+        };
+    }
+
     public AppContainer(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.context = app;
@@ -33,7 +51,7 @@ public final class AppContainer {
         this.sessionPrefs = new SessionPrefs(app);
         this.presenceKeys = LazyKt.lazy(() -> new PresenceKeys(app));
         this.repairServices = LazyKt.lazy(() -> new RepairServices(app, database.getCustomerDao(),
-                database.getTimelineEventDao(), database.getSignatureDao(), database.getRepairOrderDao(),
+                database.getTimelineEventDao(), database.apiClient(), database.getRepairOrderDao(),
                 sessionPrefs, (PresenceKeys) presenceKeys.getValue(), session, Clocks.SYSTEM, passwordHasher));
         this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(() -> new UserManager(app,
                 database.getUserDao(), database.getTimelineEventDao(), passwordHasher))));
@@ -52,6 +70,7 @@ public final class AppContainer {
                         new StorageHelper(app.getFilesDir()))));
         this.settingsLazy = LazyKt.lazy(() -> new LocalSettings(app));
         this.app = new IndexedTask(database, new BackendApi());
+        current = this;
     }
 
     public RepairServices getRepairServices() {

@@ -52,6 +52,10 @@ fun getCustomerDisplayName(customer: CustomerEntity, context: Context): String =
 /** The same name under the one ComposeLambda's customer card (kind 5) calls. */
 fun customerDisplayName(customer: CustomerEntity, context: Context): String = displayName(customer, context)
 
+/** DurationMath.customerDisplayNameOrFallback under the name BranchTask kind 14 calls. */
+fun customerDisplayName(customer: CustomerEntity, privateFallback: String, businessFallback: String): String =
+    DurationMath.customerDisplayNameOrFallback(customer, privateFallback, businessFallback)
+
 /** DurationMath.AuthContainer under the name ComposeLambda's password form (kind 2) calls; its scope is the scaffold's insets. */
 fun authForm(title: String?, subtitle: String?, state: AuthFormState?, insets: Any?, buttonText: String?,
              onRecoveryCodeChange: BatchConsumer?, onSecondaryChange: BatchConsumer?, onUsernameChange: BatchConsumer?,

@@ -82,6 +82,11 @@ public final class BranchTask implements Action {
         this.signal = state3;
     }
 
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return run();
+    }
+
     @Override // unnamed.Action
     public final Object run() {
         kotlin.Unit effect;

@@ -5,9 +5,12 @@ interface Clock : () -> Long {
     fun now(): Long = invoke()
 }
 
+/** The clock under the name BranchTask kind 1 reads the app's by. */
+interface ClockProvider : Clock
+
 object Clocks {
     @JvmField
-    val SYSTEM: Clock = object : Clock {
+    val SYSTEM: ClockProvider = object : ClockProvider {
         override fun invoke(): Long = System.currentTimeMillis()
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 
 // The app's own names in ComposeUtilsKt.kt under the names the shell's other files give them.
 
@@ -179,22 +178,11 @@ class wm2(private val viewModel: OrderViewModel, private val kind: Int) : kf1 {
     override fun a(): Any? = OrderViewModelAction(viewModel, kind).invoke()
 }
 
-/** The prepared message's send: WhatsApp opens on the customer's number with the (edited) text, and the message is logged as prepared. */
-class e5(
-    private val viewModel: OrderViewModel,
-    private val context: Context,
-    private val preparedMessageState: State<PreparedMessage?>,
-    private val preparedBodyState: State<String?>,
-) : kf1 {
-    override fun a(): Any? {
-        val message = preparedMessageState.value ?: return kotlin.Unit
-        val body = preparedBodyState.value ?: message.body
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + message.phone.filter { it.isDigit() } + "?text=" + Uri.encode(body))))
-        ActionRunner.runWithMessage(viewModel.actionRunner, null, null, { actor ->
-            (viewModel.appSettings as TemplateService).markPrepared(actor as AuthUser, message, body)
-        }, 2)
-        return kotlin.Unit
-    }
+/** The prepared message's send: BranchTask kind 12 (WhatsApp opens on the customer's number with the edited text; the message is logged as prepared). */
+class e5(viewModel: OrderViewModel, context: Context, preparedMessageState: State<PreparedMessage?>, preparedBodyState: State<String?>) : kf1 {
+    private val send = BranchTask(viewModel, context, preparedMessageState as xb2<*>, preparedBodyState as xb2<*>)
+
+    override fun a(): Any? = send.run()
 }
 
 /** repairOrderScreen's references to the view model's no-argument members (kinds 18 to 21). */

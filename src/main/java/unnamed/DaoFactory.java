@@ -45,7 +45,7 @@ public final class DaoFactory implements Function0 {
             case 11:
                 return new CustomerDao(db);
             case 12:
-                return new LoginAttemptDao(db);
+                return new ApiClient(db);
             default:
                 return new SignatureRepository(db);
         }

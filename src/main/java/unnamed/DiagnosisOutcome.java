@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DiagnosisOutcome implements DiagnosisResult, Repairability {
+public enum DiagnosisOutcome implements DiagnosisResult, Repairability, RecordingResult {
     REPAIRABLE,
     NOT_REPAIRABLE
 }

@@ -26,6 +26,21 @@ public class DocumentStore extends FormState {
     public final st2 summaryState = hint;
     public final st2 estimateState = label;
 
+    /** BranchTask kind 11's names (the staged step's confirm): the estimate's text, the result's summary, the note. */
+    public final st2 numberText = label;
+    public final st2 titleText = hint;
+    public final st2 noteText = note;
+
+    /** The result's diagnosis, or null while none is chosen. */
+    public final RecordingResult buildResult() {
+        return diagnosis();
+    }
+
+    /** The closing reason. */
+    public final ClosureReason buildDetails() {
+        return closureReason();
+    }
+
     /** RepairStatusHandler's names: the staged action, its note, closing reason, summary and estimate, the diagnosis, the quote's decline note. */
     public final st2 pendingAction = selection;
     public final st2 actionNote = note;

@@ -15,11 +15,14 @@ public final class IndexedTask implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** A section's actions launch on its shared helper (BranchTask kind 0). */
+    public final Object scope;
 
     public IndexedTask(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.scope = second;
     }
 
     /** A settings section's actions: what they run on, with the section's shared helper (kind -1). */
@@ -38,6 +41,15 @@ public final class IndexedTask implements Function0<Object> {
 
     public BackendApi getBackendApi() {
         return (BackendApi) second;
+    }
+
+    /** The app part's database and clock under the names BranchTask kinds 1 and 15 read them by. */
+    public com.elritia.repairapp.data.local.db.RepairAppDatabase database() {
+        return getDatabase();
+    }
+
+    public ClockProvider clock() {
+        return Clocks.SYSTEM;
     }
 
     @Override

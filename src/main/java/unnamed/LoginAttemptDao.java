@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The login attempts DAO of RepairAppDatabase, built by DaoFactory; the id is the table's own.
  */
-public final class LoginAttemptDao {
+public class LoginAttemptDao {
     public final LiveDataHolder database;
 
     public LoginAttemptDao(LiveDataHolder database) {

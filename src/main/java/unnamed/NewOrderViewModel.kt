@@ -28,6 +28,25 @@ abstract class CustomerFormViewModel(
     abstract fun applyQuery(query: String)
 }
 
+/**
+ * A customer form's view model as BranchTask kinds 13 and 14 see it: the customer's save launched on its runner, then
+ * the saved customer made the form's under its display name (applyName). Nothing builds those kinds.
+ */
+abstract class CustomerPresenter(uiState: ln3, service: PhotoFileLookup, @JvmField val launcher: OperationRunner) :
+    CustomerFormViewModel(uiState, service) {
+    abstract fun applyName(name: String)
+}
+
+/** The form's customer part, as BranchTask kind 13 saves it. */
+class FormData(@JvmField val customerInput: CustomerInput?)
+
+/** The total reset's storage and audit log, as BranchTask kind 15 builds DataResetManager with them. */
+class ProviderHolder(private val storage: Lazy<StorageHelper>, private val auditLog: Lazy<AuditLog>) {
+    fun primary(): StorageHelper = storage.value
+
+    fun secondary(): AuditLog = auditLog.value
+}
+
 /** The new-order wizard's view model as its step moves (ViewModelAction) see it. */
 abstract class StepFormViewModel(uiState: ln3, service: PhotoFileLookup) : CustomerFormViewModel(uiState, service) {
     abstract fun updateInput(query: String)

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -9,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs a view model's operations as the signed-in user: [onBusy] hears true while one runs, then
  * [onMessage] gets a UiMessage, the success text or the error's message. [session] is the
- * session's (user, time) pair.
+ * session's (user, time) pair. It is a scope (Launcher): its view model's.
  */
 open class OperationRunner(
     private val context: Context,
@@ -20,12 +22,17 @@ open class OperationRunner(
     private val onBusy: BatchConsumer,
     private val fileStore: Any?,
     private val dispatcher: Any?,
-) {
+) : Launcher() {
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+
     fun launch(successMessage: Int?, onSuccess: Action?, task: suspend (Any?) -> Any?): Job = scope.launch {
         onBusy.invoke(true)
         try {
             val user = (session.value as Pair<*, *>?)?.first
-            val error = (task(user) as Result<*>).exceptionOrNull()
+            // The task may be one of the app's suspend lambda groups, which take the continuation under their own name.
+            @Suppress("UNCHECKED_CAST")
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { (task as (Any?, Any?) -> Any?).invoke(user, tk0.of(it)) }
+            val error = (result as Result<*>).exceptionOrNull()
             if (error == null) {
                 successMessage?.let { onMessage.invoke(UiMessage(context.getString(it), false, null)) }
                 onSuccess?.invoke()

@@ -62,9 +62,9 @@ fun pdfSentDialog(show: Boolean, onDismiss: kf1, onConfirm: kf1, composer: Compo
 
 /**
  * The staged status action (kv1.f; RepairStatusHandler stages it): open while the form holds one, with the status form
- * (ComposableOrderForm: the closing reasons and note, or the result's summary, diagnosis and estimate). Confirm hands a
- * result to onSaved (summary, diagnosis, estimate in cents; it waits for a diagnosis) and any other step to onOther
- * (status, note, closing reason), then drops the staged action, as back does.
+ * (ComposableOrderForm: the closing reasons and note, or the result's summary, diagnosis and estimate). Confirm is
+ * BranchTask kind 11: a result goes to onSaved (summary, diagnosis, estimate in cents; it waits for a diagnosis), any
+ * other step to onOther (status, note, closing reason); then the staged action is dropped, as back does.
  */
 fun stagedStepDialog(form: DocumentStore, context: Context, onSaved: bg1, onOther: bg1, composer: ComposeComposer) {
     composer.startReplaceGroup(0x53544550)
@@ -73,13 +73,7 @@ fun stagedStepDialog(form: DocumentStore, context: Context, onSaved: bg1, onOthe
         val close = { form.status.setValue(null) }
         CommonUtils.alertDialog(Action { close(); Unit },
             dialogButton(context.getString(R.string.action_confirm), "order_step_confirm_button") {
-                if (action != OrderAction.RECORD_RESULT) {
-                    onOther.d(action.code, form.noteState.value, form.closureReason())
-                    close()
-                } else if (form.diagnosis() != null) {
-                    onSaved.d(form.summaryState.value, form.diagnosis(), NodeUtils.parseNumber(form.estimateState.value as String?))
-                    close()
-                }
+                BranchTask(action, form, onSaved, onOther, 11).run()
             }, null, dialogButton(context.getString(R.string.action_back), "order_step_dismiss_button") { close() },
             context.getString(action.labelRes), null, { c: Any?, _: Any? ->
                 ComposableOrderForm(action == OrderAction.CLOSE_ORDER, action == OrderAction.RECORD_RESULT, form, context).invoke(c, 0)

@@ -40,6 +40,8 @@ public final class OrderViewModel extends BaseViewModel {
    public final StateStream sharedState;
    public final StateStream orders;
    public final StateStream documents;
+   public final StateStream selectedCustomer;
+   public final ActionRunner launcher;
 
    public OrderViewModel(Context context,
                          String customerId,
@@ -103,6 +105,8 @@ public final class OrderViewModel extends BaseViewModel {
       this.draft = FlowAwait.readOnly(this.mutableDraft);
       this.mutableDetail = ActionButton.stateOf(null);
       this.detail = FlowAwait.readOnly(this.mutableDetail);
+      this.selectedCustomer = this.detail;
+      this.launcher = this.actionRunner;
       // Text starts as an empty string, not null, which is the same value resetFields restores.
       this.mutableText = ActionButton.stateOf("");
       this.text = FlowAwait.readOnly(this.mutableText);

@@ -8,7 +8,6 @@ import java.util.UUID
 
 // The names the auth logic files use for RepairServices' parts.
 
-typealias ApiClient = LoginAttemptDao
 typealias MailType = AuditAction
 
 val RepairServices.clock: Clock get() = notifier

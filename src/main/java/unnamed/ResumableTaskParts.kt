@@ -100,8 +100,16 @@ fun CustomerRepository.delete(user: AuthUser?, id: String?, frame: Continuation<
 fun CustomerRepository.save(user: AuthUser?, draft: CustomerInput?, frame: Continuation<Any?>): Any? =
     frame.run { saveCustomer(user, draft!!) }
 
-fun interface CustomerCallback {
-    fun onResult(customer: CustomerEntity)
+/** The customer save's follow-up (kind 17): the saved customer becomes the form's (BranchTask kind 14), named with the fallbacks. */
+class CustomerCallback(
+    private val privateFallback: String?,
+    private val businessFallback: String?,
+    private val presenter: CustomerPresenter?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) {
+    fun onResult(customer: CustomerEntity) {
+        BranchTask(customer, privateFallback, businessFallback, presenter).run()
+    }
 }
 
 // Bodies 18 to 20: the order form's media and customer, with its messages and unsaved-changes flag.

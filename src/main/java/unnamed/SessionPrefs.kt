@@ -8,7 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class SessionPrefs(val context: Context) {
+class SessionPrefs(val context: Context) : RecoveryRepository(null) {
+    override suspend fun forget() = clearSession()
 
     /**
      * Missing keys read as not configured, an empty username and a null login time, so a fresh

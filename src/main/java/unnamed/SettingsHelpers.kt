@@ -67,7 +67,10 @@ data class PresenceSettings @JvmOverloads constructor(
     @JvmField val acceptanceTime: String,
     @JvmField val interval: Int,
     @JvmField val backupPassword: String = "",
-)
+) {
+    /** The backup password under the name BranchTask kind 3 reads it by. */
+    @JvmField val current: String = backupPassword
+}
 
 /** A stored on/off flag. */
 data class FlagResult(@JvmField val enabled: Boolean)

@@ -20,7 +20,7 @@ data class OutboundMessage(
     val phone: String,
     val body: String,
     val templateTitle: String
-) : DocumentState
+) : CustomerState(phone), DocumentState
 
 val RepairOrderEntity.assignedUserId: String? get() = assignedToUserId
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The users DAO that the sign-in logic uses, built by DaoFactory.
  */
-public final class UserDao {
+public class UserDao {
     public final LiveDataHolder database;
     public final r31 insertAdapter = DaoCalls.insertAdapter(lk.USER);
     public final UpdateAdapter updateAdapter = new UpdateAdapter(new lk(lk.USER + lk.UPDATE), new mk(lk.USER - 1 + lk.UPDATE));

@@ -10,15 +10,13 @@ import java.util.Collections;
 import kotlin.coroutines.Continuation;
 
 /**
- * The users DAO of RepairAppDatabase, built by DaoFactory.
+ * The users DAO of RepairAppDatabase, built by DaoFactory; UserDao under the name BranchTask kind 1 reads it by.
  */
-public final class UserRepository {
-    public final LiveDataHolder database;
+public final class UserRepository extends UserDao {
     public final EntityUpsertAdapter<Object> upsertAdapter = DaoCalls.upsertAdapter(lk.USER);
-    public final r31 insertAdapter = DaoCalls.insertAdapter(lk.USER);
 
     public UserRepository(LiveDataHolder database) {
-        this.database = database;
+        super(database);
     }
 
     public final Object findByUsername(String username, Continuation<? super UserEntity> continuation) {

@@ -36,7 +36,7 @@ public class LoginTest extends AppTest {
     private final AppContainer container = ((RepairAppApplication) RuntimeEnvironment.getApplication()).getAppContainer();
     private final RepairAppDatabase db = container.database;
     private final RepairServices services = new RepairServices(container.context, db.getCustomerDao(), db.getTimelineEventDao(),
-            db.getSignatureDao(), db.getRepairOrderDao(), container.sessionPrefs, (PresenceKeys) container.presenceKeys.getValue(),
+            db.apiClient(), db.getRepairOrderDao(), container.sessionPrefs, (PresenceKeys) container.presenceKeys.getValue(),
             container.session, new Clock() {
                 @Override
                 public Long invoke() {

@@ -15,7 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.OrderStatus
 import unnamed.Priority
 
-/** The order screen's WhatsApp send (issue 14): the step's message opens WhatsApp's link on the customer's number, and is recorded. */
+/**
+ * The order screen's WhatsApp send (issue 14, BranchTask kind 12): the step's message opens WhatsApp's link on the customer's
+ * number and is recorded as prepared; the message's confirm records it as sent.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderWhatsAppTest : AppTest() {
     private val screen = AuthScreen()
@@ -35,8 +38,11 @@ class OrderWhatsAppTest : AppTest() {
         assertFalse(body.isEmpty() || body.contains("{{"))
         screen.tap("order_whatsapp_send_button")
         val link = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data!!
-        assertEquals("wa.me/15550100", link.host + link.path)
+        assertEquals("wa.me/+15550100", link.host + link.path)
         assertEquals(body, link.getQueryParameter("text"))
-        screen.tap("order_whatsapp_sent_button").tap("order_timeline_card").shows("sent via WhatsApp: $body")
+        assertEquals(1, screen.container.database.openHelper.readableDatabase
+            .query("SELECT COUNT(*) FROM message_logs WHERE status = 'PREPARED'").use { it.moveToFirst(); it.getInt(0) })
+        assertFalse(screen.dump().contains("order_whatsapp_send_button"))
+        screen.tap("order_whatsapp_button").tap("order_whatsapp_sent_button").tap("order_timeline_card").shows("sent via WhatsApp: $body")
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import unnamed.ApiClient;
 import unnamed.AppDatabase;
 import unnamed.AppSettingDao;
 import unnamed.AuditLogDao;
@@ -82,4 +83,21 @@ public abstract class RepairAppDatabase extends w93 {
     public abstract RoomHolder getLoginAttemptDao();
 
     public abstract OrderDocumentDao getOrderDocumentDao();
+
+    // Four of the DAOs under the names BranchTask (kinds 1 and 15) reads them by.
+    public final UserRepository userRepository() {
+        return getUserDao();
+    }
+
+    public final AuditLogDao auditLogDao() {
+        return getTimelineEventDao();
+    }
+
+    public final ApiClient apiClient() {
+        return (ApiClient) getSignatureDao();
+    }
+
+    public final AppSettingDao appSettingDao() {
+        return getRepairOrderDao();
+    }
 }
