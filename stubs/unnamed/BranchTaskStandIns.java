@@ -152,6 +152,7 @@ final class CameraPipeProvider {
     }
 }
 
+/** The camera adapter's app component's parts (AppComponent(builder), kind 5). */
 final class AppComponentBuilder {
     Context context;
     hp config;
@@ -159,15 +160,6 @@ final class AppComponentBuilder {
     IndexedTask tasks;
     PipeOptions options;
     PipeExtras extras;
-}
-
-/** The camera adapter's app component, from its builder's parts. */
-final class AppComponent {
-    final AppComponentBuilder parts;
-
-    AppComponent(AppComponentBuilder parts) {
-        this.parts = parts;
-    }
 }
 
 /** WorkManager's work spec id and generation. */
