@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DiagnosisOutcome implements DiagnosisResult, Repairability, RepairResult {
+public enum DiagnosisOutcome implements DiagnosisResult, Repairability, RecordingResult, RepairResult {
     REPAIRABLE,
     NOT_REPAIRABLE
 }
