@@ -268,6 +268,13 @@ class mf(@JvmField val a: Float)
 
 /** Modifier.background(color, shape) (s), merged under a shrunk name: kept along the chain, nothing is drawn. */
 object sl {
+    /** kotlinx's flow symbols: the upstream's end (DONE) and a null value sent through a channel (NULL). */
+    @JvmField
+    val g: Any = "DONE"
+
+    @JvmField
+    val e: Any = "NULL"
+
     @JvmStatic
     fun s(modifier: f92, color: Long, shape: ui3): f92 = modifier
 

@@ -158,6 +158,7 @@ class c74 {
 }
 
 final class hm0 {
+    static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;
     static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
 }
 

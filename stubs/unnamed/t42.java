@@ -11,6 +11,12 @@ public final class t42 {
         return new ln3(StateFlowKt.MutableStateFlow(value));
     }
 
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement); the defaults mask is spent. */
+    public static kotlinx.coroutines.channels.Channel b(int capacity, kotlinx.coroutines.channels.BufferOverflow overflow,
+            kotlin.jvm.functions.Function1 onUndeliveredElement, int defaults) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, onUndeliveredElement);
+    }
+
     /** The app's button (see ActionButton). */
     public static void a(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
             ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot slot,

@@ -16,6 +16,11 @@ public final class ur1 {
     private ur1() {
     }
 
+    /** newCoroutineContext(scope, context): the scope's context plus the given one. */
+    public static kotlin.coroutines.CoroutineContext R(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

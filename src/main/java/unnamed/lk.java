@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
  * UPDATE by primary key. mk binds the matching values.
  */
 public class lk implements Function0 {
+    /** select's PARAM_CLAUSE_0 under this facade's name (DebouncedCollector.kt's timeout clause). */
+    public static final Object j = "PARAM_CLAUSE_0";
+
     public static final int TIMELINE = 5;
     public static final int MESSAGE_LOG = 6;
     public static final int CATEGORY = 7;
