@@ -6,6 +6,9 @@ public final class v52 {
     private v52() {
     }
 
+    /** MonotonicFrameClock's key (FrameDispatchElement.kt's frame clocks). */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> V = androidx.compose.runtime.MonotonicFrameClock.Key;
+
     /** The snapshot mutation policies: structuralEqualityPolicy (Y), referentialEqualityPolicy (z0), neverEqualPolicy (q0). */
     public static final Object Y = "structuralEquality";
     public static final Object z0 = "referentialEquality";
