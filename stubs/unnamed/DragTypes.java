@@ -44,6 +44,13 @@ final class mz0 {
 final class do1 {
     final long uptimeMillis;
     final long position;
+    /** A scroll event's delta (x high, y low), and the changes batched into this one, oldest first. */
+    long scrollDelta;
+    final java.util.ArrayList<do1> historical = new java.util.ArrayList<>();
+
+    java.util.List<do1> history() {
+        return historical;
+    }
 
     do1(long uptimeMillis, long position) {
         this.uptimeMillis = uptimeMillis;

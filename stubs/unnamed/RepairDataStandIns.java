@@ -322,11 +322,6 @@ final class ScrollNode {
     }
 }
 
-final class ScrollDelta {
-    boolean reversed;
-    long offset;
-}
-
 /** Offset packed as two float bit patterns: x high, y low. */
 final class OffsetMath {
     private OffsetMath() {

@@ -38,15 +38,6 @@ final class DurationCompanion {
     }
 }
 
-/** A channel's onUndeliveredElement handler (kotlinx.coroutines BufferedChannel), as the undelivered element's handoff reads it. */
-final class ErrorChain {
-    final Function1 onUndelivered;
-
-    ErrorChain(Function1 onUndelivered) {
-        this.onUndelivered = onUndelivered;
-    }
-}
-
 /** The receiving coroutine's side of that handoff: its context. */
 final class ErrorHandlerState {
     final Object context;

@@ -46,6 +46,13 @@ class ScrollAxisLogic(private val vertical: Boolean) {
     fun axisDistance(offset: Long): Float =
         Float.fromBits((if (vertical) offset else offset shr 32).toInt())
 
+    /** The offset's component along the axis (SelectionTracker.kt's name for axisDistance). */
+    fun axisComponent(offset: Long): Float = axisDistance(offset)
+
+    /** The offset with only its component along the axis. */
+    fun mapDelta(offset: Long): Long =
+        if (vertical) offset and 0xffffffffL else offset and -0x100000000L
+
     fun applyAnimationStep(progress: AnimationProgress, scope: ScrollStepScope, value: Float) {
         progress.y += scope.scrollBy(value - progress.y)
     }
