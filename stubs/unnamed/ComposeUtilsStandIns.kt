@@ -475,8 +475,14 @@ object xt1 {
 /** material3's tooltip names that PanelContentLambda's variant 1 (TooltipBox's restart lambda) takes: the popup position provider. */
 interface ty2
 
-/** The tooltip's state (TooltipState). */
-interface j24
+/** The tooltip's state (TooltipState): its transition (b) and the show's continuation that a dismiss resumes (c). */
+interface j24 {
+    val b: TooltipTransition
+    var c: kotlinx.coroutines.CancellableContinuation<Unit>?
+}
+
+/** MutableTransitionState: its target state (c). */
+class TooltipTransition(@JvmField val c: MutableValue<Boolean>)
 
 /** TooltipBox (b): composes its anchor content; the tooltip itself, a popup, is not shown (nothing is drawn). */
 object g24 {

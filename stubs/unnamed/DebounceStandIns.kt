@@ -126,13 +126,14 @@ class xc(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PA
 }
 
 /**
- * The debounce's receive block (kind 12): a value becomes the pending one; at the upstream's end the pending value
+ * Kind 24: MultiSuspendTask's text request, handed to its handler. The debounce's receive block (kind 12): a value becomes the pending one; at the upstream's end the pending value
  * goes downstream and the end (sl.g) is pending; a failure is thrown.
  */
 class j5(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?,
          private val kind: Int) : suspend (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
+        if (kind == 24) return (first as TextSessionHandler).submit(second as TextRequest)
         val pending = first as u53
         val result = p1 as ChannelResult<Any?>
         if (result.isSuccess) {
