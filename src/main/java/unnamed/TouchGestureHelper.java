@@ -32,6 +32,6 @@ public final class TouchGestureHelper {
         pointerId = 0;
 
         gestureDetector =
-                new GestureDetector(context, new FlingNavigationListener(this));
+                new GestureDetector(context, new no1(this));
     }
 }

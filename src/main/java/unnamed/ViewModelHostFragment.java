@@ -8,7 +8,7 @@ public final class ViewModelHostFragment extends BaseFragment implements Selecti
     public ViewModelHolder viewModelHolder;
 
     @Override // unnamed.SelectionListener
-    public final void addListener(ViewListener viewListener) {
+    public final void addListener(SelectionCallback viewListener) {
         this.viewModelHolder.registry.add(viewListener);
     }
 }

@@ -8,9 +8,9 @@ import android.view.MotionEvent;
  * any action.
  */
 public final class no1 implements GestureDetector.OnGestureListener {
-    public final oo1 a;
+    public final TouchGestureHelper a;
 
-    public no1(oo1 a) {
+    public no1(TouchGestureHelper a) {
         this.a = a;
     }
 
@@ -22,11 +22,11 @@ public final class no1 implements GestureDetector.OnGestureListener {
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        oo1 state = this.a;
-        g8 owner = state.a;
-        // Focus does not move while state.c is set.
-        if (!state.c) {
-            int orientation = state.b;
+        TouchGestureHelper state = this.a;
+        g8 owner = state.listener;
+        // Focus does not move while state.consumed is set.
+        if (!state.consumed) {
+            int orientation = state.pointerId;
             int backward = 2;
             // A fling along the configured axis moves focus forward (1) or backward (2)
             if (orientation == 1) {
