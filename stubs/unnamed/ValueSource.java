@@ -12,6 +12,11 @@ public abstract class ValueSource {
         return state.getValue();
     }
 
+    /** Its value as DispatchCoroutine kind 12 reads it: the computed value. */
+    public Object getValue() {
+        return computeValue();
+    }
+
     public Object a(Object key, tk0 frame) {
         return computeValue();
     }
