@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's geometry Rect under the name the image editor's crop takes: its edges in pixels. */
-public final class ActionScope {
+public final class ActionScope implements CropRegion {
     public final float left;
     public final float top;
     public final float right;

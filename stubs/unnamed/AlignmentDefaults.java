@@ -4,6 +4,8 @@ package unnamed;
 public final class AlignmentDefaults {
     public static final HorizontalAlign START = Alignments.START;
     public static final Object TOP = Alignments.TOP;
+    public static final Object rowAlignment = Alignments.top;
+    public static final Object boxAlignment = Alignments.topStart;
 
     private AlignmentDefaults() {
     }

@@ -21,4 +21,9 @@ public final class AppColors {
     public final long alertColor = errorColor;
     public final long mutedColor = secondaryTextColor;
     public final long secondaryText = secondaryTextColor;
+    // The tints the image editor's toolbar reads.
+    public final long primaryTint = primary;
+    public final long secondaryTint = secondaryTextColor;
+    public final long warningTint = errorColor;
+    public final long disabledTint = 0x611C1B1FL;
 }

@@ -7,6 +7,8 @@ public class ColorDefaults {
     public static final d74 sentinel = EMPTY;
     public static final d74 instance = EMPTY;
     public static final d74 INSTANCE = EMPTY;
+    /** material-icons' default fill colour (Color.Black) under the name ComposeBlock reads. */
+    public static final long iconColor = 0xFF000000L;
     /** The theme palette's local under the name OrderDocumentsContent reads. */
     public static final ProvidedLocal<ColorPalette> LOCAL_COLORS = ColorsLocal.KEY;
 

@@ -4,6 +4,19 @@ package unnamed;
 public class ComposeSupport extends NodeSetter {
     /** OrderDocumentsContent's share icon, built on first use (Icons.Filled.Share's lazy cache). */
     public static VectorIcon shareIcon;
+    /** The image editor's undo icon (material-icons' AutoMirrored.Filled.Undo), built on first use. */
+    public static ContentSlot undoIcon;
+
+    /** The order screen's staged-step dialog (kv1.f) under the name its restart block (ComposeBlock kind 13) calls. */
+    public static void documentContent(DocumentStore form, android.content.Context context, ThreeArgCallback primary,
+            ThreeArgCallback secondary, ComposeComposer composer, int changed) {
+        kv1.f(form, context, primary, secondary, composer, changed);
+    }
+
+    /** Compose's updateChangedFlags under the name ComposeBlock calls (see ComposeFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
 
     ComposeSupport(String property) {
         super(property);

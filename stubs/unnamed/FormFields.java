@@ -35,20 +35,30 @@ public final class FormFields {
         FlowAwait.actionRow(content, composer, changed);
     }
 
-    /** The app's image preview: a dialog with the image's name and file; back (onDismiss) closes it, a Delete button (when onDelete is given) hands it the path. */
-    public static void imagePreviewDialog(String path, String title, Action onDismiss, BatchConsumer onDelete,
+    /** The app's image preview and editor (ImagePreview.imagePreviewDialog): onSave, when given, takes the edited image. */
+    public static void imagePreviewDialog(String path, String title, Action onDismiss, BatchConsumer onSave,
             ComposeComposer composer, int changed, int defaults) {
-        UiNode node = ComposeUi.begin(composer, "dialog", ModifierCompanion.EMPTY);
-        node.dialog = true;
-        node.text = title;
-        node.set("onDismiss", onDismiss);
-        ComposeUi.text(composer, new java.io.File(path).getName(), ModifierCompanion.EMPTY);
-        if (onDelete != null) {
-            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ComposeUi.button(composer, context.getString(com.elritia.repairapp.demo.R.string.content_description_delete),
-                    (Action) () -> onDelete.invoke(path), ModifierCompanion.EMPTY, true, null);
-        }
-        ComposeUi.end(composer);
+        ImagePreview.imagePreviewDialog(path, title, onDismiss, onSave, composer);
+    }
+
+    /** A row of information: its title, value and hint as texts. */
+    public static void infoRow(String title, String value, String hint, Modifier modifier, ComposeComposer composer, int changed) {
+        ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.text(composer, value, ModifierCompanion.EMPTY);
+        ComposeUi.text(composer, hint, ModifierCompanion.EMPTY);
+    }
+
+    /** A row that shows a value under its title. */
+    public static void readOnlyRow(String title, String value, Modifier modifier, ComposeComposer composer, int changed) {
+        ComposeUi.text(composer, title, modifier == null ? ModifierCompanion.EMPTY : modifier);
+        ComposeUi.text(composer, value, ModifierCompanion.EMPTY);
+    }
+
+    /** A row whose value is edited in a text field labelled with its title. */
+    public static void editableRow(String title, String value, Modifier modifier, BatchConsumer onValueChange, ComposeComposer composer,
+            int changed) {
+        UiHelpers.textField(value, onValueChange, title, modifier, false, false, true, true, 0, 0, 0, null, null, null, null, null, false,
+                null, composer, 0, 0, 0);
     }
 
     /** The shared-element host's default spec, kept. */

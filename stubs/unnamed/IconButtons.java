@@ -9,7 +9,7 @@ public final class IconButtons {
         return ScaffoldDefaults.semantics(ModifierCompanion.EMPTY, false, properties);
     }
 
-    public static void render(ContentSlot icon, String description, Action onClick, Modifier modifier,
+    public static void render(ContentSlot icon, String description, NoArgCallback onClick, Modifier modifier,
             boolean enabled, long tint, ComposeComposer composer, int changed, int defaults) {
         ComposeUi.button(composer, description, onClick, modifier == null ? ModifierCompanion.EMPTY : modifier,
                 (defaults & 16) != 0 || enabled, null);

@@ -20,6 +20,11 @@ public final class SizeModifiers {
         this.bottom = bottom;
     }
 
+    /** Modifier.widthIn(max = width). */
+    public static UiModifier limitWidth(Modifier modifier, float width) {
+        return widthIn(modifier, 0.0F, width, 1);
+    }
+
     public static UiModifier fillMaxSize(Modifier modifier, float fraction) {
         return modifier.then(new ModifierElement("fillMaxSize", fraction));
     }

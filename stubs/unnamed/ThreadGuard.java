@@ -27,6 +27,12 @@ public final class ThreadGuard {
         renderToggle(changed, onClick, composer, modifier, label, testTag, selected);
     }
 
+    /** The quote's answer (ComposeLambda kind 6: status, rejection reason and their changes) under the name ComposeBlock kind 12 calls. */
+    public static void render(CustomerActionStatus status, String reason, BatchConsumer onReasonChange, BatchConsumer onStatusChange,
+            ComposeComposer composer, int changed) {
+        new ComposeLambda(status, reason, onReasonChange, onStatusChange, 6).invoke(ScreenScope.INSTANCE, composer, changed);
+    }
+
     public static void checkThread() {
         MainThreadChecks.checkMainThread();
     }

@@ -19,6 +19,16 @@ public final class UiUtils {
         return modifier.then(new ModifierElement("drawBehind", onDraw));
     }
 
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new ModifierElement("padding", new float[] {start, top, end, bottom}));
+    }
+
+    /** Kotlin's String equality (Intrinsics.areEqual) under the name a typed-twice confirmation calls. */
+    public static boolean matches(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -23,7 +23,7 @@ public final class ActionButton {
     private ActionButton() {
     }
 
-    public static void button(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+    public static void button(String text, NoArgCallback onClick, Modifier modifier, boolean enabled, boolean loading,
             ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, zm1 slot,
             ComposeComposer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
@@ -59,7 +59,7 @@ public final class ActionButton {
     }
 
     /** The same button under the name ScreenContent calls. */
-    public static void render(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+    public static void render(String text, NoArgCallback onClick, Modifier modifier, boolean enabled, boolean loading,
             ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, zm1 slot,
             ComposeComposer composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, loading, style, size, icon, trailing, testTag, slot, composer, changed,

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class BitmapReset implements kf1 {
     public final int index;
-    public final xb2 visibleState;
-    public final xb2 bitmapState;
+    public final MutableValue visibleState;
+    public final MutableValue bitmapState;
 
-    public BitmapReset(xb2 visibleState, xb2 bitmapState, int index) {
+    public BitmapReset(MutableValue visibleState, MutableValue bitmapState, int index) {
         this.index = index;
         this.visibleState = visibleState;
         this.bitmapState = bitmapState;
@@ -22,8 +22,8 @@ public final class BitmapReset implements kf1 {
     public final Object a() {
         int flags = this.index;
         kotlin.Unit unit = k64.a;
-        xb2 second = this.bitmapState;
-        xb2 first = this.visibleState;
+        MutableValue second = this.bitmapState;
+        MutableValue first = this.visibleState;
         switch (flags) {
             case 0:
                 first.setValue(Boolean.TRUE);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The home screen's customer list: the customers to show. */
-public final class CustomerListModel {
+public final class CustomerListModel implements ColorProvider {
     public final StateFlow customersFlow;
 
     public CustomerListModel(StateFlow customersFlow) {

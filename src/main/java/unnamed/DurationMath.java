@@ -1945,6 +1945,12 @@ public abstract class DurationMath {
         }
     }
 
+    /** CustomerList under the name its restart block (ComposeBlock kind 4) calls. */
+    public static final void render(DashboardStats stats, ColorProvider model, NoArgCallback onAction, BatchConsumer onSelect,
+            ComposeComposer composer, int changed) {
+        CustomerList(stats, (CustomerListModel) model, (Action) onAction, onSelect, composer, changed);
+    }
+
     public static final void CustomerList(DashboardStats stats, CustomerListModel model, Action onAction,
             BatchConsumer onSelect, ComposeComposer composer, int changed) {
         composer.startGroup(1271407575);

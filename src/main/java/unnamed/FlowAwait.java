@@ -152,10 +152,10 @@ public final class FlowAwait {
         renderSectionTitle(title, modifier, null, composer, changed, 0);
     }
 
-    /** The image preview dialog under the name MediaIntakeUtils calls, with its delete (see FormFields.imagePreviewDialog). */
-    public static void showMediaPreview(String path, String title, Action onDismiss, BatchConsumer onDelete,
+    /** The image preview dialog under the name MediaIntakeUtils calls, with its save of the edited image (see FormFields.imagePreviewDialog). */
+    public static void showMediaPreview(String path, String title, Action onDismiss, BatchConsumer onSave,
             ComposeComposer composer, int changed, int defaults) {
-        FormFields.imagePreviewDialog(path, title, onDismiss, onDelete, composer, changed, defaults);
+        FormFields.imagePreviewDialog(path, title, onDismiss, onSave, composer, changed, defaults);
     }
 
     /** A media file's thumbnail: the stand-in draws no image, so the tile is a clickable node named by the file. */

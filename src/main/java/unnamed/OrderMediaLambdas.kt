@@ -12,13 +12,8 @@ private fun OrderViewModel.removeMedia(media: OrderMediaEntity) {
     ActionRunner.runWithMessage(actionRunner, R.string.success_operation_completed, null, { actor -> removeMediaAction(media.id)(actor as AuthUser) }, 2)
 }
 
-/** The media preview's Delete (kind 12): handed the previewed path, removes the previewed media. */
-class ProgressBlock(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: OrderViewModel, private val media: OrderMediaEntity) : BatchConsumer {
-    override fun invoke(path: Any?): Any? {
-        viewModel.removeMedia(media)
-        return Unit
-    }
-}
+/** RepairDataLambda under the name the media preview's save is built by (kind 12: the edited bitmap replaces the media's image). */
+class ProgressBlock(kind: Int, viewModel: OrderViewModel, media: OrderMediaEntity) : RepairDataLambda(kind, viewModel, media)
 
 /** The delete confirmation's confirm button (kind 15): removes the pending media and closes the dialog. */
 class DeleteAction(
@@ -70,6 +65,42 @@ fun OrderViewModel.importMedia(uri: android.net.Uri?) {
     }, 2)
 }
 
+/** The file the camera stand-in takes an order's photo (or records its video) into, in the order's media folder. */
+fun captureFile(viewModel: OrderViewModel, photo: Boolean): File {
+    val manager = viewModel.customerRepository
+    val prefix = manager.context.getString(R.string.filename_attachment_prefix)
+    return if (photo) manager.getCaptureJpegFile(viewModel.customerId, prefix) else manager.getCaptureVideoFile(viewModel.customerId, prefix)
+}
+
+/** An order's photo file: stored with its row through SavePhotoCoroutine (JPEG, size, row and caption). */
+fun OrderViewModel.savePhoto(file: File) {
+    val manager = customerRepository
+    ActionRunner.runWithMessage(actionRunner, R.string.success_operation_completed, null, { actor ->
+        runCatching {
+            val container = (manager.context.applicationContext as RepairAppApplication).appContainer
+            val photos = OrderMediaRepository(manager.context, container.orderService, container.database, manager,
+                AuditLog(container.database.timelineEventDao))
+            photos.savePhoto(actor as AuthUser, customerId, file, "PHOTO",
+                manager.context.getString(R.string.timeline_photo_attached)).getOrThrow()
+        }
+    }, 2)
+}
+
+/** An order's video file: attached to the order with its row. */
+fun OrderViewModel.saveVideo(file: File) {
+    ActionRunner.runWithMessage(actionRunner, R.string.success_operation_completed, null, { actor ->
+        runCatching {
+            val video = customerRepository.attachVideo(actor as AuthUser, customerId, file).getOrThrow()
+            recordMedia(actor, video, "VIDEO", "video/mp4")
+        }
+    }, 2)
+}
+
+/** The camera's error (OrderViewModel.reportCameraError): shown as the order's failure message. */
+fun reportCameraError(viewModel: OrderViewModel, error: String?) {
+    ActionRunner.runWithMessage(viewModel.actionRunner, null, null, { Result.failure<Any?>(IllegalStateException(error)) }, 2)
+}
+
 /**
  * The capture dialog's body (kind 14): the shutter takes a photo or records a video with the camera stand-in into the
  * order's media folder, the view model's runner stores it with its row (a photo through SavePhotoCoroutine), and the
@@ -87,23 +118,9 @@ class MediaSelectionLambda(
         if (composer.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
             val label = Logger2.stringResource(if (kind == MediaKind.PHOTO) R.string.intake_media_take_photo else R.string.intake_media_take_video, composer)
             ActionButton.render(label, Action {
-                val manager = viewModel.customerRepository
-                val orderId = viewModel.customerId
-                val prefix = manager.context.getString(R.string.filename_attachment_prefix)
-                ActionRunner.runWithMessage(viewModel.actionRunner, R.string.success_operation_completed, null, { actor ->
-                    runCatching {
-                        if (kind == MediaKind.PHOTO) {
-                            val container = (manager.context.applicationContext as RepairAppApplication).appContainer
-                            val photos = OrderMediaRepository(manager.context, container.orderService, container.database, manager,
-                                AuditLog(container.database.timelineEventDao))
-                            photos.savePhoto(actor as AuthUser, orderId, CameraCapture().takePicture(manager.getCaptureJpegFile(orderId, prefix)),
-                                "PHOTO", manager.context.getString(R.string.timeline_photo_attached)).getOrThrow()
-                        } else {
-                            val file = manager.attachVideo(actor as AuthUser, orderId, CameraCapture().recordVideo(manager.getCaptureVideoFile(orderId, prefix))).getOrThrow()
-                            viewModel.recordMedia(actor, file, "VIDEO", "video/mp4")
-                        }
-                    }
-                }, 2)
+                val camera = CameraCapture()
+                if (kind == MediaKind.PHOTO) viewModel.savePhoto(camera.takePicture(captureFile(viewModel, true)))
+                else viewModel.saveVideo(camera.recordVideo(captureFile(viewModel, false)))
                 mediaKindState.setValue(null)
                 Unit
             }, null, false, false, ButtonStyle.Primary, ButtonSize.Compact, null, null, null, null, composer, 0x1B0000, 0xF9C)

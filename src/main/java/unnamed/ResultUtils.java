@@ -24,6 +24,12 @@ public final class ResultUtils {
         NewOrderStepsKt.categoryStep(categories, category, onChange, onAddCategory, composer);
     }
 
+    /** The category step under the name its restart block (ComposeBlock kind 16) calls. */
+    public static void render(java.util.List categories, String category, BatchConsumer onChange, NoArgCallback onAddCategory,
+            ComposeComposer composer, int changed) {
+        NewOrderStepsKt.categoryStep(categories, category, onChange, (Action) onAddCategory, composer);
+    }
+
     /** An undelivered element handed to the channel's onUndeliveredElement handler (the context is the receiver's). */
     public static void deliver(kotlin.jvm.functions.Function1 handler, Object element, Object context) {
         if (handler != null) {

@@ -61,25 +61,33 @@ fun TemplatesSection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     val template = editing.value
     composer.startReplaceGroup(if (template != null) System.identityHashCode(template) else 0)
     if (template != null) {
-        val isNew = template.code.isEmpty()
+        val save = SaveCallback { savedCode, savedTitle, savedBody, savedActive, savedStep ->
+            viewModel.saveTemplate(savedCode, savedTitle, savedBody, savedActive, savedStep.ifBlank { null }) { editing.value = null }
+        }
+        TemplateEditor.render(template, StateUpdater(editing, 1), save, BatchConsumer { kotlin.Unit }, composer, 0)
+    }
+    composer.endReplaceGroup()
+    composer.endReplaceGroup()
+}
+
+/** The template editor's dialog (TemplateEditScreen's fields and buttons) on one template; ComposeBlock's last kind is its restart block. */
+object TemplateEditor {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(template: MessageTemplateEntity, onCancel: NoArgCallback, save: SaveCallback, onValueChange: BatchConsumer,
+               composer: ComposeComposer, changed: Int) {
         val code = ComposeEffects.remember(composer) { ValueState(template.code) } as ValueState<String>
         val title = ComposeEffects.remember(composer) { ValueState(template.title) } as ValueState<String>
         val stepText = ComposeEffects.remember(composer) { ValueState(template.step.orEmpty()) } as ValueState<String>
         val body = ComposeEffects.remember(composer) { ValueState(template.body) } as ValueState<String>
         val active = ComposeEffects.remember(composer) { ValueState(template.active) } as ValueState<Boolean>
-        val close = StateUpdater(editing, 1)
-        val save = SaveCallback { savedCode, savedTitle, savedBody, savedActive, savedStep ->
-            viewModel.saveTemplate(savedCode, savedTitle, savedBody, savedActive, savedStep.ifBlank { null }) { editing.value = null }
-        }
         val dialog = ComposeUi.begin(composer, "dialog", ModifierCompanion.EMPTY)
         dialog.dialog = true
-        dialog.set("onDismiss", close)
-        TemplateEditScreen(isNew, code, BatchConsumer { kotlin.Unit }, template, title, stepText, body, active, close, save, 1)
+        dialog.set("onDismiss", onCancel)
+        TemplateEditScreen(template.code.isEmpty(), code, onValueChange, template, title, stepText, body, active, onCancel as? Action ?: Action { onCancel.invoke() }, save, 1)
             .invoke(composer, 0)
         ComposeUi.end(composer)
     }
-    composer.endReplaceGroup()
-    composer.endReplaceGroup()
 }
 
 /** Runs a template change on the view model's scope; a failure's message shows as the section's error. */

@@ -4,13 +4,28 @@ package unnamed;
  * Runs one state change on viewModel, chosen by kind; a() always returns k64.a. Kinds 0, 2, 5 and
  * 7 only call StepNavigation.goToStep, with steps 3, 4, 1 and 2.
  */
-public final class ViewModelAction implements kf1 {
+public final class ViewModelAction implements kf1, TwoArgCallback {
     public final int kind;
     public final StepFormViewModel viewModel;
+    private final OrderViewModel orderViewModel;
 
     public ViewModelAction(StepFormViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
+        this.orderViewModel = null;
+    }
+
+    /** The order's capture (kind 13): handed the order's id and the photo taken, which is kept with its row. */
+    public ViewModelAction(int kind, OrderViewModel orderViewModel) {
+        this.kind = kind;
+        this.viewModel = null;
+        this.orderViewModel = orderViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object orderId, Object photo) {
+        OrderMediaLambdasKt.savePhoto(orderViewModel, (java.io.File) photo);
+        return k64.a;
     }
 
     @Override
