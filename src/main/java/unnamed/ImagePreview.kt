@@ -23,12 +23,12 @@ object ImagePreview {
     @JvmStatic
     fun imagePreviewDialog(path: String, title: String?, onDismiss: Action, onSave: BatchConsumer?, composer: ComposeComposer) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context
-        val bitmap = ComposeEffects.remember(arrayOf(path), composer) { xb2<Any?>(BitmapFactory.decodeFile(path)) } as xb2<Any?>
-        val arrows = ComposeEffects.remember(composer) { xb2<Any?>(emptyList<PathSegment>()) } as xb2<Any?>
-        val crop = ComposeEffects.remember(composer) { xb2<Any?>(null) } as xb2<Any?>
-        val tool = ComposeEffects.remember(composer) { xb2<Any?>(null) } as xb2<Any?>
-        val render = ComposeEffects.remember(composer) { xb2<Any?>(kf1 { BitmapEditAction(bitmap, arrows, crop, 4).invoke() }) } as xb2<Any?>
-        val edited = ComposeEffects.remember(composer) { xb2<Any?>(null) } as xb2<Any?>
+        val bitmap = ComposeEffects.remember(arrayOf(path), composer) { MutableValue<Any?>(BitmapFactory.decodeFile(path)) } as MutableValue<Any?>
+        val arrows = ComposeEffects.remember(composer) { MutableValue<Any?>(emptyList<PathSegment>()) } as MutableValue<Any?>
+        val crop = ComposeEffects.remember(composer) { MutableValue<Any?>(null) } as MutableValue<Any?>
+        val tool = ComposeEffects.remember(composer) { MutableValue<Any?>(null) } as MutableValue<Any?>
+        val render = ComposeEffects.remember(composer) { MutableValue<Any?>(kf1 { BitmapEditAction(bitmap, arrows, crop, 4).invoke() }) } as MutableValue<Any?>
+        val edited = ComposeEffects.remember(composer) { MutableValue<Any?>(null) } as MutableValue<Any?>
         val save = onSave?.let { consumer -> ClickCallback { consumer.invoke(it) } }
         val dialog = ComposeUi.begin(composer, "dialog", ModifierCompanion.EMPTY)
         dialog.dialog = true
@@ -62,7 +62,7 @@ object ImagePreview {
  * The editor canvas's drag, in the image's pixels (the canvas spans the image): with the crop tool the rectangle from
  * the press to the release is the crop, with the arrow tool an arrow goes from the press to the release.
  */
-private class EditGestures(private val bitmap: xb2<Any?>, private val arrows: xb2<Any?>, private val crop: xb2<Any?>, private val tool: xb2<Any?>) :
+private class EditGestures(private val bitmap: MutableValue<Any?>, private val arrows: MutableValue<Any?>, private val crop: MutableValue<Any?>, private val tool: MutableValue<Any?>) :
     PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() = awaitEachGesture {
         val down = awaitFirstDown()

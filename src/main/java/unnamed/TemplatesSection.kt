@@ -76,11 +76,11 @@ object TemplateEditor {
     @Suppress("UNCHECKED_CAST")
     fun render(template: MessageTemplateEntity, onCancel: NoArgCallback, save: SaveCallback, onValueChange: BatchConsumer,
                composer: ComposeComposer, changed: Int) {
-        val code = ComposeEffects.remember(composer) { ValueState(template.code) } as ValueState<String>
-        val title = ComposeEffects.remember(composer) { ValueState(template.title) } as ValueState<String>
-        val stepText = ComposeEffects.remember(composer) { ValueState(template.step.orEmpty()) } as ValueState<String>
-        val body = ComposeEffects.remember(composer) { ValueState(template.body) } as ValueState<String>
-        val active = ComposeEffects.remember(composer) { ValueState(template.active) } as ValueState<Boolean>
+        val code = ComposeEffects.remember(composer) { MutableValue(template.code) } as ValueState<String>
+        val title = ComposeEffects.remember(composer) { MutableValue(template.title) } as ValueState<String>
+        val stepText = ComposeEffects.remember(composer) { MutableValue(template.step.orEmpty()) } as ValueState<String>
+        val body = ComposeEffects.remember(composer) { MutableValue(template.body) } as ValueState<String>
+        val active = ComposeEffects.remember(composer) { MutableValue(template.active) } as ValueState<Boolean>
         val dialog = ComposeUi.begin(composer, "dialog", ModifierCompanion.EMPTY)
         dialog.dialog = true
         dialog.set("onDismiss", onCancel)
