@@ -128,11 +128,11 @@ class ScaledDensityDelegate(node: InputHandlerNode, completion: SuspendedContinu
     /**
      * The context of the coroutine that corresponds to this continuation.
      */
-    override fun getContext(): ExecutionContext {
+    override val context: ExecutionContext get() {
         return emptyContext
     }
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         val node = owner
         // The handler is removed under the node lock, but the completion is resumed outside it.
         synchronized(node.lock) {
