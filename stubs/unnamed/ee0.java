@@ -11,6 +11,9 @@ public abstract class ee0 {
     public final long d;
     public final long p = 0xFFFFFBFEL;
     public final long w = 0xFFB3261EL;
+    /** s = secondary, A = onSurfaceVariant. */
+    public final long s = 0xFF625B71L;
+    public final long A = 0xFF49454FL;
     /** The default icon button colours, cached on the scheme (defaultIconButtonColorsCached). */
     public p90 X;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
-// Stands in for Compose's FontWeight under its shrunk name: s is the weight (100-900); Y is SemiBold.
+// Stands in for Compose's FontWeight under its shrunk name: s is the weight (100-900); Y is SemiBold, X Medium.
 public final class fd1 {
     public static final fd1 Y = new fd1(600);
+    public static final fd1 X = new fd1(500);
 
     public final int s;
 

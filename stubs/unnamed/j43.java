@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Companion under its shrunk name: U = TopStart, V = TopCenter, W = TopEnd, g0 = Start (see Alignments). */
+/** Stand-in for Compose's Alignment.Companion under its shrunk name: U = TopStart, V = TopCenter, W = TopEnd, g0 = Start (a horizontal alignment, bias -1). */
 public final class j43 {
     public static final Object U = "TopStart";
     public static final Object V = "TopCenter";
     public static final Object W = "TopEnd";
     /** BoxScopeInstance, merged into this name: h(alignment) is Modifier.align(alignment), kept by name. */
     public static final j43 p0 = new j43();
-    public static final Object g0 = Alignments.ALIGN_START;
+    public static final nv g0 = new nv(-1.0F);
 
     private j43() {
     }

@@ -780,7 +780,7 @@ public class DurationMath {
             ScaffoldLayout.scaffold(null,
                     LambdaFactory.composableLambda(-1371268342, new SlotLambda(onCancel, 0, (byte) 0), composer), null,
                     null, null, 0, 0L, 0L, null,
-                    LambdaFactory.composableLambda(1847599839, new RecoveryContentLambda(state, onPasswordChange,
+                    LambdaFactory.composableLambda(1847599839, new LambdaScreens(state, onPasswordChange,
                             onConfirmPasswordChange, onRecoveryCodeChange, onRecover, 0), composer),
                     composer, 805306416, 509);
         } else {

@@ -17,8 +17,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // MediaAttachmentManager's parts under the names that the order's media jobs call (MediaImportJob,
 // MediaImportCoroutine, AttachmentImportCoroutine, ImageModifiedTimelineCoroutine).
 
-typealias IndexedLambda = RepairDataQueries
-
 fun (() -> Long).now(): Long = this()
 
 suspend fun MediaAttachmentManager.checkEditPermission(user: CoroutineScope2, orderId: String) = requireEditPermission(user as AuthUser, orderId)

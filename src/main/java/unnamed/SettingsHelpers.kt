@@ -63,14 +63,14 @@ class FileCleaner(@JvmField val dirs: StorageHelper) {
 
 class FileStore(@JvmField val dirs: StorageHelper) : OrderImportUseCase
 
-/** The backup-encryption settings (presenceKeys' flow). */
+/** The backup-encryption settings (presenceKeys' flow); LambdaScreens kind 1 reads them as a BackupSecurityState. */
 data class PresenceSettings @JvmOverloads constructor(
     @JvmField val enabled: Boolean,
     @JvmField val isAccepted: Boolean,
     @JvmField val acceptanceTime: String,
     @JvmField val interval: Int,
     @JvmField val backupPassword: String = "",
-) {
+) : BackupSecurityState(enabled, backupPassword) {
     /** The backup password under the name BranchTask kind 3 reads it by. */
     @JvmField val current: String = backupPassword
 }

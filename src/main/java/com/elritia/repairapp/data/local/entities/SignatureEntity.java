@@ -59,6 +59,10 @@ public final class SignatureEntity {
      * componentN returns the constructor argument at 1-based position N. These four are the only
      * accessors for the private boolean and int fields.
      */
+    public final boolean isPrivacyAccepted() {
+        return privacyAccepted;
+    }
+
     public final boolean component4() {
         return privacyAccepted;
     }
