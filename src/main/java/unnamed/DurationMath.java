@@ -1955,6 +1955,12 @@ public class DurationMath {
         }
     }
 
+    /** CustomerList under the name its restart block (ComposeBlock kind 4) calls. */
+    public static final void render(DashboardStats stats, ColorProvider model, NoArgCallback onAction, BatchConsumer onSelect,
+            ComposeComposer composer, int changed) {
+        CustomerList(stats, (CustomerListModel) model, (Action) onAction, onSelect, composer, changed);
+    }
+
     public static final void CustomerList(DashboardStats stats, CustomerListModel model, Action onAction,
             BatchConsumer onSelect, ComposeComposer composer, int changed) {
         composer.startGroup(1271407575);
