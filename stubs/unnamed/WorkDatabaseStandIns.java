@@ -7,12 +7,11 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineStart;
 
 // Stand-ins for the library internals under shrunk names that WorkDatabaseAction's kinds touch: androidx.sqlite's
 // connection and statement (qa3, sa3: ConnectionBridge and StatementBridge are both), Compose's layout, draw scope and
 // outline names (k60, w30, lk3, fx3, s34, wy, t6, tw3, tz0, sv1, k70, x6, e04, x04, gx1, xa2, jw3, c74), kotlinx's start
-// mode (hm0), WorkManager's DAOs, state and data (qs3, yg4, gh4, tg4, bq0), the profile installer's and window's observer
+// mode (hm0, in its own file), WorkManager's DAOs, state and data (qs3, yg4, gh4, tg4, bq0), the profile installer's and window's observer
 // names (p34, h1, ze3, ul3, f4, be2, zb, vr, l84, et1, kf4). Only kinds 8 and 9 (the timeline) run in this
 // app and kind 19 is built by CameraHelper (left out); the others are built by no file, so these hold members only.
 
@@ -125,6 +124,15 @@ class x6 {
     public float i() {
         throw new UnsupportedOperationException();
     }
+
+    /** The target of SwitchSuspendLambda's default case, built by no file: a and d take the source's two values. */
+    public void a(Object first) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void d(Object second) {
+        throw new UnsupportedOperationException();
+    }
 }
 
 class e04 {
@@ -155,10 +163,6 @@ class jw3 {
 
 class c74 {
     public float e;
-}
-
-final class hm0 {
-    static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
 }
 
 final class vr {

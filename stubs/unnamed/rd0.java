@@ -26,4 +26,9 @@ public final class rd0 {
     public static java.util.List w0(java.util.Collection values, Object element) {
         return kotlin.collections.CollectionsKt.plus(values, element);
     }
+
+    /** toSet. */
+    public static java.util.Set J0(Iterable values) {
+        return kotlin.collections.CollectionsKt.toSet(values);
+    }
 }

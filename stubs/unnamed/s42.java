@@ -17,10 +17,10 @@ public class s42 {
     protected s42() {
     }
 
-    /** launch(scope, context, start, block) with Kotlin's default-argument mask. */
-    public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    /** launch(scope, context, start, block) with Kotlin's default-argument mask; start is kotlinx's or its shrunk name (hm0). */
+    public static Job D(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start instanceof hm0 ? ((hm0) start).start : (CoroutineStart) start, block);
     }
 
     /** Compose's materializeModifier(composer, modifier) (see ComposeFunctions). */

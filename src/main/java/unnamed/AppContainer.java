@@ -31,7 +31,7 @@ public final class AppContainer {
         this.passwordHasher = new PasswordHasher();
         this.session = new PairedStateHolder();
         this.sessionPrefs = new SessionPrefs(app);
-        this.presenceKeys = LazyKt.lazy(() -> new PresenceKeys(app));
+        this.presenceKeys = LazyKt.lazy(new ContextAction(app, 11));
         this.repairServices = LazyKt.lazy(() -> new RepairServices(app, database.getCustomerDao(),
                 database.getTimelineEventDao(), database.getSignatureDao(), database.getRepairOrderDao(),
                 sessionPrefs, (PresenceKeys) presenceKeys.getValue(), session, Clocks.SYSTEM, passwordHasher));
@@ -41,8 +41,8 @@ public final class AppContainer {
                 database.getOrderCategoryDao()))));
         this.customerRepository = LazyKt.lazy(() -> new CustomerRepository(app, database.getMessageTemplateDao(),
                 database.getCustomerFtsDao()));
-        this.dataModule = new DataModule(LazyKt.lazy(() -> new OwnerInfoStore(app)),
-                LazyKt.lazy(() -> new ThemePreferences(app)),
+        this.dataModule = new DataModule(LazyKt.lazy(new ContextAction(app, 9)),
+                LazyKt.lazy(new ContextAction(app, 12)),
                 LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
                         database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
                         new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs(app))),
@@ -50,7 +50,8 @@ public final class AppContainer {
                 LazyKt.lazy(() -> new DataResetManager(app, database, database.getTimelineEventDao(),
                         new RecoveryRepository(database.getRepairOrderDao()), session, new AuditLog(database.getTimelineEventDao()),
                         new StorageHelper(app.getFilesDir()))));
-        this.settingsLazy = LazyKt.lazy(() -> new LocalSettings(app));
+        this.settingsLazy = LazyKt.lazy(new ContextAction(app, 3));
+        this.backupSettings = LazyKt.lazy(new ContextAction(app, 10));
         this.app = new IndexedTask(database, new BackendApi());
     }
 
@@ -113,12 +114,8 @@ public final class AppContainer {
     }
 
     // The backup settings and the automatic backup's schedule.
-    private final Lazy backupSettings = LazyKt.lazy(this::newBackupSettings);
+    private final Lazy backupSettings;
     private final Lazy autoBackupScheduler = LazyKt.lazy(this::newAutoBackupScheduler);
-
-    private BackupSettings newBackupSettings() {
-        return new BackupSettings(context);
-    }
 
     private AutoBackupScheduler newAutoBackupScheduler() {
         return new AutoBackupScheduler(context, (BackupManager) dataModule.backupManager.getValue(), getBackupSettings(),

@@ -33,7 +33,7 @@ class AuthViewModel(
     private val workspaceRepository: WorkspaceRepository,
     private val backupRepository: BackupRepository,
     private val settings: LocalSettings,
-) : ViewModel() {
+) : ViewModel(), go {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val form = MutableStateFlow(AuthFormState("", "", "", "", "", "", false, false, null, false))
     private val issuedRecoveryCode = MutableStateFlow<String?>(null)
@@ -60,6 +60,8 @@ class AuthViewModel(
         workspaceRepository.ownerInfoFlow.stateIn(scope, SharingStarted.Eagerly, ContactInfo())
 
     fun updateDisplayName(value: String) = form.update { AuthFormState.copy(it, value, null, null, null, null, null, false, false, null, false, 766) }
+
+    override fun h(username: String) = updateUsername(username)
 
     fun updateUsername(value: String) = form.update { AuthFormState.copy(it, null, value, null, null, null, null, false, false, null, false, 765) }
 

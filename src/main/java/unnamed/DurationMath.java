@@ -1128,7 +1128,7 @@ public abstract class DurationMath {
                         | composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
-                    effect = new AuthEffectLambda(viewModel, formState, authState, null, 0);
+                    effect = new SwitchSuspendLambda(viewModel, formState, authState, null, 0);
                     composer.updateRememberedValue(effect);
                 }
                 // The effect is keyed on effectKey and relaunches only when that key changes, even
@@ -1320,7 +1320,7 @@ public abstract class DurationMath {
                         boolean contextChanged = composer.changedInstance(context);
                         Object contextAction = composer.rememberedValue();
                         if (contextChanged || contextAction == empty) {
-                            contextAction = new ContextLambda(context, 1);
+                            contextAction = new ContextAction(context, 1);
                             composer.updateRememberedValue(contextAction);
                         }
                         RestoreDialog(form, onDisplayNameChange, onUsernameChange, onPasswordChange,
@@ -1372,7 +1372,7 @@ public abstract class DurationMath {
                         boolean contextChanged = composer.changedInstance(context);
                         Object contextAction = composer.rememberedValue();
                         if (contextChanged || contextAction == empty) {
-                            contextAction = new ContextLambda(context, 2);
+                            contextAction = new ContextAction(context, 2);
                             composer.updateRememberedValue(contextAction);
                         }
                         LoginScreen(form, onUsernameChange, onPasswordChange, onLogin, onLoginDemo, onStartRecovery,

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** The device's local app settings as the sign-in gate's view model receives them. */
-public final class LocalSettings {
+/** The device's local app settings as the sign-in gate's view model receives them (da3, ContextAction kind 3). */
+public class LocalSettings {
     public final Context context;
 
     public LocalSettings(Context context) {

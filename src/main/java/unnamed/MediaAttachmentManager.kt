@@ -34,6 +34,7 @@ class MediaAttachmentManager(
     val allowlist = AttachmentAllowlist()
     val clock: () -> Long = { System.currentTimeMillis() }
     private val imageSaver = AppRegistry(context, scope, null)
+    @JvmField val d = FileCleaner(StorageHelper(fileStorage.rootDir))
 
     @JvmName("executeWithList")
     suspend fun attachPhotos(

@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /** ClosedStatusQuery's name for an orders list row. */
 typealias Order = OrderWithCustomer
@@ -23,21 +21,13 @@ object SyncConfig {
 
 /**
  * Saves the orders list's filter, one a user (name is the username), in the orders DataStore
- * (OrdersPreferences): the query, status, statuses and customer under keys suffixed with the name,
- * which AuthFlowCoroutine body 4 reads back. save repeats SwitchSuspendLambda case 5, which stays
- * out of the build while its other cases lack some 20 names; this class goes when it comes in.
+ * (OrdersPreferences): the edit is SwitchSuspendLambda case 5 (the query, status, statuses and customer under keys
+ * suffixed with the name), which AuthFlowCoroutine body 4 reads back.
  */
 class SyncRepository(val context: Context, private val name: String) {
     private val store get() = OrdersPreferences.ordersDataStore.getValue(context, OrdersPreferences.DELEGATED_PROPERTIES[0])
 
     suspend fun save(filter: OrderFilter) {
-        store.edit { preferences ->
-            preferences[stringPreferencesKey("query_$name")] = filter.query
-            val statusKey = stringPreferencesKey("status_$name")
-            if (filter.status != null) preferences[statusKey] = filter.status.name else preferences.remove(statusKey)
-            preferences[stringSetPreferencesKey("statuses_$name")] = filter.statuses.map { (it as OrderStatus).name }.toSet()
-            val customerKey = stringPreferencesKey("customer_id_$name")
-            if (filter.customerId != null) preferences[customerKey] = filter.customerId else preferences.remove(customerKey)
-        }
+        store.edit { (SwitchSuspendLambda(name, filter, null, 5) as suspend (nb2) -> Any?)(nb2(it)) }
     }
 }

@@ -40,6 +40,9 @@ public final class OrderViewModel extends BaseViewModel {
    public final StateStream sharedState;
    public final StateStream orders;
    public final StateStream documents;
+   /** The prepared message and the view model's scope, under the names SwitchSuspendLambda case 3 reads. */
+   public final StateStream z;
+   public final kotlinx.coroutines.CoroutineScope p;
 
    public OrderViewModel(Context context,
                          String customerId,
@@ -106,6 +109,8 @@ public final class OrderViewModel extends BaseViewModel {
       // Text starts as an empty string, not null, which is the same value resetFields restores.
       this.mutableText = ActionButton.stateOf("");
       this.text = FlowAwait.readOnly(this.mutableText);
+      this.z = this.detail;
+      this.p = ScopeProvider.scopeOf(this);
       this.sharedState = repairServices.sharedState;
       // Orders start as null until the repository first emits, so readers must handle null.
       this.orders = FlowAwait.stateIn(

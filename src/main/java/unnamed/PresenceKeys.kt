@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-/** The backup-encryption settings store (AppContainer.presenceKeys). */
-class PresenceKeys(val context: Context) {
+/** The backup-encryption settings store (AppContainer.presenceKeys; oq2 is its shrunk name, ContextAction kind 11). */
+open class PresenceKeys(val context: Context) {
     @JvmField
     val flow: Flow<PresenceSettings> = context.dataStore.data.map {
         PresenceSettings(it[enabledKey] ?: false, it[acceptedKey] ?: false, it[acceptanceTimeKey].orEmpty(), it[intervalKey] ?: 10)
@@ -26,3 +26,5 @@ class PresenceKeys(val context: Context) {
         val intervalKey = intPreferencesKey("presence_interval")
     }
 }
+
+class oq2(context: Context) : PresenceKeys(context)

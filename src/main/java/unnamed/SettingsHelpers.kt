@@ -55,6 +55,12 @@ class FileCleaner(@JvmField val dirs: StorageHelper) {
         fun remove(file: java.io.File) {
             FileTreeDeleter.deleteRecursively(file)
         }
+
+        /** Deletes the file at that path (SwitchSuspendLambda case 4, the media manager's file delete). */
+        @JvmStatic
+        fun d(path: String) {
+            java.io.File(path).delete()
+        }
     }
 }
 

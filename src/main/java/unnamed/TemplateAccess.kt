@@ -20,7 +20,7 @@ data class OutboundMessage(
     val phone: String,
     val body: String,
     val templateTitle: String
-) : DocumentState
+) : DocumentState, xz2
 
 val RepairOrderEntity.assignedUserId: String? get() = assignedToUserId
 

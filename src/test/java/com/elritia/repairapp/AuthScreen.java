@@ -31,8 +31,15 @@ final class AuthScreen {
 
     /** Opens MainActivity; the DataStores outlive a test's database, so their shop details and session go first. */
     AuthScreen() throws InterruptedException {
-        saveShop(new ContactInfo());
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> container.sessionPrefs.clearSession(c));
+        this(true);
+    }
+
+    /** Opens MainActivity, fresh or (not fresh) as the last run left the shop details and the session. */
+    AuthScreen(boolean fresh) throws InterruptedException {
+        if (fresh) {
+            saveShop(new ContactInfo());
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> container.sessionPrefs.clearSession(c));
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         composition = ((jh0) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getComposition();
         settle();

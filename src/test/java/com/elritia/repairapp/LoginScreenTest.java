@@ -1,6 +1,7 @@
 package com.elritia.repairapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,6 +66,18 @@ public class LoginScreenTest extends AppTest {
         assertEquals("bea", prefs.username);
         assertNull(prefs.lastLoginAtMillis);
         assertNull(screen.container.session.secondaryView.getValue());
+        new AuthScreen(false).shows("[auth_username_field] field value=\"bea\"");
+    }
+
+    @Test
+    public void theSetupAndLoginCloseButtonsCloseTheApp() throws Exception {
+        AuthScreen setup = new AuthScreen();
+        setup.shows("[auth_display_name_field]");
+        assertFalse(setup.activity.isFinishing());
+        assertTrue(setup.tap("Close").activity.isFinishing());
+        AuthScreen login = loginScreen();
+        assertFalse(login.activity.isFinishing());
+        assertTrue(login.tap("Close").activity.isFinishing());
     }
 
     @Test

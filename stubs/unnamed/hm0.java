@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+
+/** Stand-in for kotlinx's CoroutineStart under its shrunk name: a bridge onto the real one, which s42.D hands on. */
+public final class hm0 {
+    public static final hm0 UNDISPATCHED = new hm0(CoroutineStart.UNDISPATCHED);
+    public final CoroutineStart start;
+
+    private hm0(CoroutineStart start) {
+        this.start = start;
+    }
+}
