@@ -8,7 +8,9 @@ import java.util.Set;
 
 /**
  * Stand-in for DataStore's MutablePreferences under its shrunk name: a bridge onto the real one that an edit hands in.
- * a is its map (remove drops a key), b checks that it is not frozen, e sets a value; keys are hz2.
+ * a is its map (remove drops a key), b checks that it is not frozen, e sets a value; keys are hz2. The shrinker merged
+ * Preferences into its one subclass under this name: Kotlin files read it as Preferences (SuspendMapperStandIns' alias),
+ * Java's edit gets this bridge (PreferencesEdit).
  */
 public final class nb2 {
     public final MutablePreferences preferences;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 
 /** ClosedStatusQuery's name for an orders list row. */
@@ -28,6 +29,7 @@ class SyncRepository(val context: Context, private val name: String) {
     private val store get() = OrdersPreferences.ordersDataStore.getValue(context, OrdersPreferences.DELEGATED_PROPERTIES[0])
 
     suspend fun save(filter: OrderFilter) {
-        store.edit { (SwitchSuspendLambda(name, filter, null, 5) as suspend (nb2) -> Any?)(nb2(it)) }
+        @Suppress("UNCHECKED_CAST")
+        store.edit(PreferencesEdit(SwitchSuspendLambda(name, filter, null, 5)) as suspend (MutablePreferences) -> Unit)
     }
 }
