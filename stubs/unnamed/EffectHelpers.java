@@ -76,6 +76,11 @@ public final class EffectHelpers {
         ComposeUi.end(composer);
     }
 
+    /** A state's value set, under the name BranchTask kind 3 calls (it opens a dialog). */
+    public static void setFlag(xb2 state, boolean value) {
+        state.setValue(value);
+    }
+
     /** launch(block) with its defaults mask under DispatchCoroutine's name (kind 5 hands it a CoroutineScope2, the user's class in the build: nothing builds kind 5). */
     public static kotlinx.coroutines.Job start(Object scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {

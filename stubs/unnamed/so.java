@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-// Stands in for kotlinx.coroutines' launch under another shrunk name (g), with Kotlin's default-argument mask (see Launcher).
+// Stands in for kotlinx.coroutines' launch under another shrunk name (g), with Kotlin's default-argument mask: Launcher's
+// launch$default (on a view model's runner, the runner's launch).
 public final class so {
     private so() {
     }
 
     public static Job g(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return Launcher.launch(scope, context, start, block, mask);
+        return Launcher.launch$default(scope, context, start, block, mask);
     }
 }

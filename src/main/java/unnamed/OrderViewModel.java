@@ -40,7 +40,9 @@ public final class OrderViewModel extends BaseViewModel {
    public final StateStream sharedState;
    public final StateStream orders;
    public final StateStream documents;
-   /** The prepared message and the view model's scope, under the names SwitchSuspendLambda case 3 reads. */
+   public final StateStream selectedCustomer;
+   public final ActionRunner launcher;
+   /** selectedCustomer and launcher under the names SwitchSuspendLambda case 3 reads. */
    public final StateStream z;
    public final kotlinx.coroutines.CoroutineScope p;
 
@@ -106,11 +108,13 @@ public final class OrderViewModel extends BaseViewModel {
       this.draft = FlowAwait.readOnly(this.mutableDraft);
       this.mutableDetail = ActionButton.stateOf(null);
       this.detail = FlowAwait.readOnly(this.mutableDetail);
+      this.selectedCustomer = this.detail;
+      this.launcher = this.actionRunner;
+      this.z = this.selectedCustomer;
+      this.p = this.launcher;
       // Text starts as an empty string, not null, which is the same value resetFields restores.
       this.mutableText = ActionButton.stateOf("");
       this.text = FlowAwait.readOnly(this.mutableText);
-      this.z = this.detail;
-      this.p = ScopeProvider.scopeOf(this);
       this.sharedState = repairServices.sharedState;
       // Orders start as null until the repository first emits, so readers must handle null.
       this.orders = FlowAwait.stateIn(
