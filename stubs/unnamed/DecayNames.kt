@@ -9,9 +9,14 @@ import kotlin.math.exp
 import kotlin.math.ln
 import kotlinx.coroutines.delay
 
-/** ScrollScope: scrollBy hands back the part of delta that was consumed. */
+/** ScrollScope: scrollBy hands back the part of delta that was consumed; whether it can move forward or backward
+ * (ScrollFlingHandler.kt's scrollable). */
 interface ScrollTarget {
     fun scrollBy(delta: Float): Float
+
+    fun canScrollForward(): Boolean
+
+    fun canScrollBackward(): Boolean
 }
 
 /** Exponential decay: the velocity falls by e^(friction * seconds) and stops under the threshold (px/s). */
@@ -46,6 +51,9 @@ class FloatAnimationState(initialValue: Float, initialVelocity: Float) {
 object AnimationStates {
     /** AnimationState(0f, initialVelocity) with the defaults that mask leaves out. */
     fun of(mask: Int, initialVelocity: Float) = FloatAnimationState(0f, initialVelocity)
+
+    /** The same under the name ScrollFlingHandler.kt calls. */
+    fun initial(mask: Int, initialVelocity: Float) = of(mask, initialVelocity)
 }
 
 class PrStates(

@@ -40,24 +40,6 @@ final class mz0 {
     }
 }
 
-/** A pointer change: its time and position (x high, y low). */
-final class do1 {
-    final long uptimeMillis;
-    final long position;
-    /** A scroll event's delta (x high, y low), and the changes batched into this one, oldest first. */
-    long scrollDelta;
-    final java.util.ArrayList<do1> historical = new java.util.ArrayList<>();
-
-    java.util.List<do1> history() {
-        return historical;
-    }
-
-    do1(long uptimeMillis, long position) {
-        this.uptimeMillis = uptimeMillis;
-        this.position = position;
-    }
-}
-
 /** A one-axis velocity tracker: the samples added, the velocity between the first and the last (per second). */
 final class u94 {
     final java.util.ArrayList<long[]> samples = new java.util.ArrayList<>();

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** Compose's PointerEvent under the name SelectionTracker.kt takes it: its changes and its type. */
+/**
+ * Compose's PointerEvent under the name SelectionTracker.kt takes it (ItemPage in ScrollFlingHandler.kt): its changes
+ * and its type; create is the Channel factory the shrinker moved onto it.
+ */
 public final class PointerBatch {
     final List<do1> changes;
     final int type;
@@ -10,5 +13,9 @@ public final class PointerBatch {
     PointerBatch(List<do1> changes, int type) {
         this.changes = changes;
         this.type = type;
+    }
+
+    public static ErrorChain create(int capacity) {
+        return new ErrorChain(capacity, null);
     }
 }

@@ -288,15 +288,6 @@ final class TransitionHolder {
     final MutableValue<Object> transition = new MutableValue<>(null);
 }
 
-enum Orientation {
-    Vertical,
-    Horizontal
-}
-
-interface ScrollDispatcher {
-    void dispatch(int source, long offset);
-}
-
 final class ScrollNode {
     Orientation orientation;
     /** BringIntoView's parts that DispatchCoroutine kinds 6 and 7 read (nothing builds those kinds). */

@@ -12,11 +12,15 @@ import kotlinx.coroutines.sync.withLock
 
 typealias SelectionJob = Job
 
-/** The mouse-wheel scroll config: nothing read. */
-interface ScrollConfig
+/** The mouse-wheel scroll config: the scroll delta of a pointer event in a layout of that size (packed). */
+interface ScrollConfig {
+    fun calculate(layoutSize: Long, event: PointerBatch): Long
+}
 
-/** A queued scroll delta: its offset (x high, y low), time, whether it is the last; reversed is read by kind 25. */
-class ScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Long, @JvmField val isFinal: Boolean) {
+typealias ScrollDeltaCalculator = ScrollConfig
+
+/** A queued scroll delta (MouseWheelScrollDelta): its offset (x high, y low), time, whether it applies at once; reversed is read by kind 25. */
+class ScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Long, @JvmField val immediate: Boolean) {
     @JvmField
     var reversed = false
 
@@ -26,8 +30,13 @@ class ScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Long, @J
             Float.fromBits((offset shr 32).toInt()) + Float.fromBits((other.offset shr 32).toInt()),
             Float.fromBits(offset.toInt()) + Float.fromBits(other.offset.toInt())
         ),
-        maxOf(timeMillis, other.timeMillis), isFinal || other.isFinal
+        maxOf(timeMillis, other.timeMillis), immediate || other.immediate
     )
+
+    /** The offset and combine under the names ScrollFlingHandler.kt reads. */
+    val delta: Long get() = offset
+
+    fun plus(other: ScrollDelta): ScrollDelta = combine(other)
 }
 
 /** A failed send's result (ChannelResult.Failed). */
@@ -43,17 +52,15 @@ class ErrorChain(capacity: Int, @JvmField val onUndelivered: Function1<Any?, Uni
         return if (result.isSuccess) Unit else SendFailure(result.exceptionOrNull())
     }
 
+    fun trySend(element: Any?): Any? = offer(element)
+
+    suspend fun receive(): Any? = channel.receive()
+
     /** tryReceive: the next queued delta, or null when none is queued. */
     fun poll(): ScrollDelta? = channel.tryReceive().getOrNull() as ScrollDelta?
 }
 
-/** The pointer event's class, holding the channel factory under its name. */
-class ItemPage {
-    companion object {
-        @JvmStatic
-        fun create(capacity: Int): ErrorChain = ErrorChain(capacity, null)
-    }
-}
+typealias ItemPage = PointerBatch
 
 /** Velocity(x, y), packed as an Offset is. */
 fun packVelocity(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

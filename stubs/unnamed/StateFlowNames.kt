@@ -42,7 +42,7 @@ interface AwaitingNode {
 }
 
 /** One scroll axis: reads it from a packed offset and scrolls an animation step's delta along it. */
-class ScrollAxisLogic(private val vertical: Boolean) {
+open class ScrollAxisLogic(private val vertical: Boolean) {
     fun axisDistance(offset: Long): Float =
         Float.fromBits((if (vertical) offset else offset shr 32).toInt())
 

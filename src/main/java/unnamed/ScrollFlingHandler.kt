@@ -45,7 +45,7 @@ class ScrollFlingHandler(
             canScroll = if (amount > 0.0f) scrollable.canScrollForward() else scrollable.canScrollBackward()
         }
         if (canScroll) {
-            val task = ActionTask(delta, (CollectionHelpers.last(event.changes) as PointerChange).uptime, false)
+            val task = ScrollDelta(delta, (CollectionHelpers.last(event.changes) as PointerChange).uptime, false)
             return pendingDeltas.trySend(task) !is FailedResult
         }
         return consumeByDefault
@@ -56,7 +56,7 @@ class ScrollFlingHandler(
         fun performFling(
             handler: ScrollFlingHandler,
             logic: ScrollLogic,
-            delta: ActionTask,
+            delta: ScrollDelta,
             speed: Float,
             maxSpeed: Float,
             continuation: BaseCoroutineContinuation?
@@ -95,10 +95,10 @@ class ScrollFlingHandler(
                         val queuedOffset = queued.delta
                         (trackers.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((queuedOffset shr 32).toInt()), queuedTime)
                         (trackers.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((queuedOffset and 0xffffffffL).toInt()), queuedTime)
-                        total.value = (total.value as ActionTask).plus(queued)
+                        total.value = (total.value as ScrollDelta).plus(queued)
                     }
                     remaining = FloatHolder()
-                    remaining.value = logic.toScalar(logic.adjustOffset((total.value as ActionTask).delta))
+                    remaining.value = logic.toScalar(logic.adjustOffset((total.value as ScrollDelta).delta))
                     // A negligible distance ends the call with no animation and no fling.
                     if (FloatChecks.isNegligible(remaining.value)) {
                         return unit
@@ -226,16 +226,16 @@ class ScrollFlingHandler(
                     return null
                 }
             }
-            val next = result as ActionTask?
+            val next = result as ScrollDelta?
             val continues: Boolean
             // A null result, with nothing received in time, returns false.
             if (next != null) {
-                val immediate = (currentTotal.value as ActionTask).immediate
+                val immediate = (currentTotal.value as ScrollDelta).immediate
                 val offset = next.delta
                 val time = next.timeMillis
                 // The new delta replaces the running total instead of adding to it; only the
                 // immediate flag is carried over.
-                currentTotal.value = ActionTask(offset, time, immediate)
+                currentTotal.value = ScrollDelta(offset, time, immediate)
                 currentRemaining.value = currentLogic.axisValue(currentLogic.adjustOffset(offset))
                 currentAnimation.value = AnimationStates.initial(30, 0.0f)
                 val trackers = currentHandler.velocityTracker
@@ -252,12 +252,12 @@ class ScrollFlingHandler(
 
         // Drains the queue and sums the deltas; null when nothing was queued.
         @JvmStatic
-        fun computeFlingEnd(queue: ErrorChain): ActionTask? {
+        fun computeFlingEnd(queue: ErrorChain): ScrollDelta? {
             val poll = PollBlock(queue, 0)
-            var sum: ActionTask? = null
+            var sum: ScrollDelta? = null
             val iterator = ValueHelpers.iteratorOf(SequenceBlock(poll, null, 2))
             while (iterator.hasNext()) {
-                var next = iterator.next() as ActionTask
+                var next = iterator.next() as ScrollDelta
                 // Deltas are summed in queue order; a single queued delta is returned unchanged.
                 if (sum != null) {
                     next = sum.plus(next)
