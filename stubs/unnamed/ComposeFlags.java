@@ -43,3 +43,23 @@ final class ComposeInternals {
         return ComposeFlags.updateChangedFlags(flags);
     }
 }
+
+/** updateChangedFlags under the name DispatchingLambda calls. */
+final class ControlFlags {
+    private ControlFlags() {
+    }
+
+    static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+}
+
+/** updateChangedFlags under the name ButtonContentLambda calls. */
+final class KeyHelper {
+    private KeyHelper() {
+    }
+
+    static int computeKey(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+}

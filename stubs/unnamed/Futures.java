@@ -19,4 +19,11 @@ public final class Futures {
     public static StateMachine atomic(Object value) {
         return new StateMachine(value);
     }
+
+    /** A clickable card (DispatchingLambda tag 0's restart), enabled or not: a "card" node. */
+    public static void CustomerCard(Modifier modifier, Action onClick, boolean enabled, ComposerScope composer, int changed) {
+        UiNode card = ComposeUi.leaf(composer, "card", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        card.onClick = onClick;
+        card.enabled = enabled;
+    }
 }

@@ -111,3 +111,9 @@ fun summaryNote(changed: Int, composer: bh1) {
 fun MessageText(text: String, composer: bh1, changed: Int) {
     ComposeUi.text(composer, text, ModifierCompanion.EMPTY)
 }
+
+/** A button's content (ButtonContentLambda's restart): its image as an "icon" node named by its label. */
+fun Render(content: Any?, modifier: Modifier?, style: Any?, label: String?, state: Any?,
+           composer: ComposeComposer, changed: Int) {
+    ComposeUi.leaf(composer, "icon", modifier ?: ModifierCompanion.EMPTY).text = label
+}

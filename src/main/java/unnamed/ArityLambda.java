@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds nothing to LambdaBase; the int goes straight to its constructor.
  */
-public final class ArityLambda extends LambdaBase {
+public class ArityLambda extends LambdaBase {
     public ArityLambda(int i) {
         super(i);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ButtonContentLambda extends ArityLambda implements ContentLambda {
+public final class ButtonContentLambda extends ArityLambda implements SuspendFunction2 {
 
     public final Object content;
     public final Modifier modifier;

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves three composable calls, chosen by tag, which the constructor sets: 0 for the
  * customer card, 1 for the cursor selection handle, 2 for the request state view.
  */
-public final class DispatchingLambda implements ContentLambda {
+public final class DispatchingLambda implements SuspendFunction2 {
     public final int tag;
     public final Object first;
     public final Object second;

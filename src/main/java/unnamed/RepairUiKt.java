@@ -1881,4 +1881,10 @@ public abstract class RepairUiKt {
         Logger.debug("UseCaseUtil", useCase + " UseCase does not have capture type.");
         return false;
     }
+
+    /** A text field's cursor selection handle (DispatchingLambda tag 1's restart): a "handle" node while visible. */
+    public static final void CursorSelectionHandle(boolean visible, CursorSelectionHandleState state, StateSnapshot snapshot,
+            ComposerScope composer, int changed) {
+        TextFieldHandles.handle(visible, composer);
+    }
 }
