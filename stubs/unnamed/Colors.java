@@ -10,4 +10,12 @@ public abstract class Colors extends ee0 {
     }
     /** Color.Black, packed. */
     public static final long BLACK = 0xFF000000L;
+    /** The default text colour and the default foreground of TextStyles (Color.Black). */
+    public static final long DEFAULT_TEXT = BLACK;
+    public static final long DEFAULT_FOREGROUND = BLACK;
+
+    /** Two packed colours are one colour. */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
 }

@@ -90,6 +90,11 @@ final class ConfigErrors {
     static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's exhaustive when with no matching branch (TextStyles.merge on an unknown brush kind). */
+    static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
 
 final class RequestQueue {

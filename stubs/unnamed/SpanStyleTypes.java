@@ -2,21 +2,37 @@
 // the foreground (ey3: a alpha, b color, c brush; le0 a solid color, dy3.a none), brush (kx), font style (dd1),
 // synthesis (ed1), family (os3), baseline shift (lu), geometric transform (fy3), locale list (u22), decoration (nw3),
 // shadow (ri3), platform style (fx2), draw style (uz0), TextUnit's helpers (hz3, iz3) and the merge (dm3.a).
-// Only what SpanStyle uses.
+// Only what SpanStyle uses. Each also passes under the readable name TextStyles' merge gives it (TextStylesStandIns.java):
+// ey3 is a ForegroundStyle, kx a BrushSpec, dd1 a SlantSpec and so on; dm3.a hands on to TextStyles.merge.
 package unnamed;
 
 interface sf {
 }
 
-interface ey3 {
+interface ey3 extends ForegroundStyle {
     float a();
 
     long b();
 
     kx c();
+
+    @Override
+    default long color() {
+        return b();
+    }
+
+    @Override
+    default BrushSpec brush() {
+        return c();
+    }
+
+    @Override
+    default float alpha() {
+        return a();
+    }
 }
 
-final class le0 implements ey3 {
+class le0 implements ey3 {
     private final long color;
 
     le0(long color) {
@@ -47,11 +63,11 @@ final class le0 implements ey3 {
 }
 
 /** A shader brush as the foreground, with its own alpha. */
-final class BrushForeground3 implements ey3 {
-    private final kx brush;
-    private final float alpha;
+final class BrushForeground implements ey3 {
+    final ShaderBrushSpec brush;
+    final float alpha;
 
-    BrushForeground3(kx brush, float alpha) {
+    BrushForeground(ShaderBrushSpec brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
@@ -69,8 +85,8 @@ final class BrushForeground3 implements ey3 {
     }
 }
 
-final class dy3 implements ey3 {
-    static final dy3 a = new dy3();
+class dy3 implements ey3 {
+    static final dy3 a = new NoForeground();
 
     public float a() {
         return Float.NaN;
@@ -85,10 +101,10 @@ final class dy3 implements ey3 {
     }
 }
 
-abstract class kx {
+abstract class kx implements BrushSpec {
 }
 
-final class dd1 {
+final class dd1 implements SlantSpec {
     final int a;
 
     dd1(int a) {
@@ -96,7 +112,7 @@ final class dd1 {
     }
 }
 
-final class ed1 {
+final class ed1 implements SynthesisSpec {
     final int a;
 
     ed1(int a) {
@@ -104,10 +120,10 @@ final class ed1 {
     }
 }
 
-abstract class os3 {
+abstract class os3 implements FamilySpec {
 }
 
-final class lu {
+final class lu implements ShiftSpec {
     final float a;
 
     lu(float a) {
@@ -115,10 +131,10 @@ final class lu {
     }
 }
 
-final class fy3 {
+final class fy3 implements GeometricTransformSpec {
 }
 
-final class u22 {
+final class u22 implements LocaleSpec {
     final java.util.List<java.util.Locale> s;
 
     u22(java.util.List<java.util.Locale> s) {
@@ -126,7 +142,7 @@ final class u22 {
     }
 }
 
-final class nw3 {
+final class nw3 implements DecorationSpec {
     final int a;
 
     nw3(int a) {
@@ -134,21 +150,19 @@ final class nw3 {
     }
 }
 
-final class ri3 {
+final class ri3 implements ShadowSpec {
 }
 
-final class fx2 {
+final class fx2 implements PlatformStyleSpec {
 }
 
-abstract class uz0 {
+abstract class uz0 implements DrawStyleSpec {
 }
 
 /** TextUnit's type. */
-final class iz3 {
-    final String name;
-
+final class iz3 extends UnitKind {
     iz3(String name) {
-        this.name = name;
+        super(name);
     }
 }
 
@@ -174,9 +188,8 @@ final class dm3 {
     private dm3() {
     }
 
-    /** The style with each given value over its own: a null, an unset color (16) or an unspecified unit keeps the style's. */
+    /** The style with each given value over its own (TextStyles.merge, on the style as a TextSpanStyle). */
     static SpanStyle a(SpanStyle style, long color, kx brush, float alpha, long fontSize, fd1 fontWeight, dd1 fontStyle, ed1 fontSynthesis, os3 fontFamily, String fontFeatureSettings, long letterSpacing, lu baselineShift, fy3 textGeometricTransform, u22 localeList, long background, nw3 textDecoration, ri3 shadow, fx2 platformStyle, uz0 drawStyle) {
-        ey3 foreground = brush != null ? new BrushForeground3(brush, alpha) : color != 16L ? new le0(color) : style.a;
-        return new SpanStyle(foreground, (fontSize & 0xff00000000L) == 0 ? style.fontSize : fontSize, fontWeight == null ? style.fontWeight : fontWeight, fontStyle == null ? style.fontStyle : fontStyle, fontSynthesis == null ? style.fontSynthesis : fontSynthesis, fontFamily == null ? style.fontFamily : fontFamily, fontFeatureSettings == null ? style.fontFeatureSettings : fontFeatureSettings, (letterSpacing & 0xff00000000L) == 0 ? style.letterSpacing : letterSpacing, baselineShift == null ? style.baselineShift : baselineShift, textGeometricTransform == null ? style.textGeometricTransform : textGeometricTransform, localeList == null ? style.localeList : localeList, background == 16L ? style.background : background, textDecoration == null ? style.textDecoration : textDecoration, shadow == null ? style.shadow : shadow, platformStyle == null ? style.platformStyle : platformStyle, drawStyle == null ? style.drawStyle : drawStyle);
+        return TextStyles.merge(TextSpanStyle.of(style), color, brush, alpha, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's FontWeight under its shrunk name: s is the weight (100-900); Y is SemiBold.
-public final class fd1 {
+public final class fd1 implements WeightSpec {
     public static final fd1 Y = new fd1(600);
 
     public final int s;

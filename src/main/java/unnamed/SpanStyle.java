@@ -4,7 +4,7 @@ package unnamed;
  * Immutable text style. Equality is split in two: a() compares the layout fields, and b() compares
  * foreground, textDecoration, shadow and drawStyle.
  */
-public final class SpanStyle implements sf {
+public class SpanStyle implements sf {
   public final ey3 a;
   public final long fontSize;
   public final fd1 fontWeight;

@@ -4,7 +4,7 @@ package unnamed;
  * Shared text-style defaults, a merge that overlays a span style, and interpolation of packed unit
  * values.
  */
-public abstract class TextStyles {
+public abstract class TextStyles extends TextStyleSet {
 	public static final long DefaultFontSize = UnitPacking.sp(14);
 	public static final long UnspecifiedUnit = UnitPacking.sp(0);
 	public static final long DefaultColor = Colors.DEFAULT_TEXT;
