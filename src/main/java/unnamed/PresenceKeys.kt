@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** The backup-encryption settings store (AppContainer.presenceKeys). */
-class PresenceKeys(val context: Context) {
+/** The backup-encryption settings store (AppContainer.presenceKeys; oq2 is its shrunk name, ContextAction kind 11). */
+open class PresenceKeys(val context: Context) {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val flow: Flow<PresenceSettings> = flow { context.dataStore.data.collect(SuspendMapper(this as f91, 11)) }
@@ -25,3 +25,5 @@ class PresenceKeys(val context: Context) {
         val intervalKey = intPreferencesKey("presence_interval")
     }
 }
+
+class oq2(context: Context) : PresenceKeys(context)
