@@ -29,11 +29,13 @@ abstract class CustomerFormViewModel(
 }
 
 /**
- * A customer form's view model as BranchTask kinds 13 and 14 see it: the customer's save launched on its runner, then
- * the saved customer made the form's under its display name (applyName). Nothing builds those kinds.
+ * The new-order wizard's view model as BranchTask kinds 13 and 14 see it: a customer becomes the form's under its display
+ * name (applyName shows it in the search; kind 14). Kind 13, the save launched on a runner, is not routed: its task
+ * (ResumableTask 20) needs an OrderFormViewModel, which the wizard is not, so no runner is set.
  */
-abstract class CustomerPresenter(uiState: ln3, service: PhotoFileLookup, @JvmField val launcher: OperationRunner) :
-    CustomerFormViewModel(uiState, service) {
+abstract class CustomerPresenter(uiState: ln3, service: PhotoFileLookup) : CustomerFormViewModel(uiState, service) {
+    @JvmField var launcher: OperationRunner? = null
+
     abstract fun applyName(name: String)
 }
 
@@ -48,7 +50,7 @@ class ProviderHolder(private val storage: Lazy<StorageHelper>, private val audit
 }
 
 /** The new-order wizard's view model as its step moves (ViewModelAction) see it. */
-abstract class StepFormViewModel(uiState: ln3, service: PhotoFileLookup) : CustomerFormViewModel(uiState, service) {
+abstract class StepFormViewModel(uiState: ln3, service: PhotoFileLookup) : CustomerPresenter(uiState, service) {
     abstract fun updateInput(query: String)
 }
 
@@ -107,20 +109,20 @@ class NewOrderViewModel(
 
     override fun updateInput(query: String) = applyQuery(query)
 
-    /** The customer chosen: their id and name stand in the state, and the search shows the name. */
-    fun selectCustomer(customer: CustomerEntity) {
-        val name = DurationMath.customerDisplayName(customer, context)
-        uiState.i(CustomerFormState.copy(current, customer.id, name, null, false, null, null, null, null, null, null,
-            null, null, null, null, null, null, false, 0, 0, null, null, 8388585))
-        updateInput(name)
-    }
+    override fun applyName(name: String) = updateInput(name)
+
+    /** The customer chosen (BranchTask kind 14, as the save's follow-up CustomerCallback 17 runs it): their id and name stand in the state, and the search shows the name. */
+    fun selectCustomer(customer: CustomerEntity) = chosen().onResult(customer)
+
+    private fun chosen() = CustomerCallback(context.getString(R.string.customer_unnamed_private),
+        context.getString(R.string.customer_unnamed_business), this, 17)
 
     /** Saves the customer typed in (CustomerRepository's rules) and chooses them. */
     fun saveNewCustomer() {
         val input = current.customer ?: return
         x93.y(this).launch {
             repository.saveCustomer(user, input)
-                .onSuccess { selectCustomer(it) }
+                .onSuccess { chosen().onResult(it) }
                 .onFailure { message.value = it.message }
         }
     }
