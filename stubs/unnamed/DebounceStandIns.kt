@@ -5,7 +5,6 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -38,8 +37,8 @@ class n13(private val context: CoroutineContext, private val values: Channel<Any
 
     /** start(start, receiver, block): the block runs as a child of the context's job. */
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-    fun w0(start: CoroutineStart, receiver: n13, block: suspend (Any?) -> Any?) {
-        GlobalScope.launch(context, start) {
+    fun w0(start: hm0, receiver: n13, block: suspend (Any?) -> Any?) {
+        GlobalScope.launch(context, start.start) {
             try {
                 block(receiver)
                 values.close()

@@ -42,6 +42,9 @@ public final class OrderViewModel extends BaseViewModel {
    public final StateStream documents;
    public final StateStream selectedCustomer;
    public final ActionRunner launcher;
+   /** selectedCustomer and launcher under the names SwitchSuspendLambda case 3 reads. */
+   public final StateStream z;
+   public final kotlinx.coroutines.CoroutineScope p;
 
    public OrderViewModel(Context context,
                          String customerId,
@@ -107,6 +110,8 @@ public final class OrderViewModel extends BaseViewModel {
       this.detail = FlowAwait.readOnly(this.mutableDetail);
       this.selectedCustomer = this.detail;
       this.launcher = this.actionRunner;
+      this.z = this.selectedCustomer;
+      this.p = this.launcher;
       // Text starts as an empty string, not null, which is the same value resetFields restores.
       this.mutableText = ActionButton.stateOf("");
       this.text = FlowAwait.readOnly(this.mutableText);

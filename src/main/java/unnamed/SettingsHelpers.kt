@@ -56,6 +56,12 @@ class FileCleaner(@JvmField val dirs: StorageHelper) {
             FileTreeDeleter.deleteRecursively(file)
         }
 
+        /** Deletes the file at that path (SwitchSuspendLambda case 4, the media manager's file delete). */
+        @JvmStatic
+        fun d(path: String) {
+            java.io.File(path).delete()
+        }
+
         /** The step after a reset's files go, as DataResetManager ends its resets: the background work restarts. */
         fun clean(service: NotificationService) = service.restartWorkers()
     }
