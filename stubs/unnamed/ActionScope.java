@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's geometry Rect under the name the image editor's crop takes: its edges in pixels. */
-public final class ActionScope {
+public final class ActionScope implements CropRegion {
     public final float left;
     public final float top;
     public final float right;
@@ -17,5 +17,19 @@ public final class ActionScope {
     /** Rect.topLeft, packed as an Offset (x in the high 32 bits). */
     public long topLeft() {
         return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
+    /** Rect.translate(offset). */
+    public ActionScope shift(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new ActionScope(left + x, top + y, right + x, bottom + y);
+    }
+
+    /** Rect.contains(offset). */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
     }
 }

@@ -192,7 +192,7 @@ class zg1(
     @JvmField val observerHolder: Any?,
 ) {
     @JvmField
-    val f = xb2<Any?>(null)
+    val f = MutableValue<Any?>(null)
 }
 
 /** AndroidView's modifier elements (focus group, nested scroll, semantics, pointer interop), kept without effect. */
@@ -268,6 +268,13 @@ class mf(@JvmField val a: Float)
 
 /** Modifier.background(color, shape) (s), merged under a shrunk name: kept along the chain, nothing is drawn. */
 object sl {
+    /** kotlinx's flow symbols: the upstream's end (DONE) and a null value sent through a channel (NULL). */
+    @JvmField
+    val g: Any = "DONE"
+
+    @JvmField
+    val e: Any = "NULL"
+
     @JvmStatic
     fun s(modifier: f92, color: Long, shape: ui3): f92 = modifier
 
@@ -468,8 +475,14 @@ object xt1 {
 /** material3's tooltip names that PanelContentLambda's variant 1 (TooltipBox's restart lambda) takes: the popup position provider. */
 interface ty2
 
-/** The tooltip's state (TooltipState). */
-interface j24
+/** The tooltip's state (TooltipState): its transition (b) and the show's continuation that a dismiss resumes (c). */
+interface j24 {
+    val b: TooltipTransition
+    var c: kotlinx.coroutines.CancellableContinuation<Unit>?
+}
+
+/** MutableTransitionState: its target state (c). */
+class TooltipTransition(@JvmField val c: MutableValue<Boolean>)
 
 /** TooltipBox (b): composes its anchor content; the tooltip itself, a popup, is not shown (nothing is drawn). */
 object g24 {

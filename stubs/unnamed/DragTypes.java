@@ -40,17 +40,6 @@ final class mz0 {
     }
 }
 
-/** A pointer change: its time and position (x high, y low). */
-final class do1 {
-    final long uptimeMillis;
-    final long position;
-
-    do1(long uptimeMillis, long position) {
-        this.uptimeMillis = uptimeMillis;
-        this.position = position;
-    }
-}
-
 /** A one-axis velocity tracker: the samples added, the velocity between the first and the last (per second). */
 final class u94 {
     final java.util.ArrayList<long[]> samples = new java.util.ArrayList<>();

@@ -288,22 +288,29 @@ final class TransitionHolder {
     final MutableValue<Object> transition = new MutableValue<>(null);
 }
 
-enum Orientation {
-    Vertical,
-    Horizontal
-}
-
-interface ScrollDispatcher {
-    void dispatch(int source, long offset);
-}
-
 final class ScrollNode {
     Orientation orientation;
-}
+    /** BringIntoView's parts that DispatchCoroutine kinds 6 and 7 read (nothing builds those kinds). */
+    long viewportSize;
+    RequestQueue requests;
+    boolean trackingFocus;
+    Action focusBounds;
 
-final class ScrollDelta {
-    boolean reversed;
-    long offset;
+    long offsetFor(ActionScope bounds, ActionScope viewport, long offset) {
+        throw new UnsupportedOperationException("bring into view");
+    }
+
+    ActionScope currentViewport() {
+        throw new UnsupportedOperationException("bring into view");
+    }
+
+    static boolean isVisible(ScrollNode node, ActionScope bounds, long offset, long size, int defaults) {
+        throw new UnsupportedOperationException("bring into view");
+    }
+
+    static Object targetFor(ScrollNode node, ScrollSpec spec, long offset) {
+        throw new UnsupportedOperationException("bring into view");
+    }
 }
 
 /** Offset packed as two float bit patterns: x high, y low. */

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 /**
  * Builds the app's shared objects once, for the Application and the screens.
  */
-public final class AppContainer {
+public final class AppContainer extends AppComponent {
     public final Context context;
     public final RepairAppDatabase database;
     public final PasswordHasher passwordHasher;
@@ -22,7 +22,25 @@ public final class AppContainer {
     public final Lazy settingsLazy;
     private final Lazy repairServices;
     private final Lazy customerRepository;
-    private final DataModule dataModule;
+    private final ComponentHolder2 dataModule;
+
+    /** The core part (session store, session, password hasher) under the name BranchTask kinds 1 and 15 read it by. */
+    static volatile AppContainer current;
+
+    static Lazy corePart(int index) {
+        return new Lazy() {
+            @Override
+            public Object getValue() {
+                AppContainer container = current;
+                return index == 0 ? container.sessionPrefs : index == 1 ? container.session : container.passwordHasher;
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return current != null;
+            }
+        };
+    }
 
     public AppContainer(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -31,18 +49,18 @@ public final class AppContainer {
         this.passwordHasher = new PasswordHasher();
         this.session = new PairedStateHolder();
         this.sessionPrefs = new SessionPrefs(app);
-        this.presenceKeys = LazyKt.lazy(() -> new PresenceKeys(app));
+        this.presenceKeys = LazyKt.lazy(new ContextAction(app, 11));
         this.repairServices = LazyKt.lazy(() -> new RepairServices(app, database.getCustomerDao(),
-                database.getTimelineEventDao(), database.getSignatureDao(), database.getRepairOrderDao(),
+                database.getTimelineEventDao(), database.apiClient(), database.getRepairOrderDao(),
                 sessionPrefs, (PresenceKeys) presenceKeys.getValue(), session, Clocks.SYSTEM, passwordHasher));
-        this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(() -> new UserManager(app,
-                database.getUserDao(), database.getTimelineEventDao(), passwordHasher))));
+        this.userModule = LazyKt.lazy(() -> new UserModule(LazyKt.lazy(new DispatchCoroutine(app, this,
+                new ComponentHolder(LazyKt.lazyOf(passwordHasher)), 0))));
         this.documentModule = LazyKt.lazy(() -> new DocumentModule(LazyKt.lazy(() -> new DocumentStorage(app,
                 database.getOrderCategoryDao()))));
         this.customerRepository = LazyKt.lazy(() -> new CustomerRepository(app, database.getMessageTemplateDao(),
                 database.getCustomerFtsDao()));
-        this.dataModule = new DataModule(LazyKt.lazy(() -> new OwnerInfoStore(app)),
-                LazyKt.lazy(() -> new ThemePreferences(app)),
+        this.dataModule = new ComponentHolder2(LazyKt.lazy(new ContextAction(app, 9)),
+                LazyKt.lazy(new ContextAction(app, 12)),
                 LazyKt.lazy(() -> new BackupManager(app, new SecureStore(), database.getAuditLogDao(), database.getRepairOrderDao(),
                         database.getTimelineEventDao(), new BackupSettingWizardActivity(), (PresenceKeys) presenceKeys.getValue(),
                         new ConfigStore(), database, sessionPrefs, session, new AppStorageDirs(app))),
@@ -50,8 +68,16 @@ public final class AppContainer {
                 LazyKt.lazy(() -> new DataResetManager(app, database, database.getTimelineEventDao(),
                         new RecoveryRepository(database.getRepairOrderDao()), session, new AuditLog(database.getTimelineEventDao()),
                         new StorageHelper(app.getFilesDir()))));
-        this.settingsLazy = LazyKt.lazy(() -> new LocalSettings(app));
+        this.settingsLazy = LazyKt.lazy(new ContextAction(app, 3));
+        this.backupSettings = LazyKt.lazy(new ContextAction(app, 10));
+        this.templateRepository = LazyKt.lazy(new DispatchCoroutine(app, this, dataModule, 17));
         this.app = new IndexedTask(database, new BackendApi());
+        current = this;
+    }
+
+    @Override
+    public DatabaseModule database() {
+        return new DatabaseModule(database);
     }
 
     public RepairServices getRepairServices() {
@@ -67,11 +93,11 @@ public final class AppContainer {
         return (CustomerRepository) customerRepository.getValue();
     }
 
-    public DataModule getDataModule() {
+    public ComponentHolder2 getDataModule() {
         return dataModule;
     }
 
-    public DataModule dataModule() {
+    public ComponentHolder2 dataModule() {
         return dataModule;
     }
 
@@ -99,26 +125,15 @@ public final class AppContainer {
         return (OrderRepository) orderRepository.getValue();
     }
 
-    private final Lazy templateRepository = LazyKt.lazy(this::newTemplateRepository);
-
-    private TemplateRepository newTemplateRepository() {
-        return new TemplateRepository(context, database.getAuditLogDao(), database.getCustomerFtsDao(),
-                database.getMessageTemplateDao(), database.getOrderCategoryDao(), database.getRepairOrderDao(),
-                database.getAppSettingDao(), database.getLoginAttemptDao(), database.getTimelineEventDao(),
-                (OwnerInfoStore) dataModule.ownerInfoStore.getValue());
-    }
+    private final Lazy templateRepository;
 
     public TemplateRepository getTemplateRepository() {
         return (TemplateRepository) templateRepository.getValue();
     }
 
     // The backup settings and the automatic backup's schedule.
-    private final Lazy backupSettings = LazyKt.lazy(this::newBackupSettings);
+    private final Lazy backupSettings;
     private final Lazy autoBackupScheduler = LazyKt.lazy(this::newAutoBackupScheduler);
-
-    private BackupSettings newBackupSettings() {
-        return new BackupSettings(context);
-    }
 
     private AutoBackupScheduler newAutoBackupScheduler() {
         return new AutoBackupScheduler(context, (BackupManager) dataModule.backupManager.getValue(), getBackupSettings(),

@@ -52,6 +52,10 @@ fun getCustomerDisplayName(customer: CustomerEntity, context: Context): String =
 /** The same name under the one ComposeLambda's customer card (kind 5) calls. */
 fun customerDisplayName(customer: CustomerEntity, context: Context): String = displayName(customer, context)
 
+/** DurationMath.customerDisplayNameOrFallback under the name BranchTask kind 14 calls. */
+fun customerDisplayName(customer: CustomerEntity, privateFallback: String, businessFallback: String): String =
+    DurationMath.customerDisplayNameOrFallback(customer, privateFallback, businessFallback)
+
 /** DurationMath.AuthContainer under the name ComposeLambda's password form (kind 2) calls; its scope is the scaffold's insets. */
 fun authForm(title: String?, subtitle: String?, state: AuthFormState?, insets: Any?, buttonText: String?,
              onRecoveryCodeChange: BatchConsumer?, onSecondaryChange: BatchConsumer?, onUsernameChange: BatchConsumer?,
@@ -101,4 +105,15 @@ fun summaryCard(summary: Duration2, composer: bh1, changed: Int) = DurationMath.
 /** The note under the home summary; no file tells what it says, so it shows nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun summaryNote(changed: Int, composer: bh1) {
+}
+
+/** A message's text (ScreenTextLambda kind 3). */
+fun MessageText(text: String, composer: bh1, changed: Int) {
+    ComposeUi.text(composer, text, ModifierCompanion.EMPTY)
+}
+
+/** A button's content (ButtonContentLambda's restart): its image as an "icon" node named by its label. */
+fun Render(content: Any?, modifier: Modifier?, style: Any?, label: String?, state: Any?,
+           composer: ComposeComposer, changed: Int) {
+    ComposeUi.leaf(composer, "icon", modifier ?: ModifierCompanion.EMPTY).text = label
 }

@@ -36,7 +36,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public abstract class DurationMath {
+public class DurationMath {
     public static ContentSlot cachedSlot;
     public static final BiasValue NEGATIVE_BIAS = new BiasValue(-1.0F);
     public static final BiasValue POSITIVE_BIAS = new BiasValue(1.0F);
@@ -45,6 +45,16 @@ public abstract class DurationMath {
     public static final ModeValue DEFAULT_MODE;
     public static final int[] KEY_CODES;
     public static final KeyValue DEFAULT_KEY;
+
+    public final int hours;
+    public final int minutes;
+    public final int seconds;
+
+    public DurationMath(int hours, int minutes, int seconds) {
+        this.hours = hours;
+        this.minutes = minutes;
+        this.seconds = seconds;
+    }
 
     static {
         IntLambda content = new IntLambda((byte) 0, 7);
@@ -770,7 +780,7 @@ public abstract class DurationMath {
             ScaffoldLayout.scaffold(null,
                     LambdaFactory.composableLambda(-1371268342, new SlotLambda(onCancel, 0, (byte) 0), composer), null,
                     null, null, 0, 0L, 0L, null,
-                    LambdaFactory.composableLambda(1847599839, new RecoveryContentLambda(state, onPasswordChange,
+                    LambdaFactory.composableLambda(1847599839, new LambdaScreens(state, onPasswordChange,
                             onConfirmPasswordChange, onRecoveryCodeChange, onRecover, 0), composer),
                     composer, 805306416, 509);
         } else {
@@ -1128,7 +1138,7 @@ public abstract class DurationMath {
                         | composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
-                    effect = new AuthEffectLambda(viewModel, formState, authState, null, 0);
+                    effect = new SwitchSuspendLambda(viewModel, formState, authState, null, 0);
                     composer.updateRememberedValue(effect);
                 }
                 // The effect is keyed on effectKey and relaunches only when that key changes, even
@@ -1320,7 +1330,7 @@ public abstract class DurationMath {
                         boolean contextChanged = composer.changedInstance(context);
                         Object contextAction = composer.rememberedValue();
                         if (contextChanged || contextAction == empty) {
-                            contextAction = new ContextLambda(context, 1);
+                            contextAction = new ContextAction(context, 1);
                             composer.updateRememberedValue(contextAction);
                         }
                         RestoreDialog(form, onDisplayNameChange, onUsernameChange, onPasswordChange,
@@ -1372,7 +1382,7 @@ public abstract class DurationMath {
                         boolean contextChanged = composer.changedInstance(context);
                         Object contextAction = composer.rememberedValue();
                         if (contextChanged || contextAction == empty) {
-                            contextAction = new ContextLambda(context, 2);
+                            contextAction = new ContextAction(context, 2);
                             composer.updateRememberedValue(contextAction);
                         }
                         LoginScreen(form, onUsernameChange, onPasswordChange, onLogin, onLoginDemo, onStartRecovery,
@@ -1943,6 +1953,12 @@ public abstract class DurationMath {
         if (scope != null) {
             scope.updateBlock = new MetricsRestartLambda(changed, 8, stats);
         }
+    }
+
+    /** CustomerList under the name its restart block (ComposeBlock kind 4) calls. */
+    public static final void render(DashboardStats stats, ColorProvider model, NoArgCallback onAction, BatchConsumer onSelect,
+            ComposeComposer composer, int changed) {
+        CustomerList(stats, (CustomerListModel) model, (Action) onAction, onSelect, composer, changed);
     }
 
     public static final void CustomerList(DashboardStats stats, CustomerListModel model, Action onAction,

@@ -114,6 +114,27 @@ public final class FlowAwait {
         ComposeUi.end(composer);
     }
 
+    /** A settings row: its title over its label; a tap runs onAction, its value goes to consumer (ScreenContentLambda2 kind 0). */
+    public static void actionConsumerRow(String label, String title, Action onAction, BatchConsumer consumer,
+            ComposeComposer composer, int changed, int defaults) {
+        UiNode row = ComposeUi.begin(composer, "row", ModifierCompanion.EMPTY);
+        row.text = title;
+        row.label = label;
+        row.onClick = onAction;
+        row.onValueChange = consumer;
+        ComposeUi.end(composer);
+    }
+
+    /** A settings row: its title over its label; a tap runs onAction (ScreenContentLambda2 kind 1). */
+    public static void modifierActionRow(String label, String title, Modifier modifier, Action onAction,
+            ComposeComposer composer, int changed, int defaults) {
+        UiNode row = ComposeUi.begin(composer, "row", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        row.text = title;
+        row.label = label;
+        row.onClick = onAction;
+        ComposeUi.end(composer);
+    }
+
     /** A section's title. */
     public static void renderSectionTitle(String title, Modifier modifier, Object action, ComposeComposer composer,
             int changed, int defaults) {
@@ -152,10 +173,10 @@ public final class FlowAwait {
         renderSectionTitle(title, modifier, null, composer, changed, 0);
     }
 
-    /** The image preview dialog under the name MediaIntakeUtils calls, with its delete (see FormFields.imagePreviewDialog). */
-    public static void showMediaPreview(String path, String title, Action onDismiss, BatchConsumer onDelete,
+    /** The image preview dialog under the name MediaIntakeUtils calls, with its save of the edited image (see FormFields.imagePreviewDialog). */
+    public static void showMediaPreview(String path, String title, Action onDismiss, BatchConsumer onSave,
             ComposeComposer composer, int changed, int defaults) {
-        FormFields.imagePreviewDialog(path, title, onDismiss, onDelete, composer, changed, defaults);
+        FormFields.imagePreviewDialog(path, title, onDismiss, onSave, composer, changed, defaults);
     }
 
     /** A media file's thumbnail: the stand-in draws no image, so the tile is a clickable node named by the file. */

@@ -40,6 +40,11 @@ public final class OrderViewModel extends BaseViewModel {
    public final StateStream sharedState;
    public final StateStream orders;
    public final StateStream documents;
+   public final StateStream selectedCustomer;
+   public final ActionRunner launcher;
+   /** selectedCustomer and launcher under the names SwitchSuspendLambda case 3 reads. */
+   public final StateStream z;
+   public final kotlinx.coroutines.CoroutineScope p;
 
    public OrderViewModel(Context context,
                          String customerId,
@@ -103,6 +108,10 @@ public final class OrderViewModel extends BaseViewModel {
       this.draft = FlowAwait.readOnly(this.mutableDraft);
       this.mutableDetail = ActionButton.stateOf(null);
       this.detail = FlowAwait.readOnly(this.mutableDetail);
+      this.selectedCustomer = this.detail;
+      this.launcher = this.actionRunner;
+      this.z = this.selectedCustomer;
+      this.p = this.launcher;
       // Text starts as an empty string, not null, which is the same value resetFields restores.
       this.mutableText = ActionButton.stateOf("");
       this.text = FlowAwait.readOnly(this.mutableText);

@@ -26,7 +26,7 @@ fun SettingsScreen(
     composer.startReplaceGroup(0x53455454)
     val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
     @Suppress("UNCHECKED_CAST")
-    val selected = ComposeEffects.remember(composer) { xb2<String?>(section) } as xb2<String?>
+    val selected = ComposeEffects.remember(composer) { MutableValue<String?>(section) } as xb2<String?>
     val message = StateUtils.collectAsState(viewModel.storageHelper.message, composer).value as String?
     val error = StateUtils.collectAsState(viewModel.error, composer).value as ErrorState?
     ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)
@@ -103,7 +103,7 @@ private fun field(state: xb2<String>, label: String, tag: String, composer: Comp
 /** A field's text state, starting again from initial when it changes. */
 @Suppress("UNCHECKED_CAST")
 private fun text(initial: String, composer: ComposeComposer): xb2<String> =
-    ComposeEffects.remember(arrayOf(initial), composer) { xb2(initial) } as xb2<String>
+    ComposeEffects.remember(arrayOf(initial), composer) { MutableValue(initial) } as xb2<String>
 
 /** The shop details (OwnerSheetContent's kind 0 around SettingsContentLambda's owner form), on the kept details; Close closes the section. */
 private fun ownerSection(viewModel: SettingsViewModel, selected: xb2<String?>, composer: ComposeComposer) {
@@ -114,7 +114,7 @@ private fun ownerSection(viewModel: SettingsViewModel, selected: xb2<String?>, c
     val email = text(info.email, composer)
     val phone = text(info.phone, composer)
     @Suppress("UNCHECKED_CAST")
-    val saving = ComposeEffects.remember(composer) { xb2(false) } as xb2<Boolean>
+    val saving = ComposeEffects.remember(composer) { MutableValue(false) } as xb2<Boolean>
     OwnerSheetContent(Action { selected.value = null; kotlin.Unit }, saving, name, vat, address, email, phone, viewModel).invoke(null, composer, 0)
 }
 
@@ -139,7 +139,7 @@ private fun storageSection(viewModel: SettingsViewModel, context: Context, compo
     composer.endReplaceGroup()
     ComposeUi.button(composer, context.getString(R.string.storage_refresh), Action { viewModel.refreshStorageStats(); kotlin.Unit },
         ModifierCompanion.EMPTY, true, "storage_refresh_button")
-    val logs = ComposeEffects.remember(arrayOf(stats?.logBytes), composer) { xb2(stats?.let { BackupStateInfo(it.logBytes) }) } as ValueHolder2
+    val logs = ComposeEffects.remember(arrayOf(stats?.logBytes), composer) { MutableValue(stats?.let { BackupStateInfo(it.logBytes) }) } as ValueHolder2
     SettingsContentLambda(logs, confirmation(composer), context.getString(R.string.config_backup_logs_send_whatsapp),
         context.getString(R.string.config_backup_logs_send_confirm), viewModel, context.getString(R.string.config_backup_logs_clear),
         context.getString(R.string.config_backup_logs_clear_confirm)).invoke(null, composer, 0)
@@ -151,7 +151,7 @@ private fun storageSection(viewModel: SettingsViewModel, context: Context, compo
  */
 private fun confirmation(composer: ComposeComposer): SuspendFunction3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    val pending = ComposeEffects.remember(composer) { xb2<Triple<String, String, Action>?>(null) } as xb2<Triple<String, String, Action>?>
+    val pending = ComposeEffects.remember(composer) { MutableValue<Triple<String, String, Action>?>(null) } as xb2<Triple<String, String, Action>?>
     val shown = pending.value
     composer.startReplaceGroup(if (shown != null) 1 else 0)
     if (shown != null) {
@@ -239,7 +239,7 @@ private fun adminSection(viewModel: SettingsViewModel, context: Context, compose
     val error = StateUtils.collectAsState(viewModel.error, composer).value as ErrorState?
     // The screen's message: the error, else the last action's text (a new state when either changes).
     val shown = ComposeEffects.remember(arrayOf(message, error), composer) {
-        xb2(error?.let { UiMessage(it.message, true, null) } ?: message?.let { UiMessage(it, false, null) })
+        MutableValue(error?.let { UiMessage(it.message, true, null) } ?: message?.let { UiMessage(it, false, null) })
     } as xb2<*>
     val loading = StateUtils.collectAsState(viewModel.isLoading, composer) as xb2<*>
     AdminUsersContent(query, users, onClose, shown, viewModel, states[0], states[1], states[2],
@@ -285,7 +285,7 @@ private fun backupSection(viewModel: SettingsViewModel, context: Context, compos
     // The restore button (ScreenContentLambda5's kind 1) opens the picker; the picked backup is restored.
     val restore = Controls.rememberResultLauncher("document", BatchConsumer { uri -> if (uri != null) viewModel.restoreBackup(uri as Uri); kotlin.Unit }, composer, 0)
     @Suppress("UNCHECKED_CAST")
-    val restoreStates = ComposeEffects.remember(composer) { arrayOf(xb2<Any?>(null), xb2<Any?>(null), xb2<Any?>(null)) } as Array<xb2<Any?>>
+    val restoreStates = ComposeEffects.remember(composer) { arrayOf(MutableValue<Any?>(null), MutableValue<Any?>(null), MutableValue<Any?>(null)) } as Array<xb2<Any?>>
     ScreenContentLambda5(kf1 { restore.launch(null); kotlin.Unit }, null, restoreStates[0], restoreStates[1], restoreStates[2], null,
         context.getString(R.string.action_restore_confirm_title), context.getString(R.string.action_restore_confirm_text)).e(composer, 0)
     pickerButton(context.getString(R.string.config_export_data), "backup_export_button", composer) { viewModel.exportData(it) }
