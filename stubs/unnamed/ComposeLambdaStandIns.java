@@ -40,7 +40,7 @@ final class ItemContentFactory implements StateHolder<Object> {
 }
 
 /** The reuse policy over the item content factory. */
-final class StateCollector {
+final class StateCollector implements ReusePolicy {
     final StateHolder factory;
 
     StateCollector(StateHolder factory) {
@@ -48,12 +48,22 @@ final class StateCollector {
     }
 }
 
-/** SubcomposeLayoutState over its reuse policy. */
+/** SubcomposeLayoutState over its reuse policy, with the slot state of the node it is attached to (NavStateLambda). */
 final class StateFlowAdapter {
     final StateCollector policy;
+    final ReusePolicy reusePolicy;
+    SlotState slotState;
 
     StateFlowAdapter(StateCollector policy) {
         this.policy = policy;
+        this.reusePolicy = policy;
+    }
+
+    SlotState requireSlotState() {
+        if (slotState == null) {
+            throw new IllegalArgumentException("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        }
+        return slotState;
     }
 }
 
