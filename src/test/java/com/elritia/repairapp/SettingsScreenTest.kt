@@ -24,12 +24,14 @@ import unnamed.DocumentStorage
 import unnamed.FileCleaner
 import unnamed.FileStore
 import unnamed.LocaleManager
+import unnamed.NewUserRequest
 import unnamed.OwnerInfoStore
 import unnamed.Permission
 import unnamed.SettingsScreen
 import unnamed.SettingsViewModel
 import unnamed.StorageHelper
 import unnamed.ThemePreferences
+import unnamed.UserManager
 import unnamed.UserModule
 import unnamed.UserRole
 import unnamed.dataStore
@@ -196,6 +198,23 @@ class SettingsScreenTest : AppTest() {
         settle(screen)
         assertFalse(screen.dump().contains("text \"bob\""))
         assertTrue(screen.dump().contains("text \"carl\""))
+    }
+
+    /** UserManager's refusals that the screen's disabled buttons and hidden rows keep out of reach. */
+    @Test
+    fun theUserManagerRefusesBlankNamesAndSparesTheAdmin() = runBlocking {
+        signIn(UserRole.ADMIN)
+        val users = (container.userModule.value as UserModule).userManager.value as UserManager
+        val admin = AuthUser("u1", "Ada", "ada", UserRole.ADMIN, emptySet(), false)
+        assertEquals(string(R.string.error_name_required),
+            users.createUser(admin, NewUserRequest(" ", "bob", "long-enough".toCharArray())).exceptionOrNull()?.message)
+        assertEquals(string(R.string.error_username_required),
+            users.createUser(admin, NewUserRequest("Bob", " ", "long-enough".toCharArray())).exceptionOrNull()?.message)
+        assertEquals(string(R.string.error_admin_cannot_be_deleted), users.deleteUser(admin, "u1").exceptionOrNull()?.message)
+        assertEquals(string(R.string.error_admin_cannot_be_deactivated), users.setUserActive(admin, "u1", false).exceptionOrNull()?.message)
+        assertEquals(string(R.string.error_admin_permissions_immutable),
+            users.updatePermissions(admin, "u1", linkedSetOf(Permission.EXPORT_DATA)).exceptionOrNull()?.message)
+        assertEquals(null, container.database.customerDao.findUser("bob"))
     }
 
     @Test
