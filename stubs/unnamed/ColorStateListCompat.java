@@ -3,7 +3,8 @@ package unnamed;
 /** Stand-in for material3's IconButtonDefaults colours under another name the code gives it. */
 public final class ColorStateListCompat {
     public static final Object CONTENT = "IconButtonColors";
-    public static final Object DEFAULT = "TextFieldColors";
+    /** The template search field's leading icon (ScreenLambda kind 2): the search icon. */
+    public static final Object DEFAULT = ConfigComposableSingletons.leadingIcon;
     public static final Object SECONDARY = "SecondaryContainer";
     /** Float.VectorConverter, merged into this name. */
     public static final AnimationSpec defaultSpec = new AnimationSpec();

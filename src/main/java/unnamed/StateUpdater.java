@@ -2,9 +2,8 @@ package unnamed;
 
 import com.elritia.repairapp.data.local.entities.MessageTemplateEntity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class StateUpdater implements Function0<Object>, Action1 {
+public final class StateUpdater implements Action, Action1 {
     public final int kind;
     public final xb2 state;
     public final SettingsViewModel model;

@@ -6,8 +6,7 @@ import com.elritia.repairapp.demo.R
 import kotlinx.coroutines.launch
 
 /**
- * The settings' template section: the search and new-template button (ScreenLambda kind 2 stays out
- * of the build), a row a template that opens it in TemplateEditScreen's dialog, the steps with the
+ * The settings' template section: the title, search and new-template button (ScreenLambda kind 2), a row a template that opens it in TemplateEditScreen's dialog, the steps with the
  * template each sends (pick a step, then its template), and the reset to defaults. TemplateService
  * checks MANAGE_TEMPLATES; its refusal shows as the section's error.
  */
@@ -21,15 +20,7 @@ fun TemplatesSection(viewModel: SettingsViewModel, composer: ComposeComposer) {
     val editing = remember<MessageTemplateEntity?>(null, composer)
     val step = remember<DefaultSetting?>(null, composer)
 
-    ComposeUi.text(composer, context.getString(R.string.config_hub_templates_title), ModifierCompanion.EMPTY)
-    ComposeUi.text(composer, context.getString(R.string.config_template_tooltip), ModifierCompanion.EMPTY)
-    val search = ComposeUi.begin(composer, "field", ModifierCompanion.EMPTY)
-    search.value = query.value
-    search.label = context.getString(R.string.config_category_search_label)
-    search.testTag = "config_template_search_field"
-    search.onValueChange = { text: String -> query.value = text }
-    ComposeUi.end(composer)
-    ComposeUi.button(composer, "+", StateUpdater(editing, 4), ModifierCompanion.EMPTY, true, "config_template_new_button")
+    ScreenLambda(2, query, editing, true).invoke(ListContentScope(), composer, 0)
     val text = query.value.trim()
     for (template in templates.filter { text.isEmpty() || it.title.contains(text, true) || it.code.contains(text, true) }) {
         val state = context.getString(if (template.active) R.string.config_template_active else R.string.config_template_archived)

@@ -322,6 +322,9 @@ class SettingsScreenTest : AppTest() {
         screen.tapAndWait("config_template_reset_button", "Pickup: whatsapp_ready")
         assertEquals(string(R.string.template_wa_ready_title),
             container.database.auditLogDao.findTemplateByCode("whatsapp_ready")?.title)
+        assertTrue(screen.type(string(R.string.config_category_search_label), "quote"))
+        settle(screen)
+        assertTrue(screen.dump(), screen.dump().contains("config_template_row_whatsapp_quote") && !screen.dump().contains("config_template_row_whatsapp_ready"))
     }
 
     @Test
