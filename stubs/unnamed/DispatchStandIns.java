@@ -191,7 +191,7 @@ abstract class PagedList2 {
     abstract int indexOf(PageKey key);
 }
 
-final class Segment {
+class Segment {
     final int start;
     final Integer groupId;
 
