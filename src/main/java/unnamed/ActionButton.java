@@ -40,12 +40,19 @@ public final class ActionButton {
                 defaults);
     }
 
-    /** The same button under the name MediaIntakeUtils calls, with an icon (an image vector) in place of the slot. */
+    /** The same button under the name MediaIntakeUtils calls, with an icon (an image vector, an "icon" node named by it) in place of the slot. */
     public static void Render(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
             ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, ContentSlot iconVector,
             ComposeComposer composer, int changed, int defaults) {
-        button(text, onClick, modifier, enabled, loading, style, size, iconVector, trailing, testTag, null, composer, changed,
-                defaults);
+        UiNode node = ComposeUi.begin(composer, "button", modifier == null ? ModifierCompanion.EMPTY : modifier);
+        node.text = text;
+        node.onClick = onClick;
+        node.enabled = ((defaults & 8) != 0 || enabled) && !((defaults & 16) == 0 && loading);
+        if (testTag != null) {
+            node.testTag = testTag;
+        }
+        ComposeUi.leaf(composer, "icon", ModifierCompanion.EMPTY).text = iconVector.name;
+        ComposeUi.end(composer);
     }
 
     /** rememberLauncherForActivityResult under the name MediaIntakeUtils calls (see Controls). */

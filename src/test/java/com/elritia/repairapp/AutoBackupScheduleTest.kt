@@ -19,10 +19,14 @@ class AutoBackupScheduleTest : AppTest() {
     @Test
     fun enabledWithALocationEnqueuesTheDailyBackup() = runBlocking<Unit> {
         settings.setStringPreference("content://com.android.externalstorage.documents/tree/primary%3ABackup")
+        // The first run waits for the chosen hour and minute: two hours from now (within this minute).
+        val time = java.time.LocalTime.now().plusHours(2)
+        settings.setScheduledTime(time.hour, time.minute)
         settings.setBackupFlag(true)
         val work = awaitWork(WorkInfo.State.ENQUEUED)
         assertEquals(86400000L, work.periodicityInfo?.repeatIntervalMillis)
         assertTrue(work.constraints.requiresBatteryNotLow())
+        assertTrue(work.initialDelayMillis in 7080000L..7200000L)
     }
 
     @Test

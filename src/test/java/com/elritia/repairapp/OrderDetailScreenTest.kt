@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,7 @@ import unnamed.DaoCalls
 import unnamed.OrderStatus
 import unnamed.Permission
 import unnamed.Priority
+import unnamed.ResultLauncher
 import unnamed.UserRole
 
 /** The order that the wizard opens, through MainActivity on the real database: its status actions, the result, the quote and the close form. */
@@ -104,5 +106,10 @@ class OrderDetailScreenTest : AppTest() {
         screen.tap("intake_media_take_photo_button").tap(screen.text(R.string.intake_media_take_photo)).shows("Images (1)")
         screen.tap("intake_media_take_video_button").tap(screen.text(R.string.intake_media_take_video)).shows("Images (2)")
         screen.tap(screen.text(R.string.content_description_delete)).tap(screen.text(R.string.action_confirm)).shows("Images (1)")
+        // The file button (its icon) takes a file of this machine into the order, counted with the media.
+        screen.tap("Filled.AttachFile")
+        assertTrue(ResultLauncher.answer(LaunchApp.pickedDocument(screen.activity,
+            java.io.File(screen.activity.filesDir, "note.txt").apply { writeText("scratch on the back") })))
+        screen.shows("Images (2)")
     }
 }
