@@ -68,10 +68,6 @@ final class AccessibilityCompat {
 interface ActionItem {
 }
 
-interface Emitter {
-    void emit(Object value);
-}
-
 final class ObserverHolder {
     Action observer;
 }

@@ -45,10 +45,6 @@ final class ApplicationContexts {
     }
 }
 
-/** Kotlin's Lazy under the name BranchTask kind 5 reads the pipe by. */
-interface LazyValue<T> extends kotlin.Lazy<T> {
-}
-
 /** CameraX's camera thread config: its executor. */
 final class hp {
     final Executor a;

@@ -43,20 +43,6 @@ final class TaggedValue {
     }
 }
 
-final class RectBounds {
-    final int left;
-    final int top;
-    final int right;
-    final int bottom;
-
-    RectBounds(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
-}
-
 /** Fixed inset values, by name. */
 final class RectNode {
     final RectBounds bounds;

@@ -44,14 +44,6 @@ interface ar1 {
 interface CameraExecutor extends Executor {
 }
 
-final class OutputOptions {
-    final FileOptions fileOptions;
-
-    OutputOptions(FileOptions fileOptions) {
-        this.fileOptions = fileOptions;
-    }
-}
-
 final class ViewportScale {
 }
 
@@ -126,13 +118,6 @@ final class cr3 {
 interface Dispatcher {
 }
 
-/** Guava's FutureCallback. */
-interface Flowable {
-    void onSuccess(Object result);
-
-    void onFailure(Throwable error);
-}
-
 final class RecorderAudioSource {
 }
 
@@ -183,6 +168,19 @@ final class RecorderImpl {
     RecorderState state = RecorderState.IDLING;
     RecordingImpl active;
     RecordingImpl pending;
+    Throwable pendingError;
+    int errorCode;
+    Throwable errorCause;
+
+    RecordingImpl getInProgressRecording() {
+        return active;
+    }
+
+    /** The in-progress recording ends (with its error code and cause): the recorder is idle again. */
+    void finishRecording(int error, Throwable cause) {
+        active = null;
+        state = RecorderState.IDLING;
+    }
 
     static Object latest(Object ref) {
         return ref;

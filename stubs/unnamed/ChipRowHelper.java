@@ -16,6 +16,11 @@ public final class ChipRowHelper {
         return value - 1;
     }
 
+    /** ordinal under the name DotSplitIterator calls it by. */
+    public static int x(int value) {
+        return ordinal(value);
+    }
+
     /** The name of the video encoder's state, an unboxed enum. */
     public static String stateName(int value) {
         return value == 0 ? "null" : ENCODER_STATES[value - 1];

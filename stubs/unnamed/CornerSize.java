@@ -24,4 +24,8 @@ public class CornerSize {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void throwIndexOutOfBounds(String message) {
+        indexOutOfBounds(message);
+    }
 }

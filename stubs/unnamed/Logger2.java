@@ -25,6 +25,10 @@ public final class Logger2 {
         android.util.Log.w(tag, message);
     }
 
+    public static void warn(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
     public static DataStoreDelegate create(String name) {
         return new DataStoreDelegate(DataStoreDelegates.preferencesStore(name));
     }

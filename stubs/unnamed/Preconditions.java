@@ -13,4 +13,15 @@ public final class Preconditions {
     public static <T> xb2<T> mutableStateOf(T value) {
         return xb2.mutableStateOf(value);
     }
+
+    public static <T> xb2<T> createState(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** CameraX's Preconditions.checkState(expression, message) with the message first. */
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

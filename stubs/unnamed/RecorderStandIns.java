@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 // Stands in for CameraX's still capture (a photo taken into a file) and its video recorder (a recording's start, its
 // handle and events) under the names RecordingStarter calls, on the camera stand-in CameraCapture: a photo is its
@@ -25,12 +26,29 @@ interface RecorderProvider {
     Object get();
 }
 
-/** The preview the capture's rotation follows. */
-final class PreviewViewImpl {
+/**
+ * CameraX's PreviewView: the view the capture's rotation follows, and what a surface request sets on it (VariantHolder
+ * kind 17's onSurfaceRequested): camera info, metering factory, implementation, mode (0 performance, 1 compatible).
+ */
+final class PreviewViewImpl extends android.widget.FrameLayout {
     final android.view.View view;
+    SurfaceCameraInfo cameraInfo;
+    final MeteringFactory meteringFactory = new MeteringFactory();
+    PreviewImplementation implementation;
+    int mode;
+    final PreviewTransform transform = new PreviewTransform();
+    final AtomicReference<Object> streamState = new AtomicReference<>("IDLE");
+    final AtomicReference<PreviewInfo> activeObserver = new AtomicReference<>();
+    final android.view.View overlayView;
 
     PreviewViewImpl(android.view.View view) {
+        super(view.getContext());
         this.view = view;
+        this.overlayView = new android.view.View(view.getContext());
+    }
+
+    static boolean shouldUseTextureView(PreviewSurfaceRequest request, int mode) {
+        return mode == 1;
     }
 }
 

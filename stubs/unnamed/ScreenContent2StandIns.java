@@ -88,12 +88,6 @@ final class SaveableHelpers {
     }
 }
 
-/** Compose's Saver(save, restore) (TimePickerState's); the stand-in keeps states for the composition's life and never saves. */
-final class TrackSet {
-    TrackSet(int kind, Converter save, UserQueryCallable restore, boolean unused) {
-    }
-}
-
 /** The TimePickerState saver's save lambda. */
 final class Converter {
     Converter(int kind) {

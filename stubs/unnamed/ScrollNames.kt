@@ -50,4 +50,20 @@ interface PositionEvent {
     val position: Long
 }
 
-class OutputItem
+/** PointerInputChange: a pointer's id, time, position, pressed state and pressure, its previous ones, and its type. */
+class OutputItem(
+    @JvmField val id: Long,
+    @JvmField val uptime: Long,
+    @JvmField val position: Long,
+    @JvmField val down: Boolean,
+    @JvmField val pressure: Float,
+    @JvmField val previousUptime: Long,
+    @JvmField val previousPosition: Long,
+    @JvmField val previousDown: Boolean,
+    @JvmField val type: Int,
+    @JvmField val activeHover: Boolean,
+    @JvmField val historical: List<Any?>,
+    @JvmField val scrollDelta: Long,
+    @JvmField val originalEventPosition: Long,
+    @JvmField val classification: Int
+)

@@ -7,6 +7,8 @@ public class StateMachine {
     public static final AtomicReferenceFieldUpdater<StateMachine, Object> VALUE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(StateMachine.class, Object.class, "value");
 
+    public static final AtomicReferenceFieldUpdater<StateMachine, Object> STATE = VALUE_UPDATER;
+
     public volatile Object value;
 
     public StateMachine(Object value) {

@@ -10,6 +10,10 @@ public final class ThreadGuard {
         throw new IllegalStateException(message);
     }
 
+    public static boolean isMainThread() {
+        return android.os.Looper.getMainLooper().isCurrentThread();
+    }
+
     /** A labelled choice (a radio row): a "toggle" node with its label, on while selected; a tap runs onClick. */
     public static void renderToggle(int changed, Action onClick, ComposeComposer composer, Modifier modifier, String label,
             String testTag, boolean selected) {

@@ -9,6 +9,10 @@ public class UiHelpers {
     UiHelpers() {
     }
 
+    public static java.util.concurrent.Executor mainExecutor(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
+
     public static void renderOutlinedField(String value, BatchConsumer onValueChange, String label, Object modifier,
             boolean required, boolean isError, boolean enabledDefault, boolean singleLine, int imeAction,
             int keyboardType, int capitalization, VisualTransformation transformation, KeyboardActionSet actions,

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
 class VariantHolder(
     @JvmField val type: Int,
     @JvmField var target: Any?
-) : Driver, Preview, Connector, Flowable, Statement, SupportSQLiteQuery, Callback {
+) : Driver, Preview, Connector, Flowable, FloatAnimations, SupportSQLiteQuery, DiagnosticsCallback {
 
     /**
      * Builds a default target for the given type. Any type not listed here gets the system default
@@ -416,7 +416,7 @@ class VariantHolder(
      * A new id takes its own uptime and position as its "previous" values. A cached position is
      * mapped through screenToLocal so it is in current local coordinates.
      */
-    fun buildState(collector: TrackSet, session: Session): TrackResult {
+    fun buildState(collector: TrackSet, session: Session): PointerEventResult {
         val previous = (target as MapHolder)
 
         val items = (collector.items as List<*>)
@@ -459,7 +459,7 @@ class VariantHolder(
             }
         }
 
-        return TrackResult(nodes, collector)
+        return PointerEventResult(nodes, collector)
     }
 
     fun markCreated() {

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RectBounds {
+    final int left;
+    final int top;
+    final int right;
+    final int bottom;
+
+    RectBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
