@@ -55,8 +55,15 @@ object h80 {
 
     /** A section's title with its tooltip (the categories' header): the title, then the tooltip's text. */
     @JvmStatic
-    fun q(title: String, tooltip: String, modifier: Modifier?, composer: ComposeComposer, changed: Int, defaults: Int) {
+    fun q(title: String, tooltip: String?, modifier: Modifier?, composer: ComposeComposer, changed: Int, defaults: Int) {
         ComposeUi.text(composer, title, modifier ?: ModifierCompanion.EMPTY)
         ComposeUi.text(composer, tooltip, ModifierCompanion.EMPTY)
+    }
+
+    /** The app's empty-state block (FlowAwait.emptyState) under the name AdminUsersContent calls. */
+    @JvmStatic
+    fun b(title: String, message: String, modifier: Modifier?, icon: Any?, actionLabel: String?, onAction: Action?,
+        composer: ComposeComposer, changed: Int, defaults: Int) {
+        FlowAwait.emptyState(title, message, modifier, icon, actionLabel, onAction, composer, changed, defaults)
     }
 }
