@@ -56,6 +56,9 @@ class ErrorChain(capacity: Int, @JvmField val onUndelivered: Function1<Any?, Uni
 
     suspend fun receive(): Any? = channel.receive()
 
+    /** receive under the name GestureTrackingJob.kt calls it by. */
+    suspend fun awaitEvent(): Any? = receive()
+
     /** tryReceive: the next queued delta, or null when none is queued. */
     fun poll(): ScrollDelta? = channel.tryReceive().getOrNull() as ScrollDelta?
 }
