@@ -39,14 +39,6 @@ final class ImageMetrics {
     }
 }
 
-/** material-icons' cached Filled.Refresh. */
-final class Manager {
-    static ContentSlot refreshIcon;
-
-    private Manager() {
-    }
-}
-
 /** material-icons' cached Filled.Crop. */
 final class CropIconHolder {
     static ContentSlot icon;

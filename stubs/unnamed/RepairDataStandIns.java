@@ -15,13 +15,6 @@ import java.util.List;
  * holder, scroll dispatch and a waiter list. No file builds those kinds: plain stand-ins with the members
  * RepairDataLambda touches.
  */
-/** Stands in for the first-commit SnapshotObserver (left out) with the members RepairDataLambda 1 and 2 read; goes when that file is in. */
-final class SnapshotObserver {
-    final List<Object> pendingReads = new ArrayList<>();
-    final ScopeMap scopeMap = new ScopeMap();
-    final ReadList invalidatedScopes = new ReadList();
-}
-
 class ObservedScope {
 }
 

@@ -42,6 +42,24 @@ final class Guards {
     static State rememberState(Object value, ComposeComposer composer) {
         return StateUtils.rememberUpdated(value, composer);
     }
+
+    /** A SnapshotObserver's reads by scope. */
+    static IdentityMap newMap() {
+        return new IdentityMap();
+    }
+
+    static void add(IdentityMap reads, Object scope, Object value) {
+        SetStorage values = (SetStorage) reads.get(scope);
+        if (values == null) {
+            values = new SetStorage();
+            reads.put(scope, values);
+        }
+        values.add(value);
+    }
+
+    static void remove(IdentityMap reads, Object scope) {
+        reads.remove(scope);
+    }
 }
 
 /** A float state's value as the scroller position reads its maximum. */

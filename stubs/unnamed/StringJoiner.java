@@ -18,4 +18,12 @@ public final class StringJoiner {
         }
         return builder.toString();
     }
+
+    /** Compose's merged change handlers: SingleSubscriptionManager adds its handler to the combined list. */
+    public static Object combine(Object handlers, Object handler) {
+        java.util.List combined = handlers instanceof java.util.List ? new java.util.ArrayList((java.util.List) handlers)
+                : new java.util.ArrayList();
+        combined.add(handler);
+        return combined;
+    }
 }

@@ -31,6 +31,15 @@ public final class ActionDispatcher implements BatchConsumer {
             position.offset = offset;
             return consumed;
         }
+        if (kind == 19) {
+            // SingleSubscriptionManager's read observer: a read joins the write set, which applyChanges makes the reads.
+            SingleSubscriptionManager manager = (SingleSubscriptionManager) argument;
+            if (manager.writeSet == null) {
+                manager.writeSet = new SetStorage();
+            }
+            manager.writeSet.add(value);
+            return kotlin.Unit.INSTANCE;
+        }
         CustomerFormState state = (CustomerFormState) value;
         MediaRequest request = (MediaRequest) this.argument;
         List items = new ArrayList();

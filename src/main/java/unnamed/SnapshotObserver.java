@@ -8,6 +8,9 @@ public final class SnapshotObserver extends Manager {
     public final SetStorage trackedSet;
     public final IdentityMap cache;
     public final DisposableAction flushJob;
+    public final ArrayList pendingReads = new ArrayList<>();
+    public final ScopeMap scopeMap = new ScopeMap();
+    public final ReadList invalidatedScopes = new ReadList();
 
     public SnapshotObserver() {
         super(4);
