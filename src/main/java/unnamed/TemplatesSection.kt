@@ -6,7 +6,8 @@ import com.elritia.repairapp.demo.R
 import kotlinx.coroutines.launch
 
 /**
- * The settings' template section: the title, search and new-template button (ScreenLambda kind 2), a row a template that opens it in TemplateEditScreen's dialog, the steps with the
+ * The settings' template section: the title, search and new-template button (ScreenLambda kind 2), a row a
+ * template (ListItemContent kind 3) that opens it in TemplateEditScreen's dialog, the steps with the
  * template each sends (pick a step, then its template), and the reset to defaults. TemplateService
  * checks MANAGE_TEMPLATES; its refusal shows as the section's error.
  */
@@ -22,10 +23,12 @@ fun TemplatesSection(viewModel: SettingsViewModel, composer: ComposeComposer) {
 
     ScreenLambda(2, query, editing, true).invoke(ListContentScope(), composer, 0)
     val text = query.value.trim()
-    for (template in templates.filter { text.isEmpty() || it.title.contains(text, true) || it.code.contains(text, true) }) {
-        val state = context.getString(if (template.active) R.string.config_template_active else R.string.config_template_archived)
-        ComposeUi.button(composer, "${template.title} (${template.code}, $state)", Action { editing.value = template; kotlin.Unit },
-            ModifierCompanion.EMPTY, true, "config_template_row_${template.code}")
+    val shown = templates.filter { text.isEmpty() || it.title.contains(text, true) || it.code.contains(text, true) }
+    val rows = ListItemContent(shown, mf1 { editing.value = it as MessageTemplateEntity; kotlin.Unit }, editing.value?.code ?: "", 3)
+    for (index in shown.indices) {
+        composer.startReplaceGroup(shown[index].code.hashCode())
+        rows.r(ListContentScope(), index, composer, 0)
+        composer.endReplaceGroup()
     }
 
     for (setting in DefaultSetting.entries) {
