@@ -239,3 +239,46 @@ object StringExtensions {
 
 /** The pointer position calculator's screen-to-local mapping: the host has no offset, so a position maps to itself. */
 fun Session.screenToLocal(position: Long): Long = position
+
+/** runAndWatch's promoted manager: the single-subscription one (SingleSubscriptionManager, a Manager). */
+typealias ManagedManager = SingleSubscriptionManager
+
+/** The emitter its one subscription is for. */
+val SingleSubscriptionManager.channel: Emitter? get() = (subscription as ChannelSubscription?)?.first
+
+/** A single-subscription manager holds one subscription, never a set of them. */
+val SingleSubscriptionManager.subscriptions: SubscriptionSlots? get() = null
+
+/** A scatter set's slots: its elements and the metadata words (one byte a slot, below 128 when full). */
+class SubscriptionSlots(@JvmField val elements: Array<Any?>, @JvmField val metadata: LongArray)
+
+/** The observer's set of what it tracks. */
+val SnapshotObserver.collected: SetStorage get() = trackedSet
+
+/** Compose's current snapshot: a nested one carries its read observer and is made current on this thread. */
+class ObservedSnapshot(@JvmField val readObserver: Callback?) {
+    fun takeNestedSnapshot(readObserver: Callback?): ObservedSnapshot = ObservedSnapshot(readObserver)
+
+    fun makeCurrent(): ObservedSnapshot? {
+        val previous = CURRENT.get()
+        CURRENT.set(this)
+        return previous
+    }
+
+    fun dispose() {
+    }
+
+    companion object {
+        @JvmField val CURRENT = ThreadLocal<ObservedSnapshot?>()
+    }
+}
+
+object SnapshotRegistry {
+    @JvmStatic
+    fun currentSnapshot(): ObservedSnapshot = ObservedSnapshot.CURRENT.get() ?: ObservedSnapshot(null)
+}
+
+object SnapshotScope {
+    @JvmStatic
+    fun restoreCurrent(previous: ObservedSnapshot?) = ObservedSnapshot.CURRENT.set(previous)
+}

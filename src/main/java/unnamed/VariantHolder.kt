@@ -486,11 +486,11 @@ class VariantHolder(
     }
 
     fun runAndWatch(emitter: Emitter, action: Action): Any? {
-        if ((target as SingleSubscriptionManager?) == null) {
+        if ((target as Manager?) == null) {
             Assert.fail("Called runAndWatch on a manager that has been disposed of")
         }
 
-        val manager = target as SingleSubscriptionManager?
+        val manager = target as Manager?
         if (manager is ManagedManager) {
             val channel = manager.channel
             if (channel != null && !channel.equals(emitter)) {
@@ -545,7 +545,7 @@ class VariantHolder(
             }
         }
 
-        val current = target as SingleSubscriptionManager
+        val current = target as Manager
         val readObserver = current.readObserverFor(emitter)
         // The action runs with a nested snapshot made current. The previous snapshot is restored
         // and the nested one disposed even if the action throws.
