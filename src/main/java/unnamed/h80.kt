@@ -49,6 +49,11 @@ object h80 {
     @JvmStatic
     suspend fun V(flow: Flow<*>): Any? = flow.first()
 
+    /** first(predicate): the flow's first value the predicate accepts (SuspendingMethodState is its frame) */
+    @JvmStatic
+    suspend fun W(flow: Flow<*>?, predicate: Function2<*, *, *>?): Any? =
+        (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean)
+
     /** rememberComposableLambda(key, block) */
     @JvmStatic
     fun x0(key: Int, block: Any?, composer: ComposeComposer): ag0 = ag0.composableLambda(key, block, composer)
