@@ -6,7 +6,7 @@ import java.util.List;
  * Compose's PointerEvent under the name SelectionTracker.kt takes it (ItemPage in ScrollFlingHandler.kt): its changes
  * and its type; create is the Channel factory the shrinker moved onto it.
  */
-public final class PointerBatch {
+public class PointerBatch {
     final List<do1> changes;
     final int type;
 

@@ -288,8 +288,18 @@ final class RememberHelpers {
 
 /** Updater's init block under the name the widgets pass (see ComposeNodeFactory). */
 class NodeCallback extends NodeProperty {
+    int kind;
+    Object owner;
+
     NodeCallback(String property) {
         super(property);
+    }
+
+    /** Kind 7: TouchScrollNode's pointer-input block, with its node (one name, two classes: this one a lambda group's). */
+    NodeCallback(int kind, Object owner) {
+        super("pointerInput");
+        this.kind = kind;
+        this.owner = owner;
     }
 }
 

@@ -63,7 +63,6 @@ class ErrorChain(capacity: Int, @JvmField val onUndelivered: Function1<Any?, Uni
     fun poll(): ScrollDelta? = channel.tryReceive().getOrNull() as ScrollDelta?
 }
 
-typealias ItemPage = PointerBatch
 
 /** Velocity(x, y), packed as an Offset is. */
 fun packVelocity(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
