@@ -1,22 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
-// Stands in for kotlinx.collections.immutable's PersistentVectorBuilder under a shrunk name: it collects the
-// vector's items and the added ones, and build() gives the persistent list of them.
-public final class PersistentVectorBuilder {
-    private final ArrayList<Object> items;
-
+// Stands in for kotlinx.collections.immutable's PersistentVectorBuilder under a shrunk name (also ListBuilder and
+// ImmutableListBuilder, the names SnapshotStateList and ParcelCreator give it): a mutable list of the vector's items,
+// and build() gives the persistent list of them.
+public final class PersistentVectorBuilder extends ArrayList<Object> implements ImmutableListBuilder {
     public PersistentVectorBuilder(PersistentList vector, Object[] root, Object[] tail, int rootShift) {
-        this.items = new ArrayList<>(vector);
+        super(vector);
     }
 
-    public boolean addAll(Collection elements) {
-        return items.addAll(elements);
-    }
-
+    @Override
     public PersistentList build() {
-        return PersistentList.of(items.toArray());
+        return PersistentList.of(toArray());
     }
 }

@@ -274,8 +274,44 @@ class ObservedSnapshot(@JvmField val readObserver: Callback?) {
 }
 
 object SnapshotRegistry {
+    /** The lock records are written under (SnapshotStateList). */
+    @JvmField val lock = Any()
+
     @JvmStatic
     fun currentSnapshot(): ObservedSnapshot = ObservedSnapshot.CURRENT.get() ?: ObservedSnapshot(null)
+
+    /** The snapshot writes are stamped with: the global one, the only one the stand-in runs in. */
+    @JvmStatic
+    fun currentLock(): Lock = GlobalLock
+
+    /** The newest record in the chain that the current snapshot may read. */
+    @JvmStatic
+    fun readable(record: ScheduledNode): ScheduledNode {
+        val id = currentLock().id
+        var best: ScheduledNode? = null
+        var node: ScheduledNode? = record
+        while (node != null) {
+            if (node.timestamp <= id && (best == null || node.timestamp > best.timestamp)) best = node
+            node = node.next
+        }
+        return best ?: error("no readable record")
+    }
+
+    /** The record to write in the lock's snapshot: the readable one when stamped with it, else a copy put at the head. */
+    @JvmStatic
+    fun writable(record: ScheduledNode, state: ValueSlot, lock: Lock): ScheduledNode {
+        val current = readable(record)
+        if (current.timestamp == lock.id) return current
+        val created = current.withTimestamp(lock.id)
+        created.insertAfter(current)
+        state.setValue(created)
+        return created
+    }
+
+    /** A write is handed to the snapshot's write observer: the global snapshot of the stand-in has none. */
+    @JvmStatic
+    fun notifyWrite(lock: Lock, state: ValueSlot) {
+    }
 }
 
 object SnapshotScope {

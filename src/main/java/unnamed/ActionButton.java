@@ -23,6 +23,15 @@ public final class ActionButton {
     private ActionButton() {
     }
 
+    /** Kotlin's CollectionToArray.toArray under the names SnapshotStateList calls. */
+    public static Object[] collectionToArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] collectionToArrayInto(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
     public static void button(String text, NoArgCallback onClick, Modifier modifier, boolean enabled, boolean loading,
             ButtonStyle style, ButtonSize size, Object icon, Object trailing, String testTag, zm1 slot,
             ComposeComposer composer, int changed, int defaults) {
