@@ -43,7 +43,7 @@ class ScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Long, @J
 class SendFailure(@JvmField val cause: Throwable?)
 
 /** kotlinx.coroutines' BufferedChannel: a real Channel; onUndelivered is read by the undelivered element's handoff. */
-class ErrorChain(capacity: Int, @JvmField val onUndelivered: Function1<Any?, Unit>?) {
+class ErrorChain(capacity: Int, @JvmField val onUndelivered: Function1<Any?, Unit>?) : ey {
     private val channel = Channel<Any?>(capacity, onUndeliveredElement = onUndelivered)
 
     /** trySend: Unit, or a SendFailure. */
@@ -52,7 +52,7 @@ class ErrorChain(capacity: Int, @JvmField val onUndelivered: Function1<Any?, Uni
         return if (result.isSuccess) Unit else SendFailure(result.exceptionOrNull())
     }
 
-    fun trySend(element: Any?): Any? = offer(element)
+    override fun trySend(element: Any?): Any? = offer(element)
 
     suspend fun receive(): Any? = channel.receive()
 

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
@@ -23,6 +24,11 @@ public final class x52 {
     @SuppressWarnings("unchecked")
     public static <T> Flow<T> n(RoomDatabase db, String[] tables, Function1 block) {
         return (Flow) RoomFlows.createFlow(db, tables, block);
+    }
+
+    /** coroutineScope(block): suspends until the block and every job it launches are done. */
+    public static Object l(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -120,15 +120,23 @@ class im2(private val viewModel: OrderViewModel, @Suppress("UNUSED_PARAMETER") k
     override fun l(scope: Any?): Any? = kf1 { viewModel.resetFields(); kotlin.Unit }
 }
 
-/** repairOrderScreen's share effect: a share the view model asks for opens the chooser, then the request is cleared. */
-class kl0(
-    private val shareIntentState: State<Intent?>,
-    private val context: Context,
-    private val chooserTitle: String,
-    private val viewModel: OrderViewModel,
-    @Suppress("UNUSED_PARAMETER") frame: Any?,
-) : ag1 {
+/**
+ * repairOrderScreen's share effect: a share the view model asks for opens the chooser, then the request is cleared.
+ * Kind 0 (PointerInputLambda kind 0's block): the text drag's two loops side by side (SwitchSuspendLambda case 2).
+ */
+class kl0 private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?) : ag1 {
+    constructor(shareIntentState: State<Intent?>, context: Context, chooserTitle: String, viewModel: OrderViewModel, @Suppress("UNUSED_PARAMETER") frame: Any?) :
+        this(1, shareIntentState, context, chooserTitle, viewModel)
+
+    constructor(scope: xx2, observer: rw3, @Suppress("UNUSED_PARAMETER") session: sx3?, @Suppress("UNUSED_PARAMETER") frame: Any?, kind: Int) :
+        this(kind, scope, observer, null, null)
+
     override fun e(scope: Any?, frame: Any?): Any? {
+        if (kind == 0) return SwitchSuspendLambda(first as xx2, second as rw3, frame as tk0?, 2).invoke(scope, frame)
+        @Suppress("UNCHECKED_CAST") val shareIntentState = first as State<Intent?>
+        val context = second as Context
+        val chooserTitle = third as String
+        val viewModel = fourth as OrderViewModel
         val intent = shareIntentState.value ?: return kotlin.Unit
         context.startActivity(Intent.createChooser(intent, chooserTitle))
         viewModel.mutableSelected.value = null

@@ -20,6 +20,10 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     }
 
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((xx2) scope, tk0.of(continuation));
+    }
+
     public final Object invoke(xx2 scope, tk0 continuation) {
         kotlin.Unit unit = k64.a;
         Object second = this.second;
