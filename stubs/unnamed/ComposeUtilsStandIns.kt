@@ -53,8 +53,12 @@ class wb(@JvmField val capacity: Int)
 /** material3's ColorSchemeKeyTokens under its shrunk name: the colour roles the code names. */
 enum class fe0 { Primary, OnSurface, OnSurfaceVariant, SurfaceContainerHighest, OnSurfaceDisabled }
 
-/** Guava's Strings.lenientFormat under its shrunk name (x): each %s takes the next argument. */
+/** Guava's Strings.lenientFormat (x) and a layout node's lookahead-root check (v), merged under a shrunk name. */
 object vv1 {
+    /** Whether the node is its own lookahead root (LayoutPassAction then places through the outer wrapper). */
+    @JvmStatic
+    fun v(node: qv1): Boolean = node.lookaheadRoot === node
+
     @JvmStatic
     fun x(template: String, vararg args: Any?): String {
         var index = 0
@@ -333,6 +337,25 @@ class dc4
 class qv1 {
     @JvmField
     var h0: dc4? = null
+
+    /** Its owner (tv1.a), lookahead root (vv1.v), node chain (y0), layout delegate (z0) and children (y, n). */
+    @JvmField
+    var owner: Any? = null
+
+    @JvmField
+    var lookaheadRoot: qv1? = null
+
+    @JvmField
+    val y0 = NodeChain()
+
+    @JvmField
+    val z0 = uv1(this)
+
+    private val children = bc2(arrayOfNulls<Any>(16))
+
+    fun y(): bc2 = children
+
+    fun n(): List<Any?> = gb2(children)
 }
 
 /** Composition under its shrunk name. */

@@ -24,6 +24,8 @@ interface i62 {
 }
 
 interface h62 {
+    /** Places the children (LayoutPassAction kind 0). */
+    void d();
 }
 
 final class sq1 {

@@ -1,11 +1,19 @@
 package unnamed;
 
-/** MutableVector over its backing array (GrowableArray in ActionChainRunner.kt): the first size entries of content. */
+/** MutableVector over its backing array (GrowableArray in ActionChainRunner.kt): the first V entries of s. */
 public final class bc2 {
-    public final Object[] content;
-    public int size;
+    public final Object[] s;
+    public int V;
 
     public bc2(Object[] content) {
-        this.content = content;
+        this.s = content;
+    }
+
+    public Object[] getContent() {
+        return s;
+    }
+
+    public int getSize() {
+        return V;
     }
 }
