@@ -43,3 +43,6 @@ class GestureStateBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = state.transform(block)
 }
+
+/** The node's transformable state: its nodeDelegate (TouchScrollNode's name for it). */
+val TouchScrollNode.gestureState: ChildScope get() = nodeDelegate
