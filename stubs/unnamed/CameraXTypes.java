@@ -211,6 +211,7 @@ interface ControlDispatcher {
 }
 
 interface NoArgAction {
+    void invoke();
 }
 
 /** camera-pipe's capture-result listener (Request.Listener.onComplete). */

@@ -22,6 +22,13 @@ public final class ResultLauncher implements LauncherHandle {
         open = this;
     }
 
+    /** Unregisters the launcher: a request of its that still waits is dropped. */
+    public void unregister() {
+        if (open == this) {
+            open = null;
+        }
+    }
+
     /** Hands the open request its result; false when no request waits. */
     public static boolean answer(Object result) {
         ResultLauncher launcher = open;

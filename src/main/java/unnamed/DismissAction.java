@@ -98,7 +98,7 @@ public final class DismissAction implements EffectCleanup {
                     return;
                 }
             case 7:
-                ((ListenerOwner) obj).registration.remove();
+                ((RegistrationOwner) obj).registration.remove();
                 return;
             case 8:
                 ((StoppableService) obj).stop();
