@@ -18,7 +18,7 @@ public final class ActionModeWrapper extends ActionModeBase
         implements MenuCallback {
     public MenuBuilder menu;
     public boolean finished;
-    public IndexedTask callback;
+    public ActionModeCallbackWrapper callback;
     public Context context;
     public ActionBarContextView actionBarView;
     public WeakReference customViewRef;
