@@ -19,7 +19,7 @@ import com.elritia.repairapp.demo.R
  * active categories, the state checked before the submit, the legal texts, the document picker, the signed-in user);
  * the created order's id opens it in place of the wizard.
  */
-fun NewOrderRoute(container: AppContainer, entry: zc2, navController: wd2, composer: ComposeComposer) {
+fun NewOrderRoute(container: AppContainer, entry: zc2, navController: wd2, shell: LoadingViewModel, composer: ComposeComposer) {
     composer.startReplaceGroup(0x4E45574F)
     val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
     val viewModel = ViewModelProvider(entry, object : ViewModelProvider.Factory {
@@ -44,6 +44,13 @@ fun NewOrderRoute(container: AppContainer, entry: zc2, navController: wd2, compo
             PasswordHolder.a(navController, "order_detail/$created")
         }
         kotlin.Unit
+    }, composer)
+    // A step that holds anything is unsaved work: the shell's tabs ask before leaving new_order (ListItemsContent).
+    val unsaved = created == null && (value.customerName != null || value.newCustomer || value.description.isNotBlank()
+        || value.attachments.isNotEmpty())
+    ComposeEffects.DisposableEffect(arrayOf(unsaved), { _: Any? ->
+        shell.mutablePending.value = if (unsaved) 1 else 0
+        Runnable { shell.mutablePending.value = 0 }
     }, composer)
     ComposeUi.begin(composer, "column", ModifierCompanion.EMPTY)
     NewOrderStepsContent(state, viewModel, NavigationActions(navController, 0), draft, NavigationActions(navController, 4),

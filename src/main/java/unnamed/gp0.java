@@ -48,7 +48,7 @@ public final class gp0 implements mf1 {
             return Unit.INSTANCE;
         });
         graph.composable("new_order", (scope, entry, composer, changed) -> {
-            NewOrderStepsKt.NewOrderRoute(container, (zc2) entry, navController, (ComposeComposer) composer);
+            NewOrderStepsKt.NewOrderRoute(container, (zc2) entry, navController, loadingViewModel, (ComposeComposer) composer);
             return Unit.INSTANCE;
         });
         graph.composable("order_detail/{id}", (scope, entry, composer, changed) -> {

@@ -81,8 +81,9 @@ public class HomeScreenTest extends AppTest {
         screen.login("bea", "right-pass").shows("Work queues");
         screen.tap("home_new_order_button").shows("config_back_button");
         LoadingViewModel shell = new ViewModelProvider(screen.activity).get(LoadingViewModel.class);
-        shell.mutablePending.setValue(1);
-        AuthScreen.settle();
+        screen.tap("dashboard_tab_customers").shows("tab selected [dashboard_tab_customers]");
+        screen.tap("dashboard_tab_home").tap("home_new_order_button");
+        screen.tap("new_order_new_customer_button").type("new_order_first_name_field", "Lia");
         screen.tap("dashboard_tab_orders").shows("dashboard_discard_changes_button");
         screen.tap("dashboard_discard_changes_button").shows("tab selected [dashboard_tab_orders]");
         assertTrue(screen.dump(), (Integer) shell.getPendingCount().getValue() == 0);
