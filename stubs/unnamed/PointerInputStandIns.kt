@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.CoroutineContext
 
 // Stand-ins for the pointer-input names PointerInputLambda's kind 1 (built by no file) runs on: fs3 a pointer-input
@@ -15,6 +16,12 @@ interface y42
 
 interface fs3 : xx2 {
     suspend fun N0(block: fv): Any? = awaitPointerEventScope(block.block)
+
+    companion object {
+        /** The real pointer-input scope under these names. */
+        @JvmStatic
+        fun of(scope: PointerInputScope): fs3 = scope as? fs3 ?: object : fs3, PointerInputScope by scope {}
+    }
 }
 
 class k34(@JvmField val eventFlow: ey)

@@ -21,7 +21,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return invoke((xx2) scope, tk0.of(continuation));
+        return invoke(fs3.of(scope), tk0.of(continuation));
     }
 
     public final Object invoke(xx2 scope, tk0 continuation) {
