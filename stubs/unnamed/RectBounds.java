@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A rectangle's edges (VariantHolder.kt's RegionBounds, the preview's crop region), a stand-in with what its callers read. */
 public final class RectBounds {
     final int left;
     final int top;
