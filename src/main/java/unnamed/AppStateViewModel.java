@@ -8,7 +8,7 @@ import com.elritia.repairapp.demo.R;
  * Each mutable holder (ln3) is paired with a read view built by h80.B. Only the holders are ever
  * written.
  */
-public final class AppStateViewModel extends jc4 {
+public final class AppStateViewModel extends jc4 implements CustomersViewModel {
    public final CustomerRepository repository;
    public final OrderRepository settings;
    public final mf1 syncController;
@@ -53,12 +53,12 @@ public final class AppStateViewModel extends jc4 {
    }
    
    /**
-    * oldList is passed on into the ViewModelTask. The runner also receives the
+    * oldList is passed on into the ResumableTask. The runner also receives the
     * success_operation_completed resource id.
     */
    public final void startOperation(CustomerInput request, mf1 oldList) {
       Integer var3 = R.string.success_operation_completed;
-      ViewModelTask j = new ViewModelTask(this, request, oldList, null, 10);
+      ResumableTask j = new ResumableTask(this, request, oldList, null, 10);
       OperationRunner.launchWithDefaults(this.syncRunner, var3, null, j, 10);
    }
    
@@ -68,5 +68,15 @@ public final class AppStateViewModel extends jc4 {
       // The local state is written before the controller is told.
       state.j(null, value);
       this.syncController.l(enabled);
+   }
+
+   @Override
+   public final CustomerRepository getCustomers() {
+      return this.repository;
+   }
+
+   @Override
+   public final void markDirty(boolean dirty) {
+      this.mutableBusy.j(null, dirty);
    }
 }

@@ -14,7 +14,7 @@ private const val RECENT_CUSTOMERS = 10
  * customers or all of them, new customer) on AppStateViewModel. A tapped card, or the new-customer
  * button, opens a sheet (back closes it) with AppUtilities.CustomerDetailContent: the customer (edit,
  * delete) or the new customer's form. A delete is asked first (customer_delete_confirm_button) and runs
- * ViewModelTask kind 9; the view model's last message shows under the list.
+ * ResumableTask kind 9; the view model's last message shows under the list.
  */
 fun CustomersScreen(container: AppContainer, entry: zc2, composer: ComposeComposer) {
     composer.startReplaceGroup(0x43555354)

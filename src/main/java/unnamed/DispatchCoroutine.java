@@ -167,7 +167,7 @@ public final class DispatchCoroutine implements Action {
                     if (customerId != null) {
                         StateLambda onDeleted = new StateLambda(customerState, 25);
                         appViewModel.getClass();
-                        Launcher.runOperation(appViewModel.syncRunner, R.string.success_operation_completed, null, new ViewModelTask(appViewModel, customerId, onDeleted, null, 9), 10);
+                        Launcher.runOperation(appViewModel.syncRunner, R.string.success_operation_completed, null, new ResumableTask(appViewModel, customerId, onDeleted, null, 9), 10);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -85,9 +85,9 @@ fun BackupManager.restore(frame: Continuation<Any?>, source: Uri?, password: Str
 // Bodies 9, 10 and 20: the customers' delete and save.
 typealias CustomerDraft = CustomerInput
 
-typealias DoneCallback = Runnable
+typealias DoneCallback = NoArgCallback
 
-/** The customers' screen as bodies 9 and 10 read it (ViewModelTask runs the same bodies on AppStateViewModel). */
+/** The customers' screen as bodies 9 and 10 read it (AppStateViewModel). */
 interface CustomersViewModel {
     val customers: CustomerRepository
 
