@@ -24,7 +24,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 /** Deferred action whose behaviour is selected by {@code kind}. */
-public final class BranchTask implements Action {
+public final class BranchTask implements kf1 {
     public final int kind;
     public final Object strategy;
     public final Object signal;
@@ -83,7 +83,7 @@ public final class BranchTask implements Action {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         return run();
     }
 

@@ -1067,7 +1067,7 @@ public fun repairOrderScreen(
         val primaryPreparedInvalid = ((modelFlags == 4) || ((dirty and 8) != 0 && composer.h(viewModel))) or composer.f(preparedMessageState) or composer.f(preparedBodyState) or composer.h(context)
         var rememberedPreparedPrimary: Any? = composer.P()
         if (primaryPreparedInvalid || rememberedPreparedPrimary === empty) {
-            rememberedPreparedPrimary = e5(viewModel, context, preparedMessageState, preparedBodyState)
+            rememberedPreparedPrimary = BranchTask(viewModel, context, preparedMessageState as xb2<*>, preparedBodyState as xb2<*>)
             composer.k0(rememberedPreparedPrimary)
         }
         val preparedPrimaryAction: kf1 = rememberedPreparedPrimary as kf1

@@ -186,13 +186,6 @@ class wm2(private val viewModel: OrderViewModel, private val kind: Int) : kf1 {
     override fun a(): Any? = OrderViewModelAction(viewModel, kind).invoke()
 }
 
-/** The prepared message's send: BranchTask kind 12 (WhatsApp opens on the customer's number with the edited text; the message is logged as prepared). */
-class e5(viewModel: OrderViewModel, context: Context, preparedMessageState: State<PreparedMessage?>, preparedBodyState: State<String?>) : kf1 {
-    private val send = BranchTask(viewModel, context, preparedMessageState as xb2<*>, preparedBodyState as xb2<*>)
-
-    override fun a(): Any? = send.run()
-}
-
 /** repairOrderScreen's references to the view model's no-argument members (kinds 18 to 21). */
 class h5(
     @Suppress("UNUSED_PARAMETER") arity: Int,
