@@ -159,17 +159,18 @@ fun SettingsViewModel.cleanupCache() = run {
 }
 
 /**
- * Deletes the order files that no order_documents, signatures or order_media row names, then the
- * folders left empty; intake media is kept.
+ * Deletes the order files that no order_documents, signatures or order_media row names (the documents'
+ * and media's paths are MultiTaskFunction 18/19's queries), then the folders left empty; intake media is kept.
  */
 fun SettingsViewModel.cleanupOrphanedFiles() = run {
     requireStorageRight()
     withContext(dispatcher.io) {
-        val referenced = HashSet<String>()
-        for (table in listOf("order_documents", "signatures", "order_media")) {
-            fileExportHandler.database.openHelper.readableDatabase.query("SELECT localPath FROM $table").use {
-                while (it.moveToNext()) if (!it.isNull(0)) referenced.add(it.getString(0))
-            }
+        val database = fileExportHandler.database
+        val referenced = HashSet<Any?>()
+        referenced.addAll(DbOps.performBlocking(database, true, false, MultiTaskFunction(18)) as List<*>)
+        referenced.addAll(DbOps.performBlocking(database, true, false, MultiTaskFunction(19)) as List<*>)
+        database.openHelper.readableDatabase.query("SELECT localPath FROM signatures").use {
+            while (it.moveToNext()) if (!it.isNull(0)) referenced.add(it.getString(0))
         }
         for (name in listOf("order_media", "signatures", "documents")) {
             val root = java.io.File(localeManager.storageDirs.baseDir, name)
