@@ -146,6 +146,16 @@ public final class AppUtilities {
             ValueState vatNumber, ValueState taxCode, ValueState phone, ValueState email, ValueState address,
             ValueState notes, ValueState isCompany, ValueState showErrors, ValueState confirmOpen,
             CustomerEntity customer) {
+        fillCustomerFields(firstName, lastName, companyName, vatNumber, taxCode, phone, email, address, notes, isCompany,
+                customer);
+        showErrors.setValue(false);
+        confirmOpen.setValue(false);
+    }
+
+    /** The customer's values in the form's fields and type (a missing value as ""). */
+    static void fillCustomerFields(MutableState firstName, MutableState lastName, MutableState companyName,
+            MutableState vatNumber, MutableState taxCode, MutableState phone, MutableState email, MutableState address,
+            MutableState notes, MutableState isCompany, CustomerEntity customer) {
         firstName.setValue(orEmpty(customer.firstName));
         lastName.setValue(orEmpty(customer.lastName));
         companyName.setValue(orEmpty(customer.companyName));
@@ -156,8 +166,6 @@ public final class AppUtilities {
         address.setValue(orEmpty(customer.address));
         notes.setValue(orEmpty(customer.notes));
         isCompany.setValue(customer.type == CustomerType.BUSINESS);
-        showErrors.setValue(false);
-        confirmOpen.setValue(false);
     }
 
     private static String orEmpty(String value) {

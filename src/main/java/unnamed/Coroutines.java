@@ -46,25 +46,13 @@ public final class Coroutines {
             StateCell address, StateCell notes, StateCell isCompany, StateCell shown) {
         CustomerEntity customer = (CustomerEntity) shown.getValue();
         if (customer != null) {
-            firstName.setValue(orEmpty(customer.firstName));
-            lastName.setValue(orEmpty(customer.lastName));
-            companyName.setValue(orEmpty(customer.companyName));
-            vatNumber.setValue(orEmpty(customer.vatNumber));
-            taxCode.setValue(orEmpty(customer.taxCode));
-            phone.setValue(orEmpty(customer.phone));
-            email.setValue(orEmpty(customer.email));
-            address.setValue(orEmpty(customer.address));
-            notes.setValue(orEmpty(customer.notes));
-            isCompany.setValue(customer.type == CustomerType.BUSINESS);
+            AppUtilities.fillCustomerFields(firstName, lastName, companyName, vatNumber, taxCode, phone, email, address,
+                    notes, isCompany, customer);
         }
         viewModel.mutableBusy.j(null, false);
     }
 
     public static void setFlag(StateCell state, boolean value) {
         state.setValue(value);
-    }
-
-    private static String orEmpty(String value) {
-        return value == null ? "" : value;
     }
 }
