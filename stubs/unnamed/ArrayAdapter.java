@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-// Stands in for kotlin.collections.ArraysKt (copyInto, copyOfRange, indexOf, toList) under a shrunk name.
+// Stands in for kotlin.collections.ArraysKt (copyInto, copyOfRange, indexOf, filterNotNull) under a shrunk name.
 public final class ArrayAdapter {
     private ArrayAdapter() {
     }
@@ -31,7 +31,8 @@ public final class ArrayAdapter {
         return ArraysKt.indexOf(items, element);
     }
 
+    /** listOfNotNull(...) as its one caller (the customer sheet's subtitle) joins it: the items without the nulls. */
     public static List toList(Object[] items) {
-        return ArraysKt.toList(items);
+        return ArraysKt.filterNotNull(items);
     }
 }

@@ -71,16 +71,25 @@ final class ConfigComposableSingletons {
     }
 }
 
-/** The new-category button (kind 0): the editor opens on a new category (none edited, empty name) under the current parent. */
+/**
+ * The new-category button (kind 0): the editor opens on a new category (none edited, empty name and description, active,
+ * no error) under the current parent.
+ */
 final class CategoryStateAction implements kf1 {
     private final StateHolder editing;
     private final StateHolder name;
+    private final StateHolder description;
+    private final StateHolder active;
+    private final StateHolder error;
     private final StateHolder editorOpen;
 
     CategoryStateAction(StateHolder editing, StateHolder parentId, StateHolder name, StateHolder description, StateHolder active,
             StateHolder error, StateHolder editorOpen, int kind) {
         this.editing = editing;
         this.name = name;
+        this.description = description;
+        this.active = active;
+        this.error = error;
         this.editorOpen = editorOpen;
     }
 
@@ -88,6 +97,9 @@ final class CategoryStateAction implements kf1 {
     public Object a() {
         editing.setValue(null);
         name.setValue("");
+        description.setValue("");
+        active.setValue(true);
+        error.setValue(null);
         editorOpen.setValue(true);
         return Unit.INSTANCE;
     }

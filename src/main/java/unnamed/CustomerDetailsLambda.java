@@ -155,8 +155,8 @@ public final class CustomerDetailsLambda implements SuspendFunction3 {
                     MaterialTheme typographyKey = TypographyLocal.KEY;
                     TextColor titleStyle = ((Typography) composeComposer2.consume(typographyKey)).titleText;
                     FontWeight fontWeight = FontWeight.EMPHASIS;
-                    // Filled after the title is emitted. Slot 1 takes customer.phone, which here,
-                    // unlike in the card branch, is not checked for null.
+                    // Filled after the title is emitted. Slot 1 takes customer.phone; a null one is
+                    // left out of the join.
                     String[] strArr = new String[2];
                     TextComposer.text(customerDisplayName, null, 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composeComposer2, 1572864, 0, 131006);
                     strArr[0] = Logger2.stringResource(AppHelpersKt.typeLabelRes(customer.type), composeComposer2);

@@ -62,7 +62,8 @@ class NotificationService(val context: Context, val dao: RoomHolder) {
         closeReason: ClosureReason?,
         createdAt: Long
     ) {
-        val description = listOfNotNull(closeReason?.name, notes).joinToString("\n").ifBlank { null }
+        val reason = closeReason?.let { DurationMath.getCancelReasonText(it, context) }
+        val description = listOfNotNull(reason, notes).joinToString("\n").ifBlank { null }
         publish(
             buildNotification(
                 orderId, NotificationType.STATUS_CHANGED, context.getString(DurationMath.statusLabelRes(newStatus)), userId, createdAt,

@@ -100,6 +100,19 @@ class RepairOrderRows(private val dao: SignatureRepository) {
     }
 }
 
+/** The order paid (its final amount the estimate, 0 without one) or unpaid again (null), as the user may edit it. */
+suspend fun RepairOrderService.setPaid(user: AuthUser, orderId: String, paid: Boolean) {
+    val order = loadOrder(user, orderId)
+    performSuspending(database, false, true) { connection ->
+        connection.prepare("UPDATE repair_orders SET finalAmountCents = ?, updatedAt = ? WHERE id = ?").use { statement ->
+            if (paid) statement.bindLong(1, order.estimateAmountCents ?: 0L) else statement.bindNull(1)
+            statement.bindLong(2, clock())
+            statement.bindText(3, orderId)
+            statement.step()
+        }
+    }
+}
+
 private suspend fun RoomDatabase.execute(sql: String, arg: String) {
     performSuspending(this, false, true) { connection ->
         connection.prepare(sql).use { statement ->

@@ -109,3 +109,8 @@ fun OrderViewModel.saveResult(summary: String, outcome: DiagnosisOutcome, estima
 fun OrderViewModel.deleteOrder(onDone: () -> Unit) = ActionRunner.runWithMessage(actionRunner, null, Action { onDone(); Unit }, { actor ->
     orderRepository.deleteOrder(actor as AuthUser, customerId)
 }, 2)
+
+/** The paid row (OrderDetailAction 2): the order paid or unpaid again, as the signed-in user (RepairOrderRepository.archiveOrder). */
+fun OrderViewModel.setPaid(paid: Boolean) = ActionRunner.runWithMessage(actionRunner, null, null, { actor ->
+    orderRepository.setOrderActive(actor as AuthUser, customerId, paid)
+}, 2)

@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/**
- * The order's status card's paid row (kind 2). No file tells what its tap does: the first commit holds no setter of the
- * paid flag, so the tap changes nothing.
- */
+/** The order's status card's paid row (kind 2): the tap marks the order paid, or unpaid again on a paid one. */
 final class OrderDetailAction implements kf1 {
     private final int kind;
     private final OrderViewModel viewModel;
@@ -19,6 +16,7 @@ final class OrderDetailAction implements kf1 {
 
     @Override
     public Object a() {
+        OrderDetailsViewModelKt.setPaid(viewModel, !detail.isPaid());
         return Unit.INSTANCE;
     }
 }

@@ -288,7 +288,13 @@ open class RepairOrderRepository {
         orderId: String,
         newArchiveState: Boolean
     ) = try {
-        (database as RepairAppDatabase).withTransaction { }
+        // The paid flag: the admin or MANAGE_PAYMENTS, on an order the user may edit.
+        if (user.role != UserRole.ADMIN && Permission.MANAGE_PAYMENTS !in user.permissions) {
+            throw SecurityException("Permesso mancante: MANAGE_PAYMENTS")
+        }
+        (database as RepairAppDatabase).withTransaction {
+            (this@RepairOrderRepository as RepairOrderService).setPaid(user, orderId, newArchiveState)
+        }
         // This is reached only if the transaction completed without throwing.
         Result.success(Unit)
     } catch (error: Throwable) {

@@ -50,10 +50,14 @@ fun SettingsViewModel.deleteAllOrders(confirmation: String) = run {
     storageManager.context.getString(R.string.admin_all_orders_deleted)
 }
 
-/** After a total reset no user is left: the sign-in gate shows the first-run setup. */
+/**
+ * Once the manager's checks pass, DataResetCoroutine empties the storage folder and the logs and signs out: no user is
+ * left, and the sign-in gate shows the first-run setup.
+ */
 fun SettingsViewModel.resetAllData(confirmation: String) = run {
-    preferences.resetAllData(currentUser, confirmation).getOrThrow()
-    storageManager.runBackgroundTask().getOrThrow()
+    val user = currentUser
+    preferences.resetAllData(user, confirmation).getOrThrow()
+    DataResetCoroutine(preferences, user!!).resetAllData()
     null
 }
 

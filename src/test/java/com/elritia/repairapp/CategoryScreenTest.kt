@@ -5,6 +5,7 @@ import com.elritia.repairapp.demo.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,8 +42,12 @@ class CategoryScreenTest : AppTest() {
         screen.add("Phones").tap("Open").add("Apple").tap("Open").add("iPhone 13").shows("Phones > Apple")
 
         screen.tap("Edit").shows("config_category_name_field")
-        screen.tap("on").shows("Archived")
+        screen.type("config_category_description_field", "Glass").tap("on").shows("Archived")
         screen.tap("config_category_save_button").saved()
+        // A new category starts with no description and active, whatever the last edit held.
+        val fresh = screen.tap("config_category_new_button").shows("New category")
+        assertTrue(fresh, fresh.contains("switch \"on\"") && !fresh.contains("value=\"Glass\""))
+        screen.tap("config_category_cancel_button")
         val catalog = (screen.container.documentModule.value as DocumentModule).documentStorage.value as DocumentStorage
         val leaf = runBlocking(Dispatchers.IO) { catalog.dao.findAll() }.single { it.name == "iPhone 13" }
         assertEquals(false, leaf.active)

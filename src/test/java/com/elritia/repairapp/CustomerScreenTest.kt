@@ -85,7 +85,9 @@ class CustomerScreenTest : AppTest() {
         assertTrue(found, found.contains("Ada Hopper") && !found.contains("Ada Neri"))
         shell.type("customer_search_field", "").tap("customer_new_button").type("customer_last_name_field", "Lovelace")
             .type("customer_email_field", "ADA@Example.it").tap("customer_save_button")
-        shell.shows("\"ada@example.it\"")
+        // No phone: the sheet's subtitle is the type alone.
+        val sheet = shell.shows("\"ada@example.it\"")
+        assertTrue(sheet, !sheet.contains("null"))
         assertTrue(shell.composition.back())
         shell.after(400).tap("Lovelace").tap("customer_delete_button").tap("customer_delete_confirm_button").after(400)
         for (i in 0 until 40) {

@@ -230,15 +230,38 @@ public class LaunchApp {
         }
     }
 
-    /** Runs the main looper until the database work and recompositions it starts have settled. */
+    /**
+     * Runs the main looper until the app's work has ended: for half a second at least, then until the looper is idle and
+     * no background worker runs a task for a short quiet spell, 30 s at most.
+     */
     private static void settle() throws InterruptedException {
         // The main looper's clock moves on with the time waited, as a device's does, so delays (a search's
         // debounce) run out.
-        for (int i = 0; i < 20; i++) {
+        int quiet = 0;
+        for (int i = 0; i < 1200 && (i < 20 || quiet < 8); i++) {
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
+            quiet = ShadowLooper.shadowMainLooper().isIdle() && !workerBusy() ? quiet + 1 : 0;
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether a pool's or a coroutine dispatcher's worker thread, other than this one, runs a task instead of waiting for one. */
+    private static boolean workerBusy() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            boolean worker = false;
+            boolean waiting = false;
+            for (StackTraceElement frame : thread.getValue()) {
+                String method = frame.getClassName() + "." + frame.getMethodName();
+                worker |= method.endsWith(".runWorker");
+                waiting |= method.endsWith("ThreadPoolExecutor.getTask") || method.endsWith("ForkJoinPool.awaitWork")
+                        || method.endsWith("CoroutineScheduler$Worker.park") || method.endsWith("CoroutineScheduler$Worker.tryPark");
+            }
+            if (worker && !waiting && thread.getKey() != Thread.currentThread()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

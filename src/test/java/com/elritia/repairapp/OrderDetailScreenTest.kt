@@ -7,11 +7,13 @@ import com.elritia.repairapp.demo.R
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AuthUser
 import unnamed.CustomerType
 import unnamed.DaoCalls
 import unnamed.OrderStatus
@@ -57,7 +59,7 @@ class OrderDetailScreenTest : AppTest() {
 
         screen.tap("order_status_action_close_order").tap("closure_reason_completed").type("status_note_field", "Picked up")
             .tap("order_step_confirm_button").shows("order_status_action_reopen")
-        screen.tap("order_timeline_card").shows("Closed: COMPLETED")
+        screen.tap("order_timeline_card").shows("Closed: " + screen.text(R.string.reason_completed))
         screen.shows("Customer feedback recorded: " + screen.text(R.string.order_quote_accepted))
     }
 
@@ -79,14 +81,34 @@ class OrderDetailScreenTest : AppTest() {
         screen.shows("orders_filter_button")
     }
 
+    /** The paid row marks the order paid (the badge shows) and unpaid again; without MANAGE_PAYMENTS it is refused. */
+    @Test
+    fun thePaidRowMarksTheOrderPaidAndUnpaidAgainWithThePermission() {
+        screen.addUser("nora", UserRole.ADMIN, true, false)
+        screen.shopKnown()
+        orderOnFile(status = OrderStatus.READY_FOR_PICKUP)
+        val badge = "text \"" + screen.text(R.string.order_paid_badge) + "\""
+        screen.shows("Forgot password?")
+        screen.login("nora", "right-pass").tap("dashboard_tab_orders").tap("N-o-1").tap(screen.text(R.string.order_paid_button)).shows(badge)
+        screen.tap(screen.text(R.string.order_paid_button))
+        for (i in 0 until 40) if (screen.dump().contains(badge)) AuthScreen.settle()
+        assertFalse(screen.dump().contains(badge))
+        val operator = AuthUser("u-op", "Op", "op", UserRole.OPERATOR, setOf(Permission.EDIT_ALL_ORDERS), false)
+        runBlocking(Dispatchers.IO) {
+            val refused = screen.container.orderRepository.setOrderActive(operator, "o-1", true).exceptionOrNull()
+            assertEquals("Permesso mancante: MANAGE_PAYMENTS", refused?.message)
+            assertEquals(null, screen.container.database.customerFtsDao.findOrder("o-1")?.let { (it as RepairOrderEntity).finalAmountCents })
+        }
+    }
+
     /** Order N-o-1 of customer Ada, on the database before sign-in, assigned to assignedTo. */
-    private fun orderOnFile(assignedTo: String? = null) {
+    private fun orderOnFile(assignedTo: String? = null, status: OrderStatus = OrderStatus.OPEN) {
         runBlocking(Dispatchers.IO) {
             val customers = screen.container.database.messageTemplateDao
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> DaoCalls.upsert(customers.database, customers.upsertAdapter,
                 CustomerEntity("c-1", CustomerType.PRIVATE, "Ada", "Neri", null, null, null, "333", null, null, null, 1L, 1L), c) }
             screen.container.database.customerFtsDao.insert(RepairOrderEntity("o-1", "N-o-1", "c-1", "Broken screen", "cat",
-                OrderStatus.OPEN, Priority.NORMAL, assignedTo, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
+                status, Priority.NORMAL, assignedTo, "u-1", null, null, null, null, null, 1L, 1L, null, null, null, null, null, null, null))
         }
     }
 

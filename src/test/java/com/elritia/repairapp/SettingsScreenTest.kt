@@ -146,14 +146,17 @@ class SettingsScreenTest : AppTest() {
     }
 
     @Test
-    fun totalResetLeavesNoUser() = runBlocking {
+    fun totalResetLeavesNoUserAndNoFile() = runBlocking {
         signIn(UserRole.ADMIN)
+        val photo = java.io.File(app.filesDir, "order_media/o1/photo.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
         val screen = open("DATA").tapAndWait("off", "admin_total_reset_button")
         screen.type(string(R.string.admin_total_reset_field, "RESET"), "RESET")
         settle(screen)
         screen.tapAndWait("admin_total_reset_button", "settings_confirm_button")
         screen.tapAndWait("settings_confirm_button", "[auth_display_name_field]")
         assertEquals(null, container.database.customerDao.findUser("ada"))
+        for (i in 0 until 40) if (photo.exists()) settle(screen)
+        assertFalse(photo.exists())
     }
 
     @Test
