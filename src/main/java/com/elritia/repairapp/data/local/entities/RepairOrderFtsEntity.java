@@ -16,10 +16,10 @@ public final class RepairOrderFtsEntity {
         return true;
     }
 
-    // Always fails with a NullPointerException.
+    // All instances are equal, so they all share the same hash code.
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
