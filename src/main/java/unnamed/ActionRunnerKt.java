@@ -39,7 +39,9 @@ public final class ActionRunnerKt {
 
     /** Compose's Modifier.padding(horizontal, vertical); bit 1 of defaults leaves horizontal at 0, bit 2 vertical. */
     public static UiModifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return modifier.then(new ModifierElement("padding", (defaults & 1) != 0 ? 0.0F : horizontal));
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return modifier.then(new ModifierElement("padding", new FixedPadding(h, v, h, v)));
     }
 
     /** Modifier.padding with its defaults (none) under the name ScreenLambda calls. */
@@ -68,7 +70,7 @@ public final class ActionRunnerKt {
 
     /** padding(start, top, end, bottom) with its defaults mask. */
     public static UiModifier paddingCustom(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier.then(new ModifierElement("padding", start));
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
 
     /** Modifier.padding(horizontal, vertical) with its defaults mask, under the name the order widgets call. */
