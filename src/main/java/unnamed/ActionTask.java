@@ -509,7 +509,7 @@ public final class ActionTask implements Action {
                         if (!ObjectUtils.areEqual((Listener) current, listener)) {
                             kept.add(current);
                         } else {
-                            break;
+                            continue;
                         }
                     }
                     listeners.setValue(null, kept);
