@@ -113,7 +113,7 @@ public final class AppUtilities {
     /** The titled banner under the name OwnerSheetContent calls (see Banners). */
     public static void ProfileStatusBanner(String title, BannerKind kind, Modifier modifier, boolean dismissible, ComposableLambda content,
             ComposeComposer composer, int changed, int defaults) {
-        Banners.ProfileStatusBanner(title, null, modifier, dismissible, content, composer, changed, defaults);
+        Banners.ProfileStatusBanner(title, (MessageType) kind, modifier, dismissible, content, composer, changed, defaults);
     }
 
     public static void CustomerCard(CustomerEntity customer, Action onClick, ComposeComposer composer, int changed) {
