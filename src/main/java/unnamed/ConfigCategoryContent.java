@@ -358,7 +358,7 @@ public final class ConfigCategoryContent
           {
             if (statusIndex != 6) {
               setting = TemplateDefaults.defaultSettingFor(status);
-            } else if (order.diagnosisOutcome != DiagnosisOutcome.NOT_REPAIRABLE) {
+            } else if (order.diagnosisOutcome != Repairability.NOT_REPAIRABLE) {
               setting = TemplateDefaults.defaultSettingFor(status);
             }
           }
