@@ -144,7 +144,7 @@ class DocumentActionCoroutine(
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         // loading goes true before the lookup. It is reset at the end of either
-                        // branch, but only if none of the copy steps below throws.
+                        // branch, also when one of the copy steps below throws.
                         owner.loading.updateState(null, true)
                         val flow = owner.documentDao
                         val block = DocumentActionCoroutine(owner, documentId, null, 3)
@@ -157,6 +157,7 @@ class DocumentActionCoroutine(
                 }
                 val entity = value as OrderDocumentEntity?
                 if (entity != null) {
+                    try {
                     val sharer = owner.fileSharer
                     val source = File(entity.localPath)
                     val title = owner.context.getString(R.string.share_title_document, entity.id)
@@ -206,6 +207,12 @@ class DocumentActionCoroutine(
                     owner.selectedDocumentId.postValue(entity.id)
                     owner.sharing.updateState(null, true)
                     owner.shareIntent.updateState(null, intent)
+                    } catch (e: Exception) {
+                        owner.errorState.updateState(
+                            null,
+                            ErrorState(e.localizedMessage ?: owner.context.getString(R.string.error_document_not_found), true, null)
+                        )
+                    }
                 } else {
                     owner.errorState.updateState(
                         null,

@@ -120,5 +120,10 @@ class OrderDocumentsTest : AppTest() {
         for (i in 0 until 40) if (screen.dump().contains(name)) screen.after(250)
         assertFalse(screen.dump().contains(name))
         assertFalse(File(container.context.filesDir, "documents/o-1/$name").exists())
+        // A document whose file is gone is not handed on: the screen says why.
+        screen.tap(screen.text(R.string.order_generate_status_pdf))
+        val lost = Regex("text \"(stato-avanzamento-o-1-[0-9]+\\.pdf)\"").find(screen.shows("order_share_button"))!!.groupValues[1]
+        assertTrue(File(container.context.filesDir, "documents/o-1/$lost").delete())
+        screen.tap("order_share_button").shows("The source file doesn't exist.")
     }
 }
