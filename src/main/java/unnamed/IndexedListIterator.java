@@ -130,7 +130,7 @@ public final class IndexedListIterator implements ListIterator, LongCollection {
                 list.set(cursor, obj);
                 break;
             default:
-                list.set(cursor, obj);
+                list.set(cursor - 1, obj);
                 break;
         }
     }
