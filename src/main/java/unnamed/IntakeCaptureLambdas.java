@@ -111,7 +111,7 @@ final class CaptureOptionsContent implements SuspendFunction2 {
         ComposeComposer composer = (ComposeComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            boolean photo = mode.getValue() == CaptureMode.PHOTO;
+            boolean photo = mode.getValue() == MediaKind.PHOTO;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             String label = Logger2.stringResource(photo ? R.string.intake_media_take_photo : R.string.intake_media_take_video, composer);
             Action capture = () -> {
