@@ -26,7 +26,7 @@ public abstract class MainDelayLoader {
 
             MainDispatcher mainCandidate = MainDispatcherHolder.dispatcher;
             delay = mainCandidate;
-            MainDispatcher immediate = mainCandidate.immediate;
+            MainDispatcher immediate = mainCandidate != null ? mainCandidate.immediate : null;
 
             // Delays go to FallbackExecutor when the property asks for the main dispatcher but
             // none is registered.
