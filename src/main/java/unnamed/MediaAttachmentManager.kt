@@ -73,7 +73,12 @@ class MediaAttachmentManager(
         withContext(Dispatchers.IO) {
             runCatching {
                 val (file, mimeType) = copyUriToCache(uri, orderId).getOrThrow()
-                attachFileToOrder(actor, orderId, file, mimeType, "").getOrThrow()
+                val mediaType = when {
+                    mimeType.startsWith("image/", ignoreCase = true) -> MEDIA_TYPE_PHOTO
+                    mimeType.startsWith("video/", ignoreCase = true) -> "VIDEO"
+                    else -> mimeType
+                }
+                attachFileToOrder(actor, orderId, file, mediaType, "").getOrThrow()
             }
         }
 

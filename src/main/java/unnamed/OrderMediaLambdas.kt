@@ -50,12 +50,12 @@ fun OrderViewModel.importMedia(uri: android.net.Uri?) {
     ActionRunner.runWithMessage(actionRunner, R.string.success_operation_completed, null, { actor ->
         runCatching {
             val (copy, mimeType) = manager.copyUriToCache(uri, customerId).getOrThrow()
-            val file = manager.attachFileToOrder(actor as AuthUser, customerId, copy, mimeType, "").getOrThrow()
             val type = when {
                 mimeType.startsWith("image/") -> "PHOTO"
                 mimeType.startsWith("video/") -> "VIDEO"
                 else -> "DOCUMENT"
             }
+            val file = manager.attachFileToOrder(actor as AuthUser, customerId, copy, type, "").getOrThrow()
             recordMedia(actor, file, type, mimeType)
         }
     }, 2)

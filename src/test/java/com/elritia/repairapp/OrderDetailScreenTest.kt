@@ -133,5 +133,11 @@ class OrderDetailScreenTest : AppTest() {
         assertTrue(ResultLauncher.answer(LaunchApp.pickedDocument(screen.activity,
             java.io.File(screen.activity.filesDir, "note.txt").apply { writeText("scratch on the back") })))
         screen.shows("Images (2)")
+        // A picked image goes with the order's media, not its documents.
+        screen.tap("Filled.AttachFile")
+        assertTrue(ResultLauncher.answer(LaunchApp.pickedDocument(screen.activity,
+            java.io.File(screen.activity.filesDir, "back.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })))
+        screen.shows("Images (3)")
+        assertFalse(java.io.File(screen.activity.filesDir, "documents/o-1").list().orEmpty().any { it.endsWith(".jpg") })
     }
 }
