@@ -50,6 +50,7 @@ internal suspend fun importRequests(repo: MediaAttachmentManager, owner: AuthUse
         val entities = requests.mapIndexed { index, r ->
             val source = File(r.path)
             if (!source.exists() || source.length() <= 0L) {
+                copiedFiles.forEach { repo.fileCleaner.delete(it.absolutePath) }
                 throw IllegalArgumentException(repo.context.getString(R.string.error_intake_file_unavailable, r.name))
             }
             // Offsets keep each item distinct and in request order: timestamp 1000 gives 1000,
