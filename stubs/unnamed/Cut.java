@@ -22,10 +22,10 @@ public abstract class Cut implements Comparable, Serializable {
     public int compareTo(Object obj) {
         Cut other = (Cut) obj;
         if (other == RangeBound.BELOW_ALL) {
-            return -1;
+            return 1;
         }
         if (other == RangeBound.ABOVE_ALL) {
-            return 1;
+            return -1;
         }
         int result = endpoint.compareTo(other.endpoint);
         if (result != 0) {

@@ -5,8 +5,8 @@ package unnamed;
  * -∞. Any other kind wraps a real endpoint.
  */
 public final class RangeBound extends Cut {
-    public static final RangeBound BELOW_ALL = new RangeBound("", 0);
-    public static final RangeBound ABOVE_ALL = new RangeBound("", 1);
+    public static final RangeBound BELOW_ALL = new RangeBound("", 1);
+    public static final RangeBound ABOVE_ALL = new RangeBound("", 0);
     public final int kind;
 
     public RangeBound(Comparable comparable, int i) {
