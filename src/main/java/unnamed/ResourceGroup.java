@@ -56,9 +56,9 @@ public final class ResourceGroup {
             Iterator iterator = closeables.iterator();
             iterator.getClass();
             while (iterator.hasNext()) {
-                AutoCloseable closeable = (AutoCloseable) iterator.next();
+                Object closeable = iterator.next();
                 if (closeable instanceof AutoCloseable) {
-                    closeable.close();
+                    ((AutoCloseable) closeable).close();
                 } else if (closeable instanceof ExecutorService) {
                     ExecutorService service = (ExecutorService) closeable;
                     if (service == ForkJoinPool.commonPool()) {
