@@ -398,7 +398,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                             ArrayList pathNodes = new ArrayList<>(32);
                             pathNodes.add(new MoveTo(12.5F, 7.0F));
                             pathNodes.add(new HorizontalTo(11.0F));
-                            pathNodes.add(new VerticalTo(6.0F));
+                            pathNodes.add(new VerticalTo(13.0F));
                             pathNodes.add(new RelativeLineTo(5.25F, 3.15F));
                             pathNodes.add(new RelativeLineTo(0.75F, -1.23F));
                             pathNodes.add(new RelativeLineTo(-4.5F, -2.67F));
