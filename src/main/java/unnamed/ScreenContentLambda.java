@@ -602,9 +602,9 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         composer.updateRememberedValue(selectAction);
                     }
 
-                    // An entry counts as selected when no key is selected or its key matches. With
-                    // a null selection every entry is shown selected.
-                    MediaIntakeUtils.IconButtonSurface(null, (Action) selectAction, 0L, selectedKey == null || selectedKey.equals(setting.key), null, 0,
+                    // An entry counts as selected only when its key matches the selected key. With
+                    // a null selection no entry is shown selected.
+                    MediaIntakeUtils.IconButtonSurface(null, (Action) selectAction, 0L, selectedKey != null && selectedKey.equals(setting.key), null, 0,
                             FlowAwait.rememberLambda(1229476753, new SettingLabelLambda(13, setting), composer), composer, 12582912, 117);
                 } else {
                     composer.skipToGroupEnd();
