@@ -133,8 +133,8 @@ final class OrderNotesLambda implements kotlin.jvm.functions.Function3<Object, O
             ComposeUi.text(composer, state.order.notes, ModifierCompanion.EMPTY);
         }
         composer.endReplaceGroup();
-        composer.startReplaceGroup((Boolean) expanded.getValue() || hasNotes ? 1 : 0);
-        if ((Boolean) expanded.getValue() || hasNotes) {
+        composer.startReplaceGroup((Boolean) expanded.getValue() ? 1 : 0);
+        if ((Boolean) expanded.getValue()) {
             ComposeUi.button(composer, Logger2.stringResource(R.string.customer_field_notes, composer), (Action) () -> {
                 form.setEnabled(true);
                 return Unit.INSTANCE;
