@@ -203,7 +203,7 @@ public final class ScreenLambda implements SuspendFunction3 {
                         composeComposer3.startReplaceableGroup(-59243653);
                         long j3 = ((ContentColor) composeComposer3.consume(ContentColorLocal.LOCAL)).value;
                         ContainerStyle containerStyle = ColorScheme2.DEFAULT_CONTAINER;
-                        Modifier modifierTestTag = NodeUtils.testTag(SizeModifiers.height(SizeModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1.0f), 48.0f), "config_template_new_button");
+                        Modifier modifierTestTag = NodeUtils.testTag(SizeModifiers.height(ModifierFactory.INSTANCE, 48.0f), "config_template_new_button");
                         Object objRememberedValue3 = composeComposer3.rememberedValue();
                         // This value has no key. The updater is built once and keeps the State
                         // captured on the first composition.
