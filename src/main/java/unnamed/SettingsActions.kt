@@ -6,6 +6,7 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,8 @@ private fun SettingsViewModel.run(action: suspend () -> String?) {
         errorState.value = null
         try {
             storageHelper.setMessage(action())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             storageHelper.setMessage(null)
             errorState.value = ErrorState(e.message ?: storageManager.context.getString(R.string.error_change_password_failed), true, null)
