@@ -30,7 +30,9 @@ public final class SnapshotObserver extends Manager {
     @Override
     public final void addEvent(Emitter scope) {
         RemoveOp op = new RemoveOp(scope);
-        pendingOps.add(op);
+        synchronized (lock) {
+            pendingOps.add(op);
+        }
     }
 
     @Override
@@ -52,8 +54,8 @@ public final class SnapshotObserver extends Manager {
                     Guards.remove(pendingEvents, ((RemoveOp) op).key);
                 }
             }
+            this.pendingOps.clear();
         }
-        this.pendingOps.clear();
     }
 
     @Override
