@@ -109,6 +109,9 @@ class UserManager(
         require(password.size >= 8) { context.getString(R.string.error_password_too_short) }
         val user = userRepository.findById(userId) 
             ?: throw IllegalArgumentException(context.getString(R.string.error_user_not_found))
+        if (user.role == UserRole.ADMIN && actor!!.role != UserRole.ADMIN) {
+            throw SecurityException("Permesso mancante: ADMIN")
+        }
         
         val hashed = try {
             passwordHasher.hash(password)
@@ -161,7 +164,7 @@ class UserManager(
             updatedAt = now
         )
         userRepository.save(updated)
-        val perms = permissions.map { it.name }
+        val perms = permissions.joinToString(",", "[", "]") { "\"${it.name}\"" }
         logAudit(actor!!.id, AuditAction.USER_UPDATED, """{"userId":"$userId","permissions":$perms}""", now)
     }
 

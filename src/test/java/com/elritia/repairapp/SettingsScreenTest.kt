@@ -217,6 +217,8 @@ class SettingsScreenTest : AppTest() {
         assertEquals(string(R.string.error_admin_cannot_be_deactivated), users.setUserActive(admin, "u1", false).exceptionOrNull()?.message)
         assertEquals(string(R.string.error_admin_permissions_immutable),
             users.updatePermissions(admin, "u1", linkedSetOf(Permission.EXPORT_DATA)).exceptionOrNull()?.message)
+        val keeper = AuthUser("u2", "Kim", "kim", UserRole.OPERATOR, setOf(Permission.MANAGE_USERS), false)
+        assertEquals("Permesso mancante: ADMIN", users.resetPassword(keeper, "u1", "long-enough".toCharArray()).exceptionOrNull()?.message)
         assertEquals(null, container.database.customerDao.findUser("bob"))
     }
 
