@@ -308,7 +308,7 @@ class VariantHolder(
         }
     }
 
-    override val argCount: Int get() = (target as SqlStatementArgs).bindingTypes.size
+    override val argCount: Int get() = (target as SqlStatementArgs).bindingTypes.size - 1
 
     override val sql: String get() = (target as SqlStatementArgs).sql
 
@@ -465,7 +465,7 @@ class VariantHolder(
     fun markCreated() {
         val machine = (target as StateMachine)
 
-        if (StateMachine.STATE.getAndSet(machine, State.CREATED) == State.CREATING) {
+        if (StateMachine.STATE.getAndSet(machine, State.CREATED) != State.CREATING) {
             throw NullPointerException()
         }
     }
