@@ -650,7 +650,7 @@ public final class ComposeLambda implements SuspendFunction3 {
 
                     // Two info lines: the signer and signing time, then the label, formatted size
                     // and summary.
-                    TextComposer.compose(Logger2.stringResourceFormatted(R.string.signature_info_main, new Object[]{sigName.signerName, AmountFormatter.format(sigName.signedAt)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposer.compose(Logger2.stringResourceFormatted(R.string.signature_info_main, new Object[]{sigName.signerName, DateFormatting.formatDateTime(sigName.signedAt)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     TextComposer.compose(Logger2.stringResourceFormatted(R.string.signature_info_meta, new Object[]{sigName.fileName, ByteFormatter.format(sigName.sizeBytes), sigName.width + "x" + sigName.height}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
                 } else {

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** A time as the app shows it (dd/MM/yyyy HH:mm): AmountFormatter.format under the name LambdaScreens calls. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** A moment as the screens show it (the order's last change, a signature's time, the last backup): dd/MM/yyyy HH:mm. */
 public final class DateFormatting {
     private DateFormatting() {
     }
 
     public static String formatDateTime(long epochMillis) {
-        return AmountFormatter.format(epochMillis);
+        return new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(new Date(epochMillis));
     }
 }

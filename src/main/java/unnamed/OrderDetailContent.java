@@ -209,7 +209,7 @@ public final class OrderDetailContent implements SuspendFunction3 {
                     NodeSetter.set(compositionKey2, composer, currentCompositionLocalMap4);
                     NodeSetterHelpers.setKeyHash(hashCode4, composer, compositionKey3, composer, compositionKey4);
                     NodeSetter.set(compositionKey5, composer, materialized4);
-                    ThreadGuard.labeledValue(CommonUtils.stringResource(R.string.order_updated_label, composer), AmountFormatter.format(order.updatedAt), null, composer, 0, 4);
+                    ThreadGuard.labeledValue(CommonUtils.stringResource(R.string.order_updated_label, composer), DateFormatting.formatDateTime(order.updatedAt), null, composer, 0, 4);
                     String operatorName = orderDetailState.currentUser != null ? orderDetailState.currentUser.displayName : null;
                     // The operator row appears only when a name is set. Both branches use distinct
                     // group keys, as with the paid badge.

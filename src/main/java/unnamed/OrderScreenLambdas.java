@@ -116,7 +116,7 @@ final class TimelineCardLambda implements Function3<Object, Object, Object, Obje
                     TimelineEventEntity event = (TimelineEventEntity) item;
                     inner.startReplaceGroup(event.getId().hashCode());
                     String line = event.description == null ? event.title : event.title + ": " + event.description;
-                    ComposeUi.text(inner, AmountFormatter.format(event.createdAt) + " " + line, ModifierCompanion.EMPTY);
+                    ComposeUi.text(inner, DateFormatting.formatDateTime(event.createdAt) + " " + line, ModifierCompanion.EMPTY);
                     inner.endGroup(false);
                 }
             }

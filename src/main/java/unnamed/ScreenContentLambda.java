@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     // A missing success time yields no formatted text; the fallback below then
                     // supplies the "none" string.
                     if (lastSuccess != null) {
-                        lastSuccessText = AmountFormatter.format(lastSuccess.longValue());
+                        lastSuccessText = DateFormatting.formatDateTime(lastSuccess.longValue());
                     } else {
                         lastSuccessText = null;
                     }
