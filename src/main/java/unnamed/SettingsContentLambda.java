@@ -285,7 +285,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                         ownerHandler = new FieldChangeHandler(state, 6);
                         composeComposer.updateRememberedValue(ownerHandler);
                     }
-                    UiHelpers2.renderOutlinedField(owner, (BatchConsumer) ownerHandler, Logger2.stringRes(R.string.owner_field_name, composeComposer), null, true, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_name", false, null, composeComposer, 24576, 196608, 229352);
+                    UiHelpers.renderOutlinedField(owner, (BatchConsumer) ownerHandler, Logger2.stringRes(R.string.owner_field_name, composeComposer), null, true, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_name", false, null, composeComposer, 24576, 196608, 229352);
                     String vat = (String) state2.getValue();
                     boolean changedVat = composeComposer.changed(state2);
                     Object vatHandler = composeComposer.rememberedValue();
@@ -293,7 +293,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                         vatHandler = new FieldChangeHandler(state2, 7);
                         composeComposer.updateRememberedValue(vatHandler);
                     }
-                    UiHelpers2.renderOutlinedField(vat, (BatchConsumer) vatHandler, Logger2.stringRes(R.string.owner_field_vat, composeComposer), null, false, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_vat", false, null, composeComposer, 0, 196608, 229368);
+                    UiHelpers.renderOutlinedField(vat, (BatchConsumer) vatHandler, Logger2.stringRes(R.string.owner_field_vat, composeComposer), null, false, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_vat", false, null, composeComposer, 0, 196608, 229368);
                     String address = (String) state3.getValue();
                     boolean changedAddress = composeComposer.changed(state3);
                     Object addressHandler = composeComposer.rememberedValue();
@@ -301,7 +301,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                         addressHandler = new FieldChangeHandler(state3, 3);
                         composeComposer.updateRememberedValue(addressHandler);
                     }
-                    UiHelpers2.renderOutlinedField(address, (BatchConsumer) addressHandler, Logger2.stringRes(R.string.owner_field_address, composeComposer), null, false, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_address", false, null, composeComposer, 0, 196608, 229368);
+                    UiHelpers.renderOutlinedField(address, (BatchConsumer) addressHandler, Logger2.stringRes(R.string.owner_field_address, composeComposer), null, false, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_address", false, null, composeComposer, 0, 196608, 229368);
                     String email = (String) state4.getValue();
                     boolean changedEmail = composeComposer.changed(state4);
                     Object emailHandler = composeComposer.rememberedValue();
@@ -309,7 +309,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                         emailHandler = new FieldChangeHandler(state4, 4);
                         composeComposer.updateRememberedValue(emailHandler);
                     }
-                    UiHelpers2.renderOutlinedField(email, (BatchConsumer) emailHandler, Logger2.stringRes(R.string.owner_field_email, composeComposer), null, false, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_email", false, null, composeComposer, 0, 196608, 229368);
+                    UiHelpers.renderOutlinedField(email, (BatchConsumer) emailHandler, Logger2.stringRes(R.string.owner_field_email, composeComposer), null, false, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_email", false, null, composeComposer, 0, 196608, 229368);
                     String phone = (String) state5.getValue();
                     boolean changedPhone = composeComposer.changed(state5);
                     Object phoneHandler = composeComposer.rememberedValue();
@@ -317,7 +317,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                         phoneHandler = new FieldChangeHandler(state5, 5);
                         composeComposer.updateRememberedValue(phoneHandler);
                     }
-                    UiHelpers2.renderOutlinedField(phone, (BatchConsumer) phoneHandler, Logger2.stringRes(R.string.owner_field_phone, composeComposer), null, false, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_phone", false, null, composeComposer, 0, 196608, 229368);
+                    UiHelpers.renderOutlinedField(phone, (BatchConsumer) phoneHandler, Logger2.stringRes(R.string.owner_field_phone, composeComposer), null, false, false, false, false, 0, 0, 0, null, null, null, null, "owner_field_phone", false, null, composeComposer, 0, 196608, 229368);
                     Constants.spacer(composeComposer, SizeModifiers.sizeHeight(defaultModifierFactory, 16.0F));
                     String saveLabel = Logger2.stringRes(R.string.customer_save, composeComposer);
                     Modifier fillWidth = SizeModifiers.fillFraction(defaultModifierFactory, 1.0F);
