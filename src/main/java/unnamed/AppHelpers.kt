@@ -100,7 +100,7 @@ fun ToggleSwitch(checked: Boolean, modifier: Modifier?, enabled: Boolean, colors
 fun newOrderHeader(onNewOrder: kf1, composer: bh1, changed: Int) = DurationMath.HomeScreen(onNewOrder, composer, changed)
 
 /** HomeQueuesContent's summary card: the counts (DurationMath.MetricsRow). */
-fun summaryCard(summary: Duration2, composer: bh1, changed: Int) = DurationMath.MetricsRow(summary, composer, changed)
+fun summaryCard(summary: DashboardStats, composer: bh1, changed: Int) = DurationMath.MetricsRow(summary, composer, changed)
 
 /** The note under the home summary; no file tells what it says, so it shows nothing. */
 @Suppress("UNUSED_PARAMETER")

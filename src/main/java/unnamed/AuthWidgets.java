@@ -39,7 +39,7 @@ public final class AuthWidgets {
         LoadingViewModel loadingViewModel = new ViewModelProvider(owner.getViewModelStore(),
                 new ViewModelProvider.NewInstanceFactory()).get(LoadingViewModel.class);
         SessionViewModel session = SessionViewModel.of(owner.owner, container);
-        Duration2 summary = (Duration2) StateUtils.collectAsState(session.summary, composer).getValue();
+        DashboardStats summary = (DashboardStats) StateUtils.collectAsState(session.summary, composer).getValue();
         boolean reminderDue = (Boolean) StateUtils.collectAsState(session.reminderDue, composer).getValue();
         Object error = StateUtils.collectAsState(loadingViewModel.error, composer).getValue();
         int pending = (Integer) StateUtils.collectAsState(loadingViewModel.pendingCount, composer).getValue();

@@ -232,7 +232,7 @@ public final class ComposeBlock implements TwoArgCallback {
                 return unitValue;
             }
             case 4: {
-                Duration2 duration = (Duration2) first;
+                DashboardStats duration = (DashboardStats) first;
                 ColorProvider colorProvider = (ColorProvider) second;
                 NoArgCallback onAction = (NoArgCallback) third;
                 ClickCallback callback = (ClickCallback) fourth;

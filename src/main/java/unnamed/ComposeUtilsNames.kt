@@ -6,7 +6,7 @@ import android.content.Intent
 // The app's own names in ComposeUtilsKt.kt under the names the shell's other files give them.
 
 /** The signed-in shell's summary (DashboardScreen's appState). */
-typealias sk = Duration2
+typealias sk = DashboardStats
 
 /** The app container, as the root provides it (AppLocals.LOCAL_APP_CONTAINER, oj.a). */
 typealias ur0 = AppContainer

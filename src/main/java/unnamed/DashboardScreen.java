@@ -18,11 +18,11 @@ public final class DashboardScreen implements SuspendFunction3 {
     public final MutableStateFlow onToggleFilters;
     public final boolean hasActiveFilters;
     public final boolean showFilters;
-    public final Duration2 onAcceptTerms;
+    public final DashboardStats summary;
     public final Action viewSubscription;
     public final StateLiveData onBackupAction;
 
-    public DashboardScreen(boolean showTabs, List tabs, String title, MutableStateFlow onSettings, LoadingViewModel viewModel, PagerState pagerState, MutableStateFlow onClearSearch, MutableStateFlow onSearchQueryChange, MutableStateFlow onToggleFilters, boolean hasActiveFilters, boolean showFilters, Duration2 onAcceptTerms, Action viewSubscription, MutableStateFlow onBackupAction) {
+    public DashboardScreen(boolean showTabs, List tabs, String title, MutableStateFlow onSettings, LoadingViewModel viewModel, PagerState pagerState, MutableStateFlow onClearSearch, MutableStateFlow onSearchQueryChange, MutableStateFlow onToggleFilters, boolean hasActiveFilters, boolean showFilters, DashboardStats summary, Action viewSubscription, MutableStateFlow onBackupAction) {
         this.showTabs = showTabs;
         this.tabs = tabs;
         this.title = title;
@@ -34,7 +34,7 @@ public final class DashboardScreen implements SuspendFunction3 {
         this.onToggleFilters = onToggleFilters;
         this.hasActiveFilters = hasActiveFilters;
         this.showFilters = showFilters;
-        this.onAcceptTerms = onAcceptTerms;
+        this.summary = summary;
         this.viewSubscription = viewSubscription;
         this.onBackupAction = onBackupAction;
     }
@@ -161,7 +161,7 @@ public final class DashboardScreen implements SuspendFunction3 {
                 composer.end(false);
             }
             WeightModifier pagerWeight = new WeightModifier(1.0F, true);
-            DashboardPager.ConsolePagerView(pagerState, onAcceptTerms, viewModel, showFilters, viewSubscription, pagerWeight, composer, 512);
+            DashboardPager.ConsolePagerView(pagerState, summary, viewModel, showFilters, viewSubscription, pagerWeight, composer, 512);
             // The first end closes the column node and the second closes the row, so they must
             // stay in this order.
             composer.end(true);

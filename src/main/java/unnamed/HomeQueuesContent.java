@@ -11,14 +11,14 @@ import java.util.List;
  */
 public final class HomeQueuesContent implements bg1 {
     public final kf1 onNewOrder;
-    public final Duration2 queueSummary;
+    public final DashboardStats queueSummary;
     public final List queues;
     public final boolean wideLayout;
     public final mf1 onQueueClick;
 
     public HomeQueuesContent(
         kf1 onNewOrder,
-        Duration2 queueSummary,
+        DashboardStats queueSummary,
         List queues,
         boolean wideLayout,
         mf1 onQueueClick
@@ -39,7 +39,7 @@ public final class HomeQueuesContent implements bg1 {
             AppHelpersKt.newOrderHeader(onNewOrder, composer, 0);
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             kv1.g(composer, SizeModifiers.height(modifierFactory, 16.0f));
-            Duration2 queueSummary = this.queueSummary;
+            DashboardStats queueSummary = this.queueSummary;
             List queues;
             // Both summary and queues must be non-null before any of them is drawn. If either is
             // missing, the 200-tall loading box below is shown instead.

@@ -14,7 +14,7 @@ public final class PanelContentLambda implements ag1 {
     public final wf1 callback;
 
     public PanelContentLambda(wd2 navController,
-            Duration2 duration,
+            DashboardStats duration,
             LoadingViewModel viewModel,
             boolean enabled,
             kf1 action,
@@ -42,7 +42,7 @@ public final class PanelContentLambda implements ag1 {
         switch (variant) {
             case 0: {
                 wd2 navController = (wd2) firstValue;
-                Duration2 duration = (Duration2) secondValue;
+                DashboardStats duration = (DashboardStats) secondValue;
                 LoadingViewModel viewModel = (LoadingViewModel) thirdValue;
                 kf1 action = (kf1) callback;
                 bh1 composer = (bh1) arg;

@@ -21,7 +21,7 @@ public final class ScreenContentLambda5 implements ag1 {
     /**
      * Kind 2 draws the app bar.
      */
-    public ScreenContentLambda5(Duration2 summary, String route, xb2 firstState, wd2 navigation, xb2 secondState, xb2 thirdState, kf1 action, xb2 fourthState) {
+    public ScreenContentLambda5(DashboardStats summary, String route, xb2 firstState, wd2 navigation, xb2 secondState, xb2 thirdState, kf1 action, xb2 fourthState) {
         this.kind = 2;
         this.first = summary;
         this.second = route;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda5 implements ag1 {
                 }
             default:
                 {
-                    Duration2 summary = (Duration2) first;
+                    DashboardStats summary = (DashboardStats) first;
                     String route = (String) second;
                     in3 firstState = (in3) third;
                     wd2 navigation = (wd2) fourth;

@@ -45,7 +45,7 @@ public final class SessionViewModel extends jc4 {
         RepairAppDatabase database = (RepairAppDatabase) OrderRepositoryPartsKt.getDb(repository.getLocalSource().getOrderDao());
         Flow counts = QueryFlows.observe(database, new String[] {"users", "customers", "repair_orders"},
                 connection -> readCounts((SQLiteConnection) connection));
-        summary = h80.G0(counts, scope, SharingStarted.Companion.getEagerly(), new Duration2(0, 0, 0));
+        summary = h80.G0(counts, scope, SharingStarted.Companion.getEagerly(), new DashboardStats(0, 0, 0));
         List<OrderStatus> active = new ArrayList<>(EnumSet.complementOf(EnumSet.of(OrderStatus.CLOSED)));
         Flow orders = QueryFlows.observe(database, new String[] {"repair_orders"},
                 new RepairOrderQuery(ACTIVE_ORDERS_SQL, database.getCustomerFtsDao(), null, null, true, active,
@@ -63,12 +63,12 @@ public final class SessionViewModel extends jc4 {
                 new ScopeProvider())).get(SessionViewModel.class);
     }
 
-    private static Duration2 readCounts(SQLiteConnection connection) {
+    private static DashboardStats readCounts(SQLiteConnection connection) {
         try (SQLiteStatement statement = connection.prepare(COUNTS_SQL)) {
             statement.bindText(1, UserRole.OPERATOR.name());
             statement.bindText(2, CustomerTypeConverters.fromOrderStatus(OrderStatus.CLOSED));
             statement.step();
-            return new Duration2((int) statement.getLong(0), (int) statement.getLong(1), (int) statement.getLong(2));
+            return new DashboardStats((int) statement.getLong(0), (int) statement.getLong(1), (int) statement.getLong(2));
         }
     }
 

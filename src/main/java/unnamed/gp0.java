@@ -14,14 +14,14 @@ import kotlin.Unit;
  */
 public final class gp0 implements mf1 {
     public final AppContainer container;
-    public final Duration2 appState;
+    public final DashboardStats appState;
     public final wd2 navController;
     public final Context context;
     public final LoadingViewModel loadingViewModel;
     public final boolean enabled;
     public final Action onAction;
 
-    public gp0(AppContainer container, Duration2 appState, wd2 navController, Context context,
+    public gp0(AppContainer container, DashboardStats appState, wd2 navController, Context context,
             LoadingViewModel loadingViewModel, boolean enabled, Action onAction) {
         this.container = container;
         this.appState = appState;
