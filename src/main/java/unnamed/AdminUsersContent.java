@@ -129,7 +129,7 @@ public final class AdminUsersContent implements bg1 {
                 composeComposer.a0(-1031553932);
                 for (UserEntity user : list) {
                     // The three states are looked up with the user's id as key, so each user keeps
-                    // separate draft, editing and confirm values.
+                    // separate password and visibility values.
                     Object[] objArr = new Object[]{user.getId()};
                     Object factory = composeComposer.P();
                     // Only the empty marker is tested, because StateFactory is built from a
@@ -138,21 +138,21 @@ public final class AdminUsersContent implements bg1 {
                         factory = new StateFactory(2);
                         composeComposer.k0(factory);
                     }
-                    xb2 draftState = (xb2) qw1.G(objArr, (kf1) factory, composeComposer, 48);
+                    xb2 newPasswordVisible = (xb2) qw1.G(objArr, (kf1) factory, composeComposer, 48);
                     objArr = new Object[]{user.getId()};
                     factory = composeComposer.P();
                     if (factory == empty) {
                         factory = new StateFactory(3);
                         composeComposer.k0(factory);
                     }
-                    xb2 editingState = (xb2) qw1.G(objArr, (kf1) factory, composeComposer, 48);
+                    xb2 password = (xb2) qw1.G(objArr, (kf1) factory, composeComposer, 48);
                     objArr = new Object[]{user.getId()};
                     factory = composeComposer.P();
                     if (factory == empty) {
                         factory = new StateFactory(4);
                         composeComposer.k0(factory);
                     }
-                    xb2 confirmState = (xb2) qw1.G(objArr, (kf1) factory, composeComposer, 48);
+                    xb2 currentPasswordVisible = (xb2) qw1.G(objArr, (kf1) factory, composeComposer, 48);
                     in3 expandedUserId = this.expandedUserId;
                     // n is true only for the user whose id matches expandedUserId; it drives both
                     // the click action and the editor content.
@@ -167,7 +167,7 @@ public final class AdminUsersContent implements bg1 {
                         onClick = new UserClickAction(0, user, expandedUserId, n);
                         composeComposer.k0(onClick);
                     }
-                    AppCard.render(padding, (kf1) onClick, 0L, false, null, 0, h80.x0(-1380143158, new AdminUserEditorContent(n, user, editingState, viewModel, this.innerContent, this.firstNameLabel, this.lastNameLabel, this.emailLabel, this.roleLabel, this.phoneLabel, this.statusLabel, this.addressLabel, this.notesLabel, this.dateLabel, confirmState, this.avatarState, draftState), composeComposer), composeComposer, 12582912, 124);
+                    AppCard.render(padding, (kf1) onClick, 0L, false, null, 0, h80.x0(-1380143158, new AdminUserEditorContent(n, user, password, viewModel, this.innerContent, this.firstNameLabel, this.lastNameLabel, this.emailLabel, this.roleLabel, this.phoneLabel, this.statusLabel, this.addressLabel, this.notesLabel, this.dateLabel, currentPasswordVisible, this.avatarState, newPasswordVisible), composeComposer), composeComposer, 12582912, 124);
                 }
                 composeComposer.p(false);
             }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Saveable state initialisers (kinds 18 and 19: the sign-in form's password-visible flags, hidden at first; 6 and 7:
- * the intake media's capture kind and selected media id, none at first; 2, 3 and 4: an operator card's new- and
- * current-password-visible flags, hidden, and its current password, empty). InitialValueFactory is its other name.
+ * the intake media's capture kind and selected media id, none at first; 2 and 4: an operator card's new- and
+ * current-password-visible flags, hidden; 3: its password, empty). InitialValueFactory is its other name.
  */
 public class StateFactory implements kf1 {
     public final int kind;
