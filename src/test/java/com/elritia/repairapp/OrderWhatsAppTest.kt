@@ -16,7 +16,7 @@ import unnamed.OrderStatus
 import unnamed.Priority
 
 /**
- * The order screen's WhatsApp send (issue 14, BranchTask kind 12): the step's message opens WhatsApp's link on the customer's
+ * The order screen's WhatsApp send (BranchTask kind 12): the step's message opens WhatsApp's link on the customer's
  * number and is recorded as prepared; the message's confirm records it as sent.
  */
 @RunWith(RobolectricTestRunner::class)
