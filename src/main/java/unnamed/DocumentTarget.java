@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What OrderViewModel.showSuccessAndRunForDocument acts on; nothing in the first commit calls it, so no member is known. */
+/** What OrderViewModel.showSuccessAndRunForDocument acts on; nothing calls it, so it has no members. */
 public interface DocumentTarget {
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /*
  * The intake media section of OrderDocumentsContent (kind 1): its attachment, its capture buttons, the capture
- * dialog's dismiss and cancel, and the dialog's body. Nothing in the first commit builds that section; these are
+ * dialog's dismiss and cancel, and the dialog's body. No other file builds that section; these are
  * written from its reads alone.
  */
 

@@ -59,7 +59,7 @@ final class IconButtonUpdate implements kotlin.jvm.functions.Function2 {
     }
 }
 
-/** The surface's column content: the caller's content, composed in it (with the column's scope when it takes one, as the first commit's do). */
+/** The surface's column content: the caller's content, composed in it (with the column's scope when it takes one, as the app's do). */
 final class ContentWrapper implements kotlin.jvm.functions.Function3 {
     private final ComposableSlot content;
 

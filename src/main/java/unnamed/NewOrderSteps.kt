@@ -11,7 +11,7 @@ import com.elritia.repairapp.demo.R
 /*
  * The new_order destination and the new-order wizard's step bodies as NewOrderStepsContent calls them: 1 the customer
  * (DeviceStepBody), 2 the category (ResultUtils.categoryStep: OwnerSheetContent kind 1), 3 the problem and notes (DescriptionStepUi), 4 the media
- * (MediaStepUi: the first commit's OrderDocumentsContent kind 1); 5, the signature, is ScreenContentLambda kind 5.
+ * (MediaStepUi: OrderDocumentsContent kind 1); 5, the signature, is ScreenContentLambda kind 5.
  */
 
 /**
@@ -118,7 +118,7 @@ class DeviceStepBody(
 }
 
 /**
- * Step 2: the first commit's category picker (OwnerSheetContent kind 1) in a card: the categories under the one
+ * Step 2: the category picker (OwnerSheetContent kind 1) in a card: the categories under the one
  * browsed (parentId), a branch opens its sub-categories, back goes up, a leaf is chosen (its id to onChange, again to
  * clear it); onAddCategory opens the settings' categories.
  */
@@ -150,7 +150,7 @@ object DescriptionStepUi {
 }
 
 /**
- * Step 4: the first commit's intake media section (OrderDocumentsContent kind 1) in a card: the media taken so far
+ * Step 4: the intake media section (OrderDocumentsContent kind 1) in a card: the media taken so far
  * (each removable: its card hands the media, the wizard's removal takes its id), the photo and video buttons that open its capture dialog (video only with canRecordVideo), and the
  * attach button (the document picker).
  */

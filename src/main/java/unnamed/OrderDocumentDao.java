@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The order documents DAO of RepairAppDatabase, built by DaoFactory (ValueRepository is the same DAO under its
- * first-commit name): its converters and insert adapter, as RepairDataLambda kinds 9 and 10 read them.
+ * other name): its converters and insert adapter, as RepairDataLambda kinds 9 and 10 read them.
  */
 public class OrderDocumentDao {
     public final LiveDataHolder database;

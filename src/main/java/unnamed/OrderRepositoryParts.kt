@@ -106,7 +106,7 @@ class OrderQueries(
     val messageLogDao get() = (orderDao.database as RepairAppDatabase).appSettingDao
     val categoryDao get() = (orderDao.database as RepairAppDatabase).orderCategoryDao
 
-    /** The order's details as the first commit's RepairOrderLoader kind 3 emits them, again on every change; null for no order. */
+    /** The order's details as RepairOrderLoader kind 3 emits them, again on every change; null for no order. */
     fun withDetails(order: RepairOrderEntity?, orderId: String): Flow<OrderDetailState?> = flow {
         val collector = ValueCollector.of(this)
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> RepairOrderLoader(null, this@OrderQueries, orderId).invoke(collector, order, tk0.of(c)) }

@@ -19,5 +19,5 @@ suspend fun runOrderAction(viewModel: OrderViewModel, kind: OrderActionKind, not
 fun OrderViewModel.generateStatusPdf() =
     ActionRunner.runWithMessage(actionRunner, null, null, { actor -> OrderStatusPdfJob(pdfDeps, customerId, (actor as AuthUser).id, false).run() }, 2)
 
-/** repairOrderScreen's content under its shrunk name: the first commit's OrderDetailScreen (19 captures, the same order). */
+/** repairOrderScreen's content under its shrunk name: OrderDetailScreen (19 captures, the same order). */
 typealias rm2 = OrderDetailScreen

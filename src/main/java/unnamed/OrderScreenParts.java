@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The order screen's composables that no first-commit file holds, each built from its caller. */
+/** The order screen's composables that no other file holds, each built from its caller. */
 public final class OrderScreenParts {
     private OrderScreenParts() {
     }

@@ -44,7 +44,7 @@ suspend fun SessionPrefs.clear() = clearSession()
 
 suspend fun SessionPrefs.saveLastLogin(username: String, loginAt: Long) = saveLogin(username, loginAt)
 
-/** Counts a name's failed logins strictly after a time: the first commit's WorkDatabaseQuery kind 0. */
+/** Counts a name's failed logins strictly after a time: WorkDatabaseQuery kind 0. */
 class AttemptCountQuery(private val since: Long, private val username: String) : (SQLiteConnection) -> Int {
     override fun invoke(connection: SQLiteConnection): Int =
         WorkDatabaseQuery(since, username).invoke(ConnectionBridge.wrap(connection)) as Int

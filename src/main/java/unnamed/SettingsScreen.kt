@@ -254,7 +254,7 @@ private fun adminSection(viewModel: SettingsViewModel, context: Context, compose
 }
 
 /**
- * AdminUsersContent's two cards after the create form (the first commit builds them as ScreenContent,
+ * AdminUsersContent's two cards after the create form (AdminUsersContent builds them as ScreenContent,
  * the name of the settings' two-argument lambda group): kind 0 the signed-in user's password (its
  * button waits while the view model is loading), kind 1 the danger zone.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The order media DAO of RepairAppDatabase, built by DaoFactory: MediaDao (its first-commit name, with the insert) under the name the database types it.
+ * The order media DAO of RepairAppDatabase, built by DaoFactory: MediaDao (its other name, with the insert) under the name the database types it.
  */
 public final class SignatureQueryDao extends MediaDao {
     public final LiveDataHolder database;
