@@ -22,9 +22,9 @@ class DataResetCoroutine(
         StorageCleaner.deleteRecursively(File(storage.dir, "intake_media"))
         StorageCleaner.deleteRecursively(File(storage.dir, "signatures"))
         StorageCleaner.deleteRecursively(File(storage.dir, "documents"))
-        FileCleaner.clean(resetter.logger)
+        FileCleaner.clean(resetter.notificationService)
         // Audit log
-        resetter.notifications.recordAuditLog(
+        resetter.auditLog.recordAuditLog(
             target.userId,
             AuditAction.ORDER_CLEANUP,
             null,
@@ -38,7 +38,7 @@ class DataResetCoroutine(
      */
     suspend fun resetAllData() {
         // Audit log prima del reset
-        resetter.notifications.recordAuditLog(
+        resetter.auditLog.recordAuditLog(
             target.userId,
             AuditAction.DATA_RESET,
             null,
@@ -49,13 +49,13 @@ class DataResetCoroutine(
         resetter.database.withTransaction(DataResetTransaction(resetter, null, 0))
 
         resetter.preferences.resetSession()
-        resetter.memoryCache.clear()
+        resetter.recovery.clear()
 
         // Deletes the whole storage directory, which contains the four folders that
         // deleteAllOrders removes one by one.
         StorageCleaner.deleteRecursively(resetter.storage.dir)
 
-        FileCleaner.clean(resetter.logger)
+        FileCleaner.clean(resetter.notificationService)
 
         // Cartella dei log
         StorageCleaner.deleteRecursively(File(resetter.context.filesDir, "logs"))

@@ -2,14 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-// DataResetCoroutine's names for its resetter's parts: DataResetManager's own, in the order its resets use them
-// (the audit log, the session, the recovery data, the service that restarts the background work).
-
-val DataResetManager.notifications: AuditLog get() = auditLog
-
-val DataResetManager.memoryCache: RecoveryRepository get() = recovery
-
-val DataResetManager.logger: NotificationService get() = notificationService
+// DataResetCoroutine's names for the session's and the recovery data's resets.
 
 fun PairedStateHolder.resetSession() = reset()
 
