@@ -1997,7 +1997,7 @@ public class DurationMath {
             boolean wide = WindowSizes.compare(((WindowSize) composer.consume(WindowLocals.LOCAL_WINDOW_SIZE)).width,
                     1) >= 0;
             ag0 content = LambdaFactory.composableLambda(-1541242000,
-                    new HomeQueuesContent((kf1) onAction, (DashboardStats) stats, customers, wide, (mf1) onSelect), composer);
+                    new HomeQueuesContent((kf1) onAction, stats, customers, wide, (mf1) onSelect), composer);
             ModifierCompanion empty = ModifierCompanion.EMPTY;
             ListLayouts.lazyList(empty, false, 0.0F, 0.0F, null, content, composer, 196614, 30);
             resolvedModifier = empty;
