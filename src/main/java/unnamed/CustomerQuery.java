@@ -152,7 +152,7 @@ public final class CustomerQuery implements BatchConsumer {
                         int columnIndexOrThrowCreatedAt = QueryUtils.getColumnIndexOrThrow(compileStatement, "createdAt");
                         int columnIndexOrThrowUpdatedAt = QueryUtils.getColumnIndexOrThrow(compileStatement, "updatedAt");
                         ArrayList arrayList = new ArrayList();
-                        while (compileStatement.moveToFirst()) {
+                        while (compileStatement.step()) {
                             String text11 = compileStatement.getText(columnIndexOrThrowId);
                             String text12 = compileStatement.isNull(columnIndexOrThrowType) ? null : compileStatement.getText(columnIndexOrThrowType);
                             CustomerTypeConverters converters2 = owner.converters;
