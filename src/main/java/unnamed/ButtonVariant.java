@@ -9,6 +9,5 @@ public interface ButtonVariant {
     ButtonStyle Secondary = ButtonStyle.Secondary;
     ButtonStyle Ghost = ButtonStyle.Ghost;
     ButtonStyle Warning = ButtonStyle.Warning;
-    /** ButtonStyle has no danger style of its own: the warning one. */
-    ButtonStyle Danger = ButtonStyle.Warning;
+    ButtonStyle Danger = ButtonStyle.Danger;
 }
