@@ -138,9 +138,10 @@ public class lk implements Function0 {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** Compose's Constraints.isSatisfiedBy(size), merged into this name, in the stand-in's packing (LengthUtils). */
+    /** Compose's Constraints.isSatisfiedBy(size), merged into this name, through the stand-in's accessors (lj0). */
     public static boolean A(long constraints, int width, int height) {
-        return width >= 0 && width <= LengthUtils.maxWidth(constraints) && height >= 0;
+        return width >= lj0.j(constraints) && width <= lj0.h(constraints) && height >= lj0.i(constraints)
+                && height <= lj0.g(constraints);
     }
 
     /** Modifier.aspectRatio(ratio), merged into this name: kept by name, nothing is laid out. */
